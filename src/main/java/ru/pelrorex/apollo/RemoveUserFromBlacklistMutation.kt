@@ -1,0 +1,170 @@
+package ru.pelrorex.apollo
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Removes the user with this id from the blacklist. Equality and the hash depend on id alone.
+ */
+class RemoveUserFromBlacklistMutation(val id: String) : Mutation<RemoveUserFromBlacklistMutation.Data, RemoveUserFromBlacklistMutation.Data, Operation.Variables> {
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun name(): OperationName = OPERATION_NAME
+
+    /**
+     * Built once per instance from id and excluded from serialization.
+     */
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+                // The key "id" must match the $id variable in QUERY_DOCUMENT.
+                put("id", id)
+            }
+        
+        
+        // The id is written as a string. The ID! type in the document takes string values.
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+            writer.writeString("id", id)
+        }
+    }
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+        Data(it)
+    }
+
+    override fun wrapData(data: Data?): Data? = data
+
+    
+    
+    
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = autoPersistQueries,
+        withQueryDocument = withQueryDocument,
+        scalarTypeAdapters = scalarTypeAdapters
+    )
+
+    
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RemoveUserFromBlacklistMutation) return false
+        
+        return this.id == other.id
+    }
+
+    override fun hashCode(): Int = this.id.hashCode()
+
+    override fun toString(): String = "RemoveUserFromBlacklistMutation(id=$id)"
+
+    
+    data class Data(
+      val removeUserFromBlacklist: RemoveUserFromBlacklist
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+            it.writeObject(RESPONSE_FIELDS[0], removeUserFromBlacklist.marshaller())
+        }
+
+      
+
+      companion object {
+        /**
+         * The argument name is the uppercase "ID", as in removeUserFromBlacklist(ID: $id), and it
+         * is bound to the variable "id".
+         */
+        private val RESPONSE_FIELDS = arrayOf(
+          ResponseField.forObject("removeUserFromBlacklist", "removeUserFromBlacklist", mapOf<String, Any>(
+              "ID" to mapOf<String, Any>(
+                "kind" to "Variable", 
+                "variableName" to "id")
+          ), false, null)
+        )
+
+        /**
+         * The result object is non-optional, so a null payload throws instead of returning Data
+         * with no status.
+         */
+        operator fun invoke(reader: ResponseReader): Data {
+          return Data(removeUserFromBlacklist =
+              reader.readObject<RemoveUserFromBlacklist>(RESPONSE_FIELDS[0]) { objectReader ->
+                  RemoveUserFromBlacklist(objectReader)
+              }!!)
+        }
+      }
+    }
+
+    
+    /**
+     * The server's reply to the removal. status is a required boolean flag.
+     */
+    data class RemoveUserFromBlacklist(
+      val __typename: String,
+      val status: Boolean
+    ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+            it.writeString(RESPONSE_FIELDS[0], __typename)
+            it.writeBoolean(RESPONSE_FIELDS[1], status)
+        }
+
+      
+
+      companion object {
+        private val RESPONSE_FIELDS = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("status", "status", null, false, null)
+        )
+
+        /**
+         * Both fields are forced non-null, so a missing __typename or status throws during
+         * parsing.
+         */
+        operator fun invoke(reader: ResponseReader): RemoveUserFromBlacklist {
+          val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+          val status = reader.readBoolean(RESPONSE_FIELDS[1])!!
+          return RemoveUserFromBlacklist(__typename = __typename, status = status)
+        }
+      }
+    }
+
+    companion object {
+        /**
+         * Pairs with QUERY_DOCUMENT and must be updated whenever that text changes.
+         */
+        private const val OPERATION_ID: String= "369fa8dc6e30767eb6bb86ca7a928b1fd21746eb4da02f52fcd7802793ec22a3"
+
+        
+        private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+              """
+              mutation removeUserFromBlacklist(${'$'}id: ID!) {
+                  removeUserFromBlacklist(ID: ${'$'}id) {
+                      __typename
+                      status
+                  }
+              }
+              """.trimIndent()
+            )
+
+        /**
+         * Lower camel case, matching the name in the mutation text rather than the class name.
+         */
+        private val OPERATION_NAME: OperationName = object : OperationName {
+              override fun name(): String = "removeUserFromBlacklist"
+          }
+    }
+}

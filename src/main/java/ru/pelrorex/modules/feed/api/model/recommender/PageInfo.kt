@@ -1,0 +1,18 @@
+package ru.pelrorex.modules.feed.api.model.recommender
+
+import com.google.gson.annotations.SerializedName
+
+data class PageInfo constructor(
+        @SerializedName("appLinks") val appLinks: List<AppLinkInfo>? = null,
+        @SerializedName("mobileURL") val url: String = "") {
+
+    /**
+     * Built once at construction; when two app links share a property, the later one wins, and a
+     * null appLinks gives an empty map.
+     */
+    val linksMap: HashMap<String, String> = with(HashMap<String, String>()) {
+        appLinks?.forEach { this[it.property] = it.content }
+        this
+    }
+    
+}

@@ -1,0 +1,51 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.api.sources.IDataSource;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import ru.pelrorex.modules.feed.api.FeedApi;
+import ru.pelrorex.modules.feed.cache.FeedCacheManager;
+import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder;
+
+/**
+ * Same shape as the all-articles factory but delegates to the news provider method; argument order
+ * must match FeedModule's signature.
+ */
+public final class FeedModule_ProvideAllNewsDataSourceFactory implements Factory<IDataSource<?, ?>> {
+    private final Provider<FeedApi> apiProvider;
+    private final Provider<FeedCacheManager> cacheManagerProvider;
+    private final Provider<FeedItemBuilder> itemBuilderProvider;
+    private final Provider<ShowAdHolder> showAdProvider;
+
+    public FeedModule_ProvideAllNewsDataSourceFactory(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
+        this.apiProvider = provider;
+        this.cacheManagerProvider = provider2;
+        this.itemBuilderProvider = provider3;
+        this.showAdProvider = provider4;
+    }
+
+    @Override
+    public IDataSource<?, ?> get() {
+        // All four providers are resolved on each call, so none of them is cached by this factory.
+        return provideAllNewsDataSource(this.apiProvider.get(), this.cacheManagerProvider.get(), this.itemBuilderProvider.get(), this.showAdProvider.get());
+    }
+
+    public static FeedModule_ProvideAllNewsDataSourceFactory create(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
+        return new FeedModule_ProvideAllNewsDataSourceFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Static path shared by get and by direct component calls, so both go through the same null
+     * check.
+     */
+    public static IDataSource<?, ?> provideAllNewsDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
+        IDataSource<?, ?> provideAllNewsDataSource = FeedModule.INSTANCE.provideAllNewsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
+        // A null result is rejected immediately rather than reaching a fragment.
+        Preconditions.checkNotNullFromProvides(provideAllNewsDataSource);
+        return provideAllNewsDataSource;
+    }
+}

@@ -1,0 +1,52 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.api.sources.IDataSource;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import ru.pelrorex.modules.feed.api.FeedApi;
+import ru.pelrorex.modules.feed.cache.FeedCacheManager;
+import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder;
+
+/**
+ * Posts variant of the feed data source factories; it takes the same four dependencies, including
+ * the ad holder.
+ */
+public final class FeedModule_ProvideAllPostsDataSourceFactory implements Factory<IDataSource<?, ?>> {
+    private final Provider<FeedApi> apiProvider;
+    private final Provider<FeedCacheManager> cacheManagerProvider;
+    private final Provider<FeedItemBuilder> itemBuilderProvider;
+    private final Provider<ShowAdHolder> showAdProvider;
+
+    public FeedModule_ProvideAllPostsDataSourceFactory(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
+        this.apiProvider = provider;
+        this.cacheManagerProvider = provider2;
+        this.itemBuilderProvider = provider3;
+        this.showAdProvider = provider4;
+    }
+
+    @Override
+    public IDataSource<?, ?> get() {
+        // Dependencies are fetched anew on every get; any scoping must come from the providers
+        // themselves.
+        return provideAllPostsDataSource(this.apiProvider.get(), this.cacheManagerProvider.get(), this.itemBuilderProvider.get(), this.showAdProvider.get());
+    }
+
+    public static FeedModule_ProvideAllPostsDataSourceFactory create(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
+        return new FeedModule_ProvideAllPostsDataSourceFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Static variant used when no factory instance is needed; it routes to the posts provider
+     * method.
+     */
+    public static IDataSource<?, ?> provideAllPostsDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
+        IDataSource<?, ?> provideAllPostsDataSource = FeedModule.INSTANCE.provideAllPostsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
+        // Rejects a null from the module so it cannot be injected.
+        Preconditions.checkNotNullFromProvides(provideAllPostsDataSource);
+        return provideAllPostsDataSource;
+    }
+}

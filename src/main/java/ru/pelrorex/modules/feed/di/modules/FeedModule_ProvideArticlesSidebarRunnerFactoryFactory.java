@@ -1,0 +1,41 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.config.app.SportEtalonConfig;
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory;
+
+/**
+ * Supplies the articles sidebar runner factory, which depends only on SportEtalonConfig.
+ */
+public final class FeedModule_ProvideArticlesSidebarRunnerFactoryFactory implements Factory<ISidebarRunnerFactory> {
+    private final Provider<SportEtalonConfig> sportEtalonConfigProvider;
+
+    public FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> provider) {
+        this.sportEtalonConfigProvider = provider;
+    }
+
+    @Override
+    public ISidebarRunnerFactory get() {
+        // The config is read from its provider on every get, so a rebound or unscoped config is
+        // picked up each time.
+        return provideArticlesSidebarRunnerFactory(this.sportEtalonConfigProvider.get());
+    }
+
+    public static FeedModule_ProvideArticlesSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> provider) {
+        return new FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(provider);
+    }
+
+    /**
+     * Static path for direct calls from the component, with the same null check as get.
+     */
+    public static ISidebarRunnerFactory provideArticlesSidebarRunnerFactory(SportEtalonConfig sportEtalonConfig) {
+        ISidebarRunnerFactory provideArticlesSidebarRunnerFactory = FeedModule.INSTANCE.provideArticlesSidebarRunnerFactory(sportEtalonConfig);
+        // A null runner factory from the module fails here rather than later in the sidebar.
+        Preconditions.checkNotNullFromProvides(provideArticlesSidebarRunnerFactory);
+        return provideArticlesSidebarRunnerFactory;
+    }
+}

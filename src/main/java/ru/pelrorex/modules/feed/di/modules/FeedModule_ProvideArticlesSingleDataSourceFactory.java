@@ -1,0 +1,47 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.api.sources.IDataSource;
+import ru.pelrorex.modules.feed.api.FeedApi;
+import ru.pelrorex.modules.feed.cache.FeedCacheManager;
+import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder;
+
+/**
+ * Single-article data source; unlike the list sources it takes no ShowAdHolder, so no ad input
+ * reaches it here.
+ */
+public final class FeedModule_ProvideArticlesSingleDataSourceFactory implements Factory<IDataSource<?, ?>> {
+    private final Provider<FeedApi> apiProvider;
+    private final Provider<FeedCacheManager> cacheManagerProvider;
+    private final Provider<FeedItemBuilder> itemBuilderProvider;
+
+    public FeedModule_ProvideArticlesSingleDataSourceFactory(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3) {
+        this.apiProvider = provider;
+        this.cacheManagerProvider = provider2;
+        this.itemBuilderProvider = provider3;
+    }
+
+    @Override
+    public IDataSource<?, ?> get() {
+        // Each of the three providers is resolved on every get.
+        return provideArticlesSingleDataSource(this.apiProvider.get(), this.cacheManagerProvider.get(), this.itemBuilderProvider.get());
+    }
+
+    public static FeedModule_ProvideArticlesSingleDataSourceFactory create(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3) {
+        return new FeedModule_ProvideArticlesSingleDataSourceFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Static entry for component calls; the argument order has to follow FeedModule's method.
+     */
+    public static IDataSource<?, ?> provideArticlesSingleDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder) {
+        IDataSource<?, ?> provideArticlesSingleDataSource = FeedModule.INSTANCE.provideArticlesSingleDataSource(feedApi, feedCacheManager, feedItemBuilder);
+        // Null from the module is turned into an immediate failure.
+        Preconditions.checkNotNullFromProvides(provideArticlesSingleDataSource);
+        return provideArticlesSingleDataSource;
+    }
+}

@@ -1,0 +1,40 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.config.app.SportEtalonConfig;
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory;
+
+/**
+ * Blogs sidebar runner factory; it mirrors the articles one but calls a different module method.
+ */
+public final class FeedModule_ProvideBlogsSidebarRunnerFactoryFactory implements Factory<ISidebarRunnerFactory> {
+    private final Provider<SportEtalonConfig> sportEtalonConfigProvider;
+
+    public FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> provider) {
+        this.sportEtalonConfigProvider = provider;
+    }
+
+    @Override
+    public ISidebarRunnerFactory get() {
+        // Config is pulled from the provider on each call instead of being held.
+        return provideBlogsSidebarRunnerFactory(this.sportEtalonConfigProvider.get());
+    }
+
+    public static FeedModule_ProvideBlogsSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> provider) {
+        return new FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(provider);
+    }
+
+    /**
+     * Static entry for direct component calls.
+     */
+    public static ISidebarRunnerFactory provideBlogsSidebarRunnerFactory(SportEtalonConfig sportEtalonConfig) {
+        ISidebarRunnerFactory provideBlogsSidebarRunnerFactory = FeedModule.INSTANCE.provideBlogsSidebarRunnerFactory(sportEtalonConfig);
+        // A null return from the module throws here.
+        Preconditions.checkNotNullFromProvides(provideBlogsSidebarRunnerFactory);
+        return provideBlogsSidebarRunnerFactory;
+    }
+}

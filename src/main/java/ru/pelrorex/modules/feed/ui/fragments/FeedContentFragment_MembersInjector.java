@@ -1,0 +1,98 @@
+package ru.pelrorex.modules.feed.ui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
+import ru.pelrorex.modules.core.api.helper.RecommenderHelper;
+import ru.pelrorex.modules.core.api.util.UserAgent;
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
+import ru.pelrorex.modules.core.categories.CategoriesManager;
+import ru.pelrorex.modules.core.config.MainRouter;
+import ru.pelrorex.modules.core.runners.content.IContentRunnerFactory;
+import ru.pelrorex.modules.core.ui.delegates.RateDelegate;
+import ru.pelrorex.modules.core.ui.util.ImageLoader;
+import ru.pelrorex.modules.core.user.UIPreferences;
+import ru.pelrorex.modules.core.util.UrlOpenResolver;
+import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
+import ru.pelrorex.modules.feed.util.matchsnippet.MatchSnippetNavigator;
+import ru.pelrorex.modules.feed.util.web.JsRetellTracker;
+
+/**
+ * Assigns dependency fields on a FeedContentFragment that already exists. Each method is a plain
+ * field write with no null check, so a missing binding shows up later as a null field, not at
+ * injection time.
+ */
+public final class FeedContentFragment_MembersInjector implements MembersInjector<FeedContentFragment> {
+    /**
+     * Takes a factory, not a builder, so the fragment can create a fresh builder for each ad
+     * request.
+     */
+    public static void injectAdRequestMapBuilderFactory(FeedContentFragment feedContentFragment, AdRequestMapBuilder.Factory adRequestMapBuilderFactory) {
+        feedContentFragment.adRequestMapBuilderFactory = adRequestMapBuilderFactory;
+    }
+
+    public static void injectAppLinkHandler(FeedContentFragment feedContentFragment, IAppLinkHandler appLinkHandler) {
+        feedContentFragment.appLinkHandler = appLinkHandler;
+    }
+
+    public static void injectBookmarksSource(FeedContentFragment feedContentFragment, BookmarksSource bookmarksSource) {
+        feedContentFragment.bookmarksSource = bookmarksSource;
+    }
+
+    public static void injectCategoriesManager(FeedContentFragment feedContentFragment, CategoriesManager categoriesManager) {
+        feedContentFragment.categoriesManager = categoriesManager;
+    }
+
+    public static void injectMatchSnippetNavigator(FeedContentFragment feedContentFragment, MatchSnippetNavigator matchSnippetNavigator) {
+        feedContentFragment.matchSnippetNavigator = matchSnippetNavigator;
+    }
+
+    public static void injectImageLoader(FeedContentFragment feedContentFragment, ImageLoader imageLoader) {
+        feedContentFragment.imageLoader = imageLoader;
+    }
+
+    public static void injectRateDelegate(FeedContentFragment feedContentFragment, RateDelegate rateDelegate) {
+        feedContentFragment.rateDelegate = rateDelegate;
+    }
+
+    public static void injectRecommenderHelper(FeedContentFragment feedContentFragment, RecommenderHelper recommenderHelper) {
+        feedContentFragment.recommenderHelper = recommenderHelper;
+    }
+
+    /**
+     * Takes a factory because the tracker is created per page by the fragment, not shared.
+     */
+    public static void injectRetellTrackerFactory(FeedContentFragment feedContentFragment, JsRetellTracker.Factory retellTrackerFactory) {
+        feedContentFragment.retellTrackerFactory = retellTrackerFactory;
+    }
+
+    public static void injectRouter(FeedContentFragment feedContentFragment, MainRouter mainRouter) {
+        feedContentFragment.router = mainRouter;
+    }
+
+    public static void injectRunnerFactory(FeedContentFragment feedContentFragment, IContentRunnerFactory runnerFactory) {
+        feedContentFragment.runnerFactory = runnerFactory;
+    }
+
+    public static void injectUiPrefs(FeedContentFragment feedContentFragment, UIPreferences uiPrefs) {
+        feedContentFragment.uiPrefs = uiPrefs;
+    }
+
+    public static void injectUrlResolver(FeedContentFragment feedContentFragment, UrlOpenResolver urlOpenResolver) {
+        feedContentFragment.urlResolver = urlOpenResolver;
+    }
+
+    public static void injectUserAgent(FeedContentFragment feedContentFragment, UserAgent userAgent) {
+        feedContentFragment.userAgent = userAgent;
+    }
+
+    /**
+     * The fragment builds its view models through this factory, so it must be injected before any
+     * view model is requested.
+     */
+    public static void injectViewModelFactory(FeedContentFragment feedContentFragment, ViewModelProvider.Factory viewModelFactory) {
+        feedContentFragment.viewModelFactory = viewModelFactory;
+    }
+}

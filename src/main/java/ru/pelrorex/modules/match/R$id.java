@@ -1,0 +1,419 @@
+package ru.pelrorex.modules.match;
+
+/**
+ * Holds the integer ids that this module's layouts and menus give their views, so code can look
+ * views up with findViewById. Each value must match the id the build tool wrote into the compiled
+ * resources. Editing one by hand makes lookups return null or the wrong view. The final class and
+ * the private constructor stop anyone from subclassing or instantiating it.
+ */
+public final class R$id {
+    /**
+     * Every value has the usual Android app resource id layout: package byte 0x7f, then a type
+     * byte, then an entry index. For example, 2131361923 is 0x7F0A0083, which is entry 0x83 of
+     * type 0x0a. The gaps between consecutive values belong to ids that live elsewhere in the app
+     * but share the same id space.
+     */
+    public static final int anchorToolbar = 2131361923;
+    public static final int anchor_bottom = 2131361924;
+    public static final int appbar = 2131361935;
+    public static final int auth_label = 2131361950;
+    public static final int background = 2131361959;
+    public static final int banner_layout = 2131361971;
+    public static final int barrier_coeffs = 2131361978;
+    public static final int best_player_button = 2131361985;
+    public static final int bonusButton = 2131362000;
+    public static final int bookmakerLogo = 2131362002;
+    public static final int buttonWatchAndBet = 2131362025;
+    public static final int buttonWin = 2131362026;
+    public static final int button_calendar = 2131362027;
+    public static final int button_container = 2131362028;
+    public static final int button_expand = 2131362029;
+    public static final int button_left = 2131362030;
+    public static final int button_right = 2131362034;
+    public static final int button_scroll = 2131362036;
+    public static final int button_subscription = 2131362038;
+    public static final int calendarIcon = 2131362047;
+    /**
+     * calendarIcon and calendar_icon are separate resources with different values. The same goes
+     * for other camelCase and snake_case pairs, such as fragmentContainer and fragment_container,
+     * or viewPager and view_pager. Using one in place of the other finds a different view or none
+     * at all.
+     */
+    public static final int calendar_icon = 2131362049;
+    public static final int chat_input_layout = 2131362082;
+    public static final int chat_layout = 2131362083;
+    public static final int chat_message_content_text = 2131362085;
+    public static final int chat_message_date = 2131362086;
+    public static final int chat_message_icon = 2131362087;
+    public static final int chat_message_input = 2131362088;
+    public static final int chat_message_send = 2131362089;
+    public static final int chat_message_view = 2131362090;
+    public static final int close = 2131362113;
+    public static final int closeIcon = 2131362115;
+    public static final int close_button = 2131362117;
+    public static final int coach_name_header = 2131362119;
+    public static final int coef_divider_1 = 2131362120;
+    public static final int coef_divider_2 = 2131362121;
+    public static final int coeffs_barrier_left = 2131362122;
+    public static final int coefs = 2131362126;
+    public static final int collapsingToolbar = 2131362128;
+    public static final int color = 2131362130;
+    /**
+     * The numbered column ids run in order (column0 to column9 here, and likewise table_colN and
+     * spinnerN). Code that builds an id by adding an offset to the first one only works while
+     * these stay consecutive.
+     */
+    public static final int column0 = 2131362131;
+    public static final int column1 = 2131362132;
+    public static final int column2 = 2131362133;
+    public static final int column3 = 2131362134;
+    public static final int column4 = 2131362135;
+    public static final int column5 = 2131362136;
+    public static final int column6 = 2131362137;
+    public static final int column7 = 2131362138;
+    public static final int column8 = 2131362139;
+    public static final int column9 = 2131362140;
+    public static final int conceded_goals = 2131362164;
+    public static final int conceded_goals_khl = 2131362165;
+    public static final int constraint = 2131362169;
+    public static final int content = 2131362175;
+    public static final int content_bottom = 2131362177;
+    public static final int country_name_header = 2131362190;
+    public static final int custom_season_tournament_title = 2131362199;
+    public static final int date_picker_calendar = 2131362208;
+    public static final int date_picker_day_of_month = 2131362209;
+    public static final int date_picker_day_of_week = 2131362210;
+    public static final int date_picker_title = 2131362211;
+    public static final int divider = 2131362246;
+    public static final int dots = 2131362252;
+    public static final int draw = 2131362261;
+    public static final int drawCoef = 2131362262;
+    public static final int draw_coeff = 2131362263;
+    public static final int draw_label = 2131362264;
+    public static final int draws = 2131362265;
+    public static final int end = 2131362288;
+    public static final int event_icon = 2131362300;
+    public static final int event_message_action_icon = 2131362301;
+    public static final int event_message_minutes = 2131362302;
+    public static final int event_message_play_icon = 2131362303;
+    public static final int event_message_play_text = 2131362304;
+    public static final int event_message_player1 = 2131362305;
+    public static final int event_message_player2 = 2131362306;
+    public static final int fab = 2131362316;
+    public static final int fabIcon = 2131362317;
+    public static final int fav = 2131362320;
+    public static final int flags = 2131362343;
+    public static final int flagsLayout = 2131362344;
+    public static final int footer_text = 2131362348;
+    public static final int fragmentContainer = 2131362354;
+    public static final int fragment_container = 2131362355;
+    public static final int games_date_picker = 2131362365;
+    public static final int games_draw = 2131362366;
+    public static final int games_favorite_team_guest = 2131362368;
+    public static final int games_favorite_team_home = 2131362369;
+    public static final int games_favorite_tournament = 2131362370;
+    public static final int games_lost = 2131362371;
+    public static final int games_played = 2131362373;
+    public static final int games_team_guest = 2131362374;
+    public static final int games_team_home = 2131362375;
+    public static final int games_toggle_button = 2131362376;
+    public static final int games_tournament_live_text = 2131362377;
+    public static final int games_tournament_name = 2131362378;
+    public static final int games_won = 2131362379;
+    public static final int goal_view_assistants = 2131362385;
+    public static final int goal_view_minute = 2131362386;
+    public static final int goal_view_player = 2131362387;
+    public static final int goals = 2131362388;
+    public static final int goalsConceded = 2131362389;
+    public static final int goals_and_passes = 2131362390;
+    public static final int goals_khl = 2131362391;
+    public static final int ground_reserve_players_guest = 2131362398;
+    public static final int ground_reserve_players_home = 2131362399;
+    public static final int guestTeamCoef = 2131362404;
+    public static final int guestTeamLogo = 2131362405;
+    public static final int guest_team = 2131362406;
+    public static final int header = 2131362412;
+    public static final int headerBackground = 2131362413;
+    public static final int headerFlag = 2131362415;
+    public static final int headerFlags = 2131362416;
+    public static final int headerLogo = 2131362417;
+    public static final int headerSubtitle = 2131362420;
+    public static final int headerTitle = 2131362421;
+    public static final int header_spinners = 2131362422;
+    public static final int homeTeamCoef = 2131362431;
+    public static final int homeTeamLogo = 2131362432;
+    public static final int home_team = 2131362433;
+    public static final int icon_column0 = 2131362439;
+    public static final int icon_column1 = 2131362440;
+    public static final int icon_selection = 2131362445;
+    public static final int image = 2131362454;
+    public static final int imageBookmakerPicture = 2131362458;
+    public static final int image_bookmaker_logo = 2131362468;
+    public static final int image_logo = 2131362470;
+    public static final int include = 2131362472;
+    public static final int label = 2131362504;
+    public static final int label_stats = 2131362509;
+    public static final int layoutCoefsDraw = 2131362516;
+    public static final int layoutCoefsTeam1 = 2131362517;
+    public static final int layoutCoefsTeam2 = 2131362518;
+    public static final int layoutProvided = 2131362519;
+    public static final int layout_coeffs = 2131362520;
+    public static final int line = 2131362533;
+    public static final int list = 2131362541;
+    public static final int live = 2131362545;
+    public static final int live_action_icon = 2131362546;
+    public static final int live_gif_image = 2131362547;
+    public static final int live_image_image = 2131362548;
+    public static final int live_image_minutes = 2131362549;
+    public static final int live_message_minutes = 2131362550;
+    public static final int live_message_new_icon = 2131362551;
+    public static final int live_message_text = 2131362552;
+    public static final int loadingLine = 2131362555;
+    public static final int logo = 2131362564;
+    public static final int loses = 2131362571;
+    public static final int losesOt = 2131362572;
+    public static final int loses_ot_total = 2131362573;
+    public static final int matchCalendarArea = 2131362582;
+    public static final int matchDate = 2131362584;
+    public static final int matchInfo = 2131362585;
+    public static final int matchName = 2131362586;
+    public static final int matchSubscribeArea = 2131362588;
+    public static final int matchTeams = 2131362589;
+    public static final int match_calendar = 2131362592;
+    public static final int match_calendar_area = 2131362593;
+    public static final int match_date = 2131362594;
+    public static final int match_info = 2131362598;
+    public static final int match_minute = 2131362599;
+    public static final int match_name = 2131362600;
+    public static final int match_online_games = 2131362601;
+    public static final int match_online_goals_by_period = 2131362602;
+    public static final int match_online_goals_view_stub = 2131362603;
+    public static final int match_online_referee = 2131362604;
+    public static final int match_online_score = 2131362605;
+    public static final int match_online_score_container = 2131362606;
+    public static final int match_online_stadium = 2131362612;
+    public static final int match_online_status = 2131362613;
+    public static final int match_online_team_guest = 2131362614;
+    public static final int match_online_team_home = 2131362615;
+    public static final int match_online_time = 2131362616;
+    public static final int match_online_timer_time = 2131362617;
+    public static final int match_online_timer_title = 2131362618;
+    public static final int match_online_tournament = 2131362619;
+    public static final int match_penalty = 2131362620;
+    public static final int match_result_title = 2131362621;
+    public static final int match_result_value = 2131362622;
+    public static final int match_score = 2131362623;
+    public static final int match_section = 2131362624;
+    public static final int match_set_up_layout = 2131362625;
+    public static final int match_stats_corners = 2131362627;
+    public static final int match_stats_pie_chart = 2131362628;
+    public static final int match_stats_score = 2131362629;
+    public static final int match_stats_shots_on_target = 2131362630;
+    public static final int match_stats_shots_total = 2131362631;
+    public static final int match_stats_team_guest = 2131362632;
+    public static final int match_stats_team_home = 2131362633;
+    public static final int match_subscribe = 2131362635;
+    public static final int match_subscribe_area = 2131362636;
+    public static final int match_tab_bar = 2131362637;
+    public static final int match_team_guest = 2131362638;
+    public static final int match_team_home = 2131362639;
+    public static final int match_time = 2131362642;
+    public static final int match_tournament_icon = 2131362644;
+    public static final int match_tournament_name = 2131362645;
+    public static final int match_view = 2131362646;
+    public static final int match_view_pager = 2131362647;
+    public static final int match_vote_buttons = 2131362648;
+    public static final int match_vote_dashboard = 2131362649;
+    public static final int match_vote_title = 2131362650;
+    public static final int matches = 2131362651;
+    public static final int matches_played = 2131362655;
+    public static final int matches_stat_draws = 2131362657;
+    public static final int matches_stat_first_match_time = 2131362658;
+    public static final int matches_stat_first_team_wins = 2131362659;
+    public static final int matches_stat_second_team_wins = 2131362660;
+    public static final int menu_add_to_favorites = 2131362734;
+    public static final int menu_edit_favorites = 2131362736;
+    public static final int menu_remove_from_favorites = 2131362737;
+    public static final int menu_save_favorites = 2131362739;
+    public static final int menu_share = 2131362740;
+    public static final int menu_timer = 2131362742;
+    public static final int minutes = 2131362757;
+    public static final int month_pager = 2131362764;
+    public static final int month_view = 2131362766;
+    public static final int moveIcon = 2131362769;
+    public static final int mvp_rating_icon = 2131362795;
+    public static final int mvp_rating_text = 2131362796;
+    public static final int mvp_vote_panel = 2131362797;
+    public static final int name = 2131362798;
+    public static final int nativeAgeRestriction = 2131362800;
+    public static final int new_messages = 2131362822;
+    public static final int number = 2131362846;
+    public static final int online_score_view = 2131362852;
+    public static final int pager = 2131362862;
+    public static final int passes = 2131362872;
+    public static final int passes_avg = 2131362873;
+    public static final int place = 2131362889;
+    public static final int play_button = 2131362892;
+    public static final int playerLogo = 2131362897;
+    public static final int playerName = 2131362898;
+    public static final int playerStat = 2131362899;
+    public static final int playerTeam = 2131362900;
+    public static final int player_age = 2131362901;
+    public static final int player_amplua = 2131362903;
+    public static final int player_ava = 2131362904;
+    public static final int player_flags = 2131362905;
+    public static final int player_games = 2131362906;
+    public static final int player_goal_passes = 2131362907;
+    public static final int player_goals = 2131362908;
+    public static final int player_height = 2131362909;
+    public static final int player_logo = 2131362912;
+    public static final int player_name = 2131362913;
+    public static final int player_number = 2131362914;
+    public static final int player_rating = 2131362915;
+    public static final int player_stat = 2131362916;
+    public static final int player_team = 2131362917;
+    public static final int player_weight = 2131362918;
+    public static final int points = 2131362921;
+    public static final int points_avg = 2131362922;
+    public static final int progress = 2131362939;
+    public static final int promo_button = 2131362946;
+    public static final int pulse_layout = 2131362953;
+    public static final int rebounds = 2131362973;
+    public static final int rebounds_avg = 2131362974;
+    public static final int recycler = 2131362977;
+    public static final int recycler_view = 2131362978;
+    public static final int refresh = 2131362979;
+    public static final int score = 2131363022;
+    public static final int scorePercentage = 2131363025;
+    public static final int score_bg = 2131363027;
+    public static final int seasonName = 2131363055;
+    public static final int second_player = 2131363058;
+    public static final int section_name = 2131363060;
+    public static final int set_up_player_name = 2131363071;
+    public static final int set_up_player_photo = 2131363072;
+    public static final int setup_team_guest = 2131363074;
+    public static final int setup_team_home = 2131363075;
+    public static final int shadowFrame = 2131363076;
+    public static final int share = 2131363088;
+    public static final int share_text = 2131363089;
+    public static final int share_video_divider = 2131363090;
+    public static final int space = 2131363128;
+    public static final int spinner = 2131363132;
+    /**
+     * spinner0 and spinner1 are not consecutive, because spinner0_group sits between them. Derive
+     * neither one from the other by adding 1.
+     */
+    public static final int spinner0 = 2131363133;
+    public static final int spinner0_group = 2131363134;
+    public static final int spinner1 = 2131363136;
+    public static final int spinner1_group = 2131363137;
+    public static final int spinner_container = 2131363139;
+    public static final int spinners = 2131363140;
+    public static final int start = 2131363157;
+    public static final int stat1 = 2131363162;
+    public static final int stat1_label = 2131363163;
+    public static final int stat2 = 2131363164;
+    public static final int stat2_label = 2131363165;
+    public static final int stat3 = 2131363166;
+    public static final int stat4 = 2131363167;
+    public static final int stat_value_left = 2131363168;
+    public static final int stat_value_name = 2131363169;
+    public static final int stat_value_right = 2131363170;
+    public static final int stub_error = 2131363181;
+    public static final int stub_view_button = 2131363182;
+    public static final int stub_view_fact = 2131363183;
+    public static final int stub_view_icon = 2131363184;
+    public static final int stub_view_message = 2131363185;
+    public static final int stub_view_title = 2131363186;
+    public static final int stub_zero = 2131363187;
+    public static final int sublabel = 2131363189;
+    public static final int subscribeIcon = 2131363193;
+    public static final int subscribe_icon = 2131363195;
+    public static final int swipe_refresh_layout = 2131363206;
+    /**
+     * table_col0 to table_col7 are consecutive, but the values around them are not. Any offset
+     * taken from table_col0 must stay within 0..7.
+     */
+    public static final int table_col0 = 2131363211;
+    public static final int table_col1 = 2131363212;
+    public static final int table_col2 = 2131363213;
+    public static final int table_col3 = 2131363214;
+    public static final int table_col4 = 2131363215;
+    public static final int table_col5 = 2131363216;
+    public static final int table_col6 = 2131363217;
+    public static final int table_col7 = 2131363218;
+    public static final int tabs = 2131363219;
+    public static final int team1_logo = 2131363245;
+    public static final int team2_logo = 2131363255;
+    public static final int teamLogo = 2131363259;
+    public static final int teamName = 2131363260;
+    public static final int team_logo = 2131363263;
+    public static final int team_logo_header = 2131363264;
+    public static final int team_name = 2131363265;
+    public static final int team_names = 2131363266;
+    public static final int teams = 2131363267;
+    public static final int text = 2131363274;
+    public static final int text1 = 2131363275;
+    public static final int text1stTeamCoef = 2131363276;
+    public static final int text2 = 2131363277;
+    public static final int text2stTeamCoef = 2131363278;
+    public static final int textDrawCoef = 2131363280;
+    public static final int textTitle = 2131363291;
+    public static final int textWatchAndBet = 2131363294;
+    public static final int textWin = 2131363295;
+    public static final int text_coefs_draw = 2131363297;
+    public static final int text_coefs_guest = 2131363298;
+    public static final int text_coefs_home = 2131363299;
+    public static final int text_h = 2131363300;
+    public static final int text_name = 2131363304;
+    public static final int text_place = 2131363305;
+    public static final int text_subscription = 2131363307;
+    public static final int text_x1 = 2131363309;
+    public static final int text_x2 = 2131363310;
+    public static final int time_and_first_player = 2131363326;
+    public static final int title = 2131363330;
+    public static final int toolbar = 2131363344;
+    public static final int tournament = 2131363354;
+    public static final int tournamentName = 2131363355;
+    public static final int trainer_flags = 2131363359;
+    public static final int trainer_logo = 2131363360;
+    public static final int trainer_name = 2131363361;
+    public static final int value = 2131363386;
+    public static final int video = 2131363392;
+    public static final int video_info = 2131363398;
+    public static final int video_likes_count = 2131363400;
+    public static final int video_likes_icon = 2131363401;
+    public static final int video_number = 2131363402;
+    public static final int video_thumbnail = 2131363404;
+    public static final int video_title = 2131363405;
+    public static final int viewPager = 2131363407;
+    public static final int view_all = 2131363408;
+    public static final int view_divider_1 = 2131363409;
+    public static final int view_divider_2 = 2131363410;
+    public static final int view_indicator = 2131363411;
+    public static final int view_pager = 2131363413;
+    public static final int vote_bad_icon = 2131363423;
+    public static final int vote_bad_text = 2131363424;
+    public static final int vote_button_draw = 2131363425;
+    public static final int vote_button_guest = 2131363426;
+    public static final int vote_button_home = 2131363427;
+    public static final int vote_good_icon = 2131363428;
+    public static final int vote_good_text = 2131363429;
+    public static final int whitewash_matches = 2131363438;
+    public static final int win_1_coeff = 2131363441;
+    public static final int win_1_label = 2131363442;
+    public static final int win_2_coeff = 2131363443;
+    public static final int win_2_label = 2131363444;
+    public static final int wins = 2131363450;
+    public static final int winsOt = 2131363451;
+    public static final int wins_ot_total = 2131363452;
+    public static final int worse_player_button = 2131363456;
+    public static final int zeroData = 2131363463;
+    /**
+     * The private constructor leaves the class with no instances. Its static final int fields are
+     * compile-time constants, so code that reads them may have the values copied in when it is
+     * compiled.
+     */
+    private R$id() {
+    }
+}

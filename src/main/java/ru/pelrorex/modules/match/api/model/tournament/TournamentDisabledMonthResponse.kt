@@ -1,0 +1,18 @@
+package ru.pelrorex.modules.match.api.model.tournament
+
+import ru.pelrorex.modules.core.ui.view.assist.Selector
+
+/**
+ * Builds one selector item per month name, index i labelled monthValues[i], then disables the
+ * months whose indexes are in this list; e.g. [0, 11] disables the first and last.
+ */
+fun List<Int>.buildTournamentMonths(monthValues: Array<String>) = Array(monthValues.size) { i ->
+    Selector.Item(i, monthValues[i])
+}.apply {
+    if (this@buildTournamentMonths.isNotEmpty()) {
+        // An index outside 0 until monthValues.size throws.
+        this@buildTournamentMonths.forEach {
+            get(it).isEnabled = false
+        }
+    }
+}

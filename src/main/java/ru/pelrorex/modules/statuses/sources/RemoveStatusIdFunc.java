@@ -1,0 +1,23 @@
+package ru.pelrorex.modules.statuses.sources;
+
+import rx.functions.Func1;
+
+/**
+ * Passes its string input through unchanged, after StatusesSource.removeStatusIdFromParams has
+ * applied it to the captured params.
+ */
+public final class RemoveStatusIdFunc implements Func1 {
+    public final StatusParams params;
+
+    public RemoveStatusIdFunc(StatusParams statusParams) {
+        this.params = statusParams;
+    }
+
+    @Override
+    public final Object call(Object input) {
+        StatusParams statusParams = this.params;
+        String value = (String) input;
+        StatusesSource.removeStatusIdFromParams(statusParams, value);
+        return value;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.pelrorex.modules.statuses.sources;
+
+import rx.functions.Func1;
+
+/**
+ * Unlike RemoveStatusIdFunc, this emits the captured params rather than the input string, after
+ * removeStatusFromParams has run.
+ */
+public final class RemoveStatusParamsFunc implements Func1 {
+    public final StatusParams params;
+
+    public RemoveStatusParamsFunc(StatusParams statusParams) {
+        this.params = statusParams;
+    }
+
+    @Override
+    public final Object call(Object input) {
+        StatusParams statusParams = this.params;
+        StatusesSource.removeStatusFromParams(statusParams, (String) input);
+        return statusParams;
+    }
+}
