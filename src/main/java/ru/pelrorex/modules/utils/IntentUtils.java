@@ -27,7 +27,7 @@ public class IntentUtils {
      */
     public static void goTo(Activity activity, Intent serviceIntent) {
         if (!isActivityValid(activity, serviceIntent)) {
-            ToastUtils.show(activity, R$string.error_no_activity);
+            ToastUtils.show(activity, R.string.error_no_activity);
             return;
         }
         activity.startActivity(serviceIntent);
@@ -59,7 +59,7 @@ public class IntentUtils {
         intent.setData(Uri.parse(url));
 
         if (!isActivityValid(activity, intent)) {
-            ToastUtils.show(activity, R$string.error_no_activity);
+            ToastUtils.show(activity, R.string.error_no_activity);
             return;
         }
         activity.startActivity(Intent.createChooser(intent, null));
@@ -88,7 +88,7 @@ public class IntentUtils {
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> resolvedActivities = packageManager.queryIntentActivities(galleryIntent, 0);
         if (CollectionUtils.emptyOrNull(resolvedActivities)) {
-            Toast.makeText(context, R$string.error_no_activity, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.error_no_activity, Toast.LENGTH_LONG).show();
             return null;
         }
         return galleryIntent;
@@ -100,7 +100,7 @@ public class IntentUtils {
     public static void openGooglePlay(Context context, String appPackage) {
         Intent marketIntent = PlayMarketUtils.getIntent(context, appPackage);
         if (marketIntent == null) {
-            ToastUtils.show(context, R$string.error_no_activity);
+            ToastUtils.show(context, R.string.error_no_activity);
         } else {
             context.startActivity(marketIntent);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
+import ru.pelrorex.modules.auto_biathlon.R;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 
 /**
@@ -62,31 +62,31 @@ public final class FragmentCalendarAutoBiathlonBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.loadingLine;
+      id = R.id.loadingLine;
       ProgressBar loadingLine = rootView.findViewById(id);
       if (loadingLine == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinner;
+      id = R.id.spinner;
       FrameLayout spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R$id.spinner0;
+      id = R.id.spinner0;
       Spinner spinner0 = rootView.findViewById(id);
       if (spinner0 == null) {
         break missingId;

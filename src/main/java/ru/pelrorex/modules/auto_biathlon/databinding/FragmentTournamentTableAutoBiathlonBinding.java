@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
+import ru.pelrorex.modules.auto_biathlon.R;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 
 /**
@@ -74,43 +74,43 @@ public final class FragmentTournamentTableAutoBiathlonBinding implements ViewBin
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.loadingLine;
+      id = R.id.loadingLine;
       ProgressBar loadingLine = rootView.findViewById(id);
       if (loadingLine == null) {
         break missingId;
       }
 
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinner;
+      id = R.id.spinner;
       FrameLayout spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R$id.spinner0;
+      id = R.id.spinner0;
       Spinner spinner0 = rootView.findViewById(id);
       if (spinner0 == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
-import ru.pelrorex.modules.auto_biathlon.R$layout;
+import ru.pelrorex.modules.auto_biathlon.R;
 
 /**
  * Typed view handles for one calendar match card; the root must be a CardView.
@@ -94,7 +93,7 @@ public final class ItemAutoBiathlonCalendarMatchBinding implements ViewBinding {
   @NonNull
   public static ItemAutoBiathlonCalendarMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_auto_biathlon_calendar_match, parent, false);
+    View root = inflater.inflate(R.layout.item_auto_biathlon_calendar_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,73 +109,73 @@ public final class ItemAutoBiathlonCalendarMatchBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.matchName;
+      id = R.id.matchName;
       AppCompatTextView matchName = rootView.findViewById(id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.matchStatusName;
+      id = R.id.matchStatusName;
       AppCompatTextView matchStatusName = rootView.findViewById(id);
       if (matchStatusName == null) {
         break missingId;
       }
 
-      id = R$id.matchTime;
+      id = R.id.matchTime;
       AppCompatTextView matchTime = rootView.findViewById(id);
       if (matchTime == null) {
         break missingId;
       }
 
-      id = R$id.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = rootView.findViewById(id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R$id.teamName;
+      id = R.id.teamName;
       AppCompatTextView teamName = rootView.findViewById(id);
       if (teamName == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.winMedal;
+      id = R.id.winMedal;
       TextView winMedal = rootView.findViewById(id);
       if (winMedal == null) {
         break missingId;
       }
 
-      id = R$id.winnerFlag;
+      id = R.id.winnerFlag;
       LinearLayout winnerFlag = rootView.findViewById(id);
       if (winnerFlag == null) {
         break missingId;
       }
 
-      id = R$id.winnerFlagName;
+      id = R.id.winnerFlagName;
       AppCompatTextView winnerFlagName = rootView.findViewById(id);
       if (winnerFlagName == null) {
         break missingId;
       }
 
-      id = R$id.winnerLogo;
+      id = R.id.winnerLogo;
       ImageView winnerLogo = rootView.findViewById(id);
       if (winnerLogo == null) {
         break missingId;
       }
 
-      id = R$id.winnerName;
+      id = R.id.winnerName;
       AppCompatTextView winnerName = rootView.findViewById(id);
       if (winnerName == null) {
         break missingId;

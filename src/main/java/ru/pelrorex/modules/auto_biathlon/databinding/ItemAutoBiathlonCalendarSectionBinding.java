@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
-import ru.pelrorex.modules.auto_biathlon.R$layout;
+import ru.pelrorex.modules.auto_biathlon.R;
 
 /**
  * Typed view handles for a calendar section header row with a flag and a section name.
@@ -46,7 +45,7 @@ public final class ItemAutoBiathlonCalendarSectionBinding implements ViewBinding
   @NonNull
   public static ItemAutoBiathlonCalendarSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_auto_biathlon_calendar_section, parent, false);
+    View root = inflater.inflate(R.layout.item_auto_biathlon_calendar_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class ItemAutoBiathlonCalendarSectionBinding implements ViewBinding
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.flag;
+      id = R.id.flag;
       LinearLayout flag = rootView.findViewById(id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.sectionName;
+      id = R.id.sectionName;
       AppCompatTextView sectionName = rootView.findViewById(id);
       if (sectionName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
-import ru.pelrorex.modules.auto_biathlon.R$layout;
+import ru.pelrorex.modules.auto_biathlon.R;
 
 /**
  * Typed view handles for the tournament table header row; only label1 is exposed.
@@ -41,7 +40,7 @@ public final class ItemTournamentTableHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemTournamentTableHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_tournament_table_header, parent, false);
+    View root = inflater.inflate(R.layout.item_tournament_table_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ItemTournamentTableHeaderBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.label1;
+      id = R.id.label1;
       TextView label1 = rootView.findViewById(id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R$id.label2;
+      id = R.id.label2;
       TextView label2 = rootView.findViewById(id);
       if (label2 == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.auto_biathlon.R$id;
-import ru.pelrorex.modules.auto_biathlon.R$layout;
+import ru.pelrorex.modules.auto_biathlon.R;
 
 /**
  * Typed view handles for one player row in the tournament table.
@@ -83,7 +82,7 @@ public final class ItemTournamentTablePlayerBinding implements ViewBinding {
   @NonNull
   public static ItemTournamentTablePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_tournament_table_player, parent, false);
+    View root = inflater.inflate(R.layout.item_tournament_table_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,61 +98,61 @@ public final class ItemTournamentTablePlayerBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.cupIcon;
+      id = R.id.cupIcon;
       ImageView cupIcon = rootView.findViewById(id);
       if (cupIcon == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.score;
+      id = R.id.score;
       TextView score = rootView.findViewById(id);
       if (score == null) {
         break missingId;
       }
 
-      id = R$id.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = rootView.findViewById(id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R$id.teamName;
+      id = R.id.teamName;
       AppCompatTextView teamName = rootView.findViewById(id);
       if (teamName == null) {
         break missingId;
       }
 
-      id = R$id.winMedal;
+      id = R.id.winMedal;
       TextView winMedal = rootView.findViewById(id);
       if (winMedal == null) {
         break missingId;
       }
 
-      id = R$id.winnerFlag;
+      id = R.id.winnerFlag;
       LinearLayout winnerFlag = rootView.findViewById(id);
       if (winnerFlag == null) {
         break missingId;
       }
 
-      id = R$id.winnerFlagName;
+      id = R.id.winnerFlagName;
       AppCompatTextView winnerFlagName = rootView.findViewById(id);
       if (winnerFlagName == null) {
         break missingId;
       }
 
-      id = R$id.winnerLogo;
+      id = R.id.winnerLogo;
       ImageView winnerLogo = rootView.findViewById(id);
       if (winnerLogo == null) {
         break missingId;
       }
 
-      id = R$id.winnerName;
+      id = R.id.winnerName;
       AppCompatTextView winnerName = rootView.findViewById(id);
       if (winnerName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 
 public final class ActivityCommentsBinding implements ViewBinding {
@@ -36,13 +36,13 @@ public final class ActivityCommentsBinding implements ViewBinding {
      * exception names.
      */
     public static ActivityCommentsBinding bind(View rootView2) {
-        int id = R$id.pager;
+        int id = R.id.pager;
         ViewPager pager2 = (ViewPager) rootView2.findViewById(id);
         if (pager2 != null) {
-            int id2 = R$id.tabs;
+            int id2 = R.id.tabs;
             TabLayout tabs2 = (TabLayout) rootView2.findViewById(id2);
             if (tabs2 != null) {
-                int id3 = R$id.toolbar;
+                int id3 = R.id.toolbar;
                 ElevatedToolBar toolbar = (ElevatedToolBar) rootView2.findViewById(id3);
                 if (toolbar != null) {
                     return new ActivityCommentsBinding((CoordinatorLayout) rootView2, pager2, tabs2, toolbar);

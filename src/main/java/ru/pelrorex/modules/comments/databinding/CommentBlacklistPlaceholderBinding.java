@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
 public final class CommentBlacklistPlaceholderBinding implements ViewBinding {
@@ -29,15 +29,15 @@ public final class CommentBlacklistPlaceholderBinding implements ViewBinding {
         // Cast before any lookup, so a root of another type throws ClassCastException rather than
         // the missing-view exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
-        int id = R$id.blacklist_placeholder_avatar;
+        int id = R.id.blacklist_placeholder_avatar;
         ImageView avatar = (ImageView) rootView2.findViewById(id);
         if (avatar != null) {
-            int id2 = R$id.blacklist_placeholder_name;
+            int id2 = R.id.blacklist_placeholder_name;
             SizeableTextView name = (SizeableTextView) rootView2.findViewById(id2);
             if (name != null) {
                 // The body is looked up under the shared comment_body ID, the same one the reply
                 // and answer layouts use.
-                int id3 = R$id.comment_body;
+                int id3 = R.id.comment_body;
                 SizeableTextView body = (SizeableTextView) rootView2.findViewById(id3);
                 if (body != null) {
                     return new CommentBlacklistPlaceholderBinding(constraintLayout, constraintLayout, avatar, name, body);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.ElevatedAppBar;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 
@@ -44,35 +44,35 @@ public final class CommentsCoordinatorActivityBinding implements ViewBinding {
      * falls through to one throw.
      */
     public static CommentsCoordinatorActivityBinding bind(View rootView2) {
-        int id = R$id.appbar;
+        int id = R.id.appbar;
         ElevatedAppBar appBar = (ElevatedAppBar) rootView2.findViewById(id);
         if (appBar != null) {
-            int id2 = R$id.collapsingToolbar;
+            int id2 = R.id.collapsingToolbar;
             CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) rootView2.findViewById(id2);
             if (collapsingToolbar2 != null) {
                 // Cast happens after collapsingToolbar is found, so a wrong root type fails only
                 // once the first two lookups succeed.
                 LinearLayout root = (LinearLayout) rootView2;
-                int id3 = R$id.coordinator;
+                int id3 = R.id.coordinator;
                 CoordinatorLayout coordinator = (CoordinatorLayout) rootView2.findViewById(id3);
                 if (coordinator != null) {
-                    int id4 = R$id.mini_post;
+                    int id4 = R.id.mini_post;
                     View miniPostView = rootView2.findViewById(id4);
                     if (miniPostView != null) {
                         // The nested binding is built before parent_comment is checked, so a
                         // missing view inside mini_post throws from ItemMiniPostBinding.bind
                         // first.
                         ItemMiniPostBinding miniPost2 = ItemMiniPostBinding.bind(miniPostView);
-                        int id5 = R$id.parent_comment;
+                        int id5 = R.id.parent_comment;
                         View parentCommentView = rootView2.findViewById(id5);
                         if (parentCommentView != null) {
                             // Same as mini_post: failures inside the parent comment layout are
                             // reported by ItemParentCommentBinding.bind.
                             ItemParentCommentBinding parentComment2 = ItemParentCommentBinding.bind(parentCommentView);
-                            int id6 = R$id.recycler;
+                            int id6 = R.id.recycler;
                             RecyclerView recycler2 = (RecyclerView) rootView2.findViewById(id6);
                             if (recycler2 != null) {
-                                int id7 = R$id.toolbar;
+                                int id7 = R.id.toolbar;
                                 ElevatedToolBar toolbar2 = (ElevatedToolBar) rootView2.findViewById(id7);
                                 if (toolbar2 != null) {
                                     return new CommentsCoordinatorActivityBinding((LinearLayout) rootView2, appBar, collapsingToolbar2, root, coordinator, miniPost2, parentComment2, recycler2, toolbar2);

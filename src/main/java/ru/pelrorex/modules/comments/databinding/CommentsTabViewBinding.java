@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 
 public final class CommentsTabViewBinding implements ViewBinding {
     public final AppCompatImageView sortAsc;
@@ -34,7 +33,7 @@ public final class CommentsTabViewBinding implements ViewBinding {
     public static CommentsTabViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToParent false so bind gets the new layout root; with true,
         // inflate would return the parent instead.
-        View root = inflater.inflate(R$layout.comments_tab_view, parent, false);
+        View root = inflater.inflate(R.layout.comments_tab_view, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -47,13 +46,13 @@ public final class CommentsTabViewBinding implements ViewBinding {
      * Requires sortAsc, sortDesc and title; a missing one throws, naming the first absent view.
      */
     public static CommentsTabViewBinding bind(View rootView2) {
-        int id = R$id.sortAsc;
+        int id = R.id.sortAsc;
         AppCompatImageView sortAsc2 = (AppCompatImageView) rootView2.findViewById(id);
         if (sortAsc2 != null) {
-            int id2 = R$id.sortDesc;
+            int id2 = R.id.sortDesc;
             AppCompatImageView sortDesc2 = (AppCompatImageView) rootView2.findViewById(id2);
             if (sortDesc2 != null) {
-                int id3 = R$id.title;
+                int id3 = R.id.title;
                 TextView title = (TextView) rootView2.findViewById(id3);
                 if (title != null) {
                     return new CommentsTabViewBinding((ConstraintLayout) rootView2, sortAsc2, sortDesc2, title);

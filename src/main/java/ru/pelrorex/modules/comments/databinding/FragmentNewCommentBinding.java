@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 
 public final class FragmentNewCommentBinding implements ViewBinding {
     public final EditText input;
@@ -26,7 +26,7 @@ public final class FragmentNewCommentBinding implements ViewBinding {
     }
 
     public static FragmentNewCommentBinding bind(View rootView2) {
-        int id = R$id.input;
+        int id = R.id.input;
         EditText input2 = (EditText) rootView2.findViewById(id);
         if (input2 != null) {
             return new FragmentNewCommentBinding((FrameLayout) rootView2, input2);

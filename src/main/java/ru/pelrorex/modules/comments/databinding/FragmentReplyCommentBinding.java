@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
@@ -56,41 +56,41 @@ public final class FragmentReplyCommentBinding implements ViewBinding {
      * be null, so callers must check those fields.
      */
     public static FragmentReplyCommentBinding bind(View rootView2) {
-        int id = R$id.comment_body;
+        int id = R.id.comment_body;
         SizeableTextView commentBody2 = (SizeableTextView) rootView2.findViewById(id);
         if (commentBody2 != null) {
-            int id2 = R$id.comment_time;
+            int id2 = R.id.comment_time;
             TextView commentTime2 = (TextView) rootView2.findViewById(id2);
             if (commentTime2 != null) {
-                int id3 = R$id.input;
+                int id3 = R.id.input;
                 EditText input2 = (EditText) rootView2.findViewById(id3);
                 if (input2 != null) {
-                    int id4 = R$id.input_frame;
+                    int id4 = R.id.input_frame;
                     ConstraintLayout inputFrame = (ConstraintLayout) rootView2.findViewById(id4);
                     if (inputFrame != null) {
                         // Optional lookups use their IDs directly and never change id, because a
                         // missing optional view must not raise the exception.
-                        ConstraintLayout post = (ConstraintLayout) rootView2.findViewById(R$id.post);
-                        ImageView postImage2 = (ImageView) rootView2.findViewById(R$id.post_image);
-                        int id5 = R$id.scroll;
+                        ConstraintLayout post = (ConstraintLayout) rootView2.findViewById(R.id.post);
+                        ImageView postImage2 = (ImageView) rootView2.findViewById(R.id.post_image);
+                        int id5 = R.id.scroll;
                         NestedScrollView scroll = (NestedScrollView) rootView2.findViewById(id5);
                         if (scroll != null) {
-                            int id6 = R$id.send_button;
+                            int id6 = R.id.send_button;
                             ImageButton sendButton2 = (ImageButton) rootView2.findViewById(id6);
                             if (sendButton2 != null) {
                                 // time and title can both be null here without failing the bind.
-                                TextView time2 = (TextView) rootView2.findViewById(R$id.time);
-                                RichTextView title2 = (RichTextView) rootView2.findViewById(R$id.title);
-                                int id7 = R$id.user_avatar;
+                                TextView time2 = (TextView) rootView2.findViewById(R.id.time);
+                                RichTextView title2 = (RichTextView) rootView2.findViewById(R.id.title);
+                                int id7 = R.id.user_avatar;
                                 ImageView userAvatar2 = (ImageView) rootView2.findViewById(id7);
                                 if (userAvatar2 != null) {
-                                    int id8 = R$id.user_balls;
+                                    int id8 = R.id.user_balls;
                                     LinearLayout userBalls2 = (LinearLayout) rootView2.findViewById(id8);
                                     if (userBalls2 != null) {
                                         // user_comment is optional; a null result is passed on and
                                         // the bind continues.
-                                        ConstraintLayout userComment = (ConstraintLayout) rootView2.findViewById(R$id.user_comment);
-                                        int id9 = R$id.user_name;
+                                        ConstraintLayout userComment = (ConstraintLayout) rootView2.findViewById(R.id.user_comment);
+                                        int id9 = R.id.user_name;
                                         SizeableTextView userName2 = (SizeableTextView) rootView2.findViewById(id9);
                                         if (userName2 != null) {
                                             return new FragmentReplyCommentBinding((ConstraintLayout) rootView2, commentBody2, commentTime2, input2, inputFrame, post, postImage2, scroll, sendButton2, time2, title2, userAvatar2, userBalls2, userComment, userName2);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.RateView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
@@ -47,7 +46,7 @@ public final class ItemCommentAnswerBinding implements ViewBinding {
      * attachToParent true needs a non-null parent.
      */
     public static ItemCommentAnswerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_comment_answer, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_answer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,25 +58,25 @@ public final class ItemCommentAnswerBinding implements ViewBinding {
      * non-null.
      */
     public static ItemCommentAnswerBinding bind(View rootView2) {
-        int id = R$id.comment_body;
+        int id = R.id.comment_body;
         SizeableTextView commentBody2 = (SizeableTextView) rootView2.findViewById(id);
         if (commentBody2 != null) {
             // Cast after comment_body is found; a root that is not a ConstraintLayout throws
             // ClassCastException, not NullPointerException.
             ConstraintLayout root = (ConstraintLayout) rootView2;
-            int id2 = R$id.rate;
+            int id2 = R.id.rate;
             RateView rate2 = (RateView) rootView2.findViewById(id2);
             if (rate2 != null) {
-                int id3 = R$id.reply;
+                int id3 = R.id.reply;
                 RichTextView reply2 = (RichTextView) rootView2.findViewById(id3);
                 if (reply2 != null) {
-                    int id4 = R$id.time;
+                    int id4 = R.id.time;
                     TextView time2 = (TextView) rootView2.findViewById(id4);
                     if (time2 != null) {
-                        int id5 = R$id.user_avatar;
+                        int id5 = R.id.user_avatar;
                         ImageView userAvatar2 = (ImageView) rootView2.findViewById(id5);
                         if (userAvatar2 != null) {
-                            int id6 = R$id.user_name;
+                            int id6 = R.id.user_name;
                             SizeableTextView userName2 = (SizeableTextView) rootView2.findViewById(id6);
                             if (userName2 != null) {
                                 // root is used for both layout parameters because the item root is

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.starratingbar.StarRatingBar;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
@@ -42,7 +41,7 @@ public final class ItemCommentAppReviewBinding implements ViewBinding {
      * must be non-null.
      */
     public static ItemCommentAppReviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_comment_app_review, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_app_review, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,27 +53,27 @@ public final class ItemCommentAppReviewBinding implements ViewBinding {
      * text, title.
      */
     public static ItemCommentAppReviewBinding bind(View rootView2) {
-        int id = R$id.avatar;
+        int id = R.id.avatar;
         ImageView avatar = (ImageView) rootView2.findViewById(id);
         if (avatar != null) {
             ConstraintLayout root = (ConstraintLayout) rootView2;
-            int id2 = R$id.divider;
+            int id2 = R.id.divider;
             // divider is bound as a plain View, so any view type with this ID passes.
             View divider2 = rootView2.findViewById(id2);
             if (divider2 != null) {
-                int id3 = R$id.name;
+                int id3 = R.id.name;
                 SizeableTextView name = (SizeableTextView) rootView2.findViewById(id3);
                 if (name != null) {
-                    int id4 = R$id.rate_button;
+                    int id4 = R.id.rate_button;
                     RichTextView rateButton2 = (RichTextView) rootView2.findViewById(id4);
                     if (rateButton2 != null) {
-                        int id5 = R$id.rating_bar;
+                        int id5 = R.id.rating_bar;
                         StarRatingBar ratingBar2 = (StarRatingBar) rootView2.findViewById(id5);
                         if (ratingBar2 != null) {
-                            int id6 = R$id.text;
+                            int id6 = R.id.text;
                             SizeableTextView text = (SizeableTextView) rootView2.findViewById(id6);
                             if (text != null) {
-                                int id7 = R$id.title;
+                                int id7 = R.id.title;
                                 SizeableTextView title2 = (SizeableTextView) rootView2.findViewById(id7);
                                 if (title2 != null) {
                                     return new ItemCommentAppReviewBinding(root, avatar, root, divider2, name, rateButton2, ratingBar2, text, title2);

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.RateView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
@@ -113,7 +112,7 @@ public final class ItemCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false so that the root's layout params come
     // from parent, and attaching is done separately below.
-    View root = inflater.inflate(R$layout.item_comment, parent, false);
+    View root = inflater.inflate(R.layout.item_comment, parent, false);
     // Passing true with a null parent throws a NullPointerException here, because parent is only
     // nullable when nothing is attached.
     if (attachToParent) {
@@ -129,55 +128,55 @@ public final class ItemCommentBinding implements ViewBinding {
     // Each lookup that fails breaks out of this block with id still set to the missing view's id,
     // which the code after the block then reports.
     missingId: {
-      id = R$id.blacklist_placeholder;
+      id = R.id.blacklist_placeholder;
       ViewStub blacklistPlaceholder = (ViewStub) rootView.findViewById(id);
       if (blacklistPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.comment_body;
+      id = R.id.comment_body;
       SizeableTextView commentBody = (SizeableTextView) rootView.findViewById(id);
       if (commentBody == null) {
         break missingId;
       }
 
-      id = R$id.complaint;
+      id = R.id.complaint;
       ImageView complaint = (ImageView) rootView.findViewById(id);
       if (complaint == null) {
         break missingId;
       }
 
-      id = R$id.complaint_area;
+      id = R.id.complaint_area;
       View complaintArea = rootView.findViewById(id);
       if (complaintArea == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       ConstraintLayout content = (ConstraintLayout) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.expand_hidden;
+      id = R.id.expand_hidden;
       AppCompatTextView expandHidden = (AppCompatTextView) rootView.findViewById(id);
       if (expandHidden == null) {
         break missingId;
       }
 
-      id = R$id.frame;
+      id = R.id.frame;
       LinearLayout frame = (LinearLayout) rootView.findViewById(id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R$id.parent_comment;
+      id = R.id.parent_comment;
       View parentComment = rootView.findViewById(id);
       if (parentComment == null) {
         break missingId;
@@ -186,37 +185,37 @@ public final class ItemCommentBinding implements ViewBinding {
       // nested bind, naming that child's id rather than parent_comment.
       ViewCommentParentBinding parentCommentBinding = ViewCommentParentBinding.bind(parentComment);
 
-      id = R$id.rate;
+      id = R.id.rate;
       RateView rate = (RateView) rootView.findViewById(id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R$id.reply;
+      id = R.id.reply;
       RichTextView reply = (RichTextView) rootView.findViewById(id);
       if (reply == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       AppCompatTextView time = (AppCompatTextView) rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = (ImageView) rootView.findViewById(id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R$id.user_balls;
+      id = R.id.user_balls;
       LinearLayout userBalls = (LinearLayout) rootView.findViewById(id);
       if (userBalls == null) {
         break missingId;
       }
 
-      id = R$id.user_name;
+      id = R.id.user_name;
       SizeableTextView userName = (SizeableTextView) rootView.findViewById(id);
       if (userName == null) {
         break missingId;

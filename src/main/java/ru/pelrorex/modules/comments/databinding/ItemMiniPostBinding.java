@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemMiniPostBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing one can be reported.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
@@ -69,25 +69,25 @@ public final class ItemMiniPostBinding implements ViewBinding {
       // postWrapper needs no lookup or null check, because it is the root itself cast to CardView.
       CardView postWrapper = (CardView) rootView;
 
-      id = R$id.docConstraint;
+      id = R.id.docConstraint;
       ConstraintLayout docConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (docConstraint == null) {
         break missingId;
       }
 
-      id = R$id.postImage;
+      id = R.id.postImage;
       ImageView postImage = (ImageView) rootView.findViewById(id);
       if (postImage == null) {
         break missingId;
       }
 
-      id = R$id.timeDoc;
+      id = R.id.timeDoc;
       TextView timeDoc = (TextView) rootView.findViewById(id);
       if (timeDoc == null) {
         break missingId;
       }
 
-      id = R$id.titleDoc;
+      id = R.id.titleDoc;
       RichTextView titleDoc = (RichTextView) rootView.findViewById(id);
       if (titleDoc == null) {
         break missingId;

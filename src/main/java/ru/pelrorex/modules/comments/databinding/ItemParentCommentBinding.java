@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.comments.ui.views.ExpandableTextView;
 
 /**
@@ -51,13 +51,13 @@ public final class ItemParentCommentBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing one can be reported.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.parentComment;
+      id = R.id.parentComment;
       ExpandableTextView parentComment = (ExpandableTextView) rootView.findViewById(id);
       if (parentComment == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class ItemParentCommentBinding implements ViewBinding {
       // can come from it.
       ConstraintLayout parentItem = (ConstraintLayout) rootView;
 
-      id = R$id.rate;
+      id = R.id.rate;
       TextView rate = (TextView) rootView.findViewById(id);
       if (rate == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
 /**
@@ -49,19 +49,19 @@ public final class ViewCommentParentBinding implements ViewBinding {
     // The lookups run in field order, and the first null one decides which id the exception
     // reports.
     missingId: {
-      id = R$id.reply_frame;
+      id = R.id.reply_frame;
       FrameLayout replyFrame = (FrameLayout) rootView.findViewById(id);
       if (replyFrame == null) {
         break missingId;
       }
 
-      id = R$id.reply_header;
+      id = R.id.reply_header;
       SizeableTextView replyHeader = (SizeableTextView) rootView.findViewById(id);
       if (replyHeader == null) {
         break missingId;
       }
 
-      id = R$id.reply_text;
+      id = R.id.reply_text;
       SizeableTextView replyText = (SizeableTextView) rootView.findViewById(id);
       if (replyText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.RateView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 
@@ -52,7 +51,7 @@ public final class ViewCommentsFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and calling addView afterwards keeps parent's layout params while
     // leaving the choice to attach with the caller.
-    View root = inflater.inflate(R$layout.view_comments_footer, parent, false);
+    View root = inflater.inflate(R.layout.view_comments_footer, parent, false);
     // A null parent together with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class ViewCommentsFooterBinding implements ViewBinding {
     // Each failed lookup leaves id set to that view's id, and the code after this block uses it
     // for the error message.
     missingId: {
-      id = R$id.comments_count;
+      id = R.id.comments_count;
       RichTextView commentsCount = (RichTextView) rootView.findViewById(id);
       if (commentsCount == null) {
         break missingId;
       }
 
-      id = R$id.comments_pane;
+      id = R.id.comments_pane;
       LinearLayout commentsPane = (LinearLayout) rootView.findViewById(id);
       if (commentsPane == null) {
         break missingId;
       }
 
-      id = R$id.rate_view;
+      id = R.id.rate_view;
       RateView rateView = (RateView) rootView.findViewById(id);
       if (rateView == null) {
         break missingId;

@@ -2,7 +2,7 @@ package ru.pelrorex.modules.core.rate;
 
 import android.content.Context;
 
-import ru.pelrorex.modules.core.R$color;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.utils.text.TextUtils;
 
 public class RateHelper {
@@ -23,14 +23,14 @@ public class RateHelper {
         int colorRes;
 
         if (rate > 0) {
-            colorRes = R$color.rate_good;
+            colorRes = R.color.rate_good;
             if (showPlus) {
                 rateStr = "+" + rateStr;
             }
         } else if (rate < 0) {
-            colorRes = R$color.rate_bad;
+            colorRes = R.color.rate_bad;
         } else {
-            colorRes = R$color.rate_zero;
+            colorRes = R.color.rate_zero;
         }
 
         return TextUtils.getSpannableWithColoredText(context, rateStr, colorRes);

@@ -19,7 +19,7 @@ import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.views.PlayerStatView;
 
 /**
@@ -107,40 +107,40 @@ public final class ActivityPlayerBinding implements ViewBinding {
         int id;
         // The anchorToolbar result is never null-checked, so a layout without it still binds and
         // passes null into the constructor.
-        final Space anchorToolbar = rootView.findViewById(R$id.anchorToolbar);
-        id = R$id.appbar;
+        final Space anchorToolbar = rootView.findViewById(R.id.anchorToolbar);
+        id = R.id.appbar;
         final ElevatedAppBar appbar = rootView.findViewById(id);
         // Only appbar, pager, progress, tabs, toolbar and zeroData are required here. Every other
         // lookup may return null even though its field is marked @NonNull.
         if (appbar != null) {
-            final CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R$id.collapsingToolbar);
-            final FloatingActionButton fab = rootView.findViewById(R$id.fab);
-            final ImageView headerBackground = rootView.findViewById(R$id.headerBackground);
-            final LinearLayout headerFlag = rootView.findViewById(R$id.headerFlag);
-            final ImageView headerLogo = rootView.findViewById(R$id.headerLogo);
-            final RichTextView headerSubtitle = rootView.findViewById(R$id.headerSubtitle);
-            final RichTextView headerTitle = rootView.findViewById(R$id.headerTitle);
-            id = R$id.pager;
+            final CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
+            final FloatingActionButton fab = rootView.findViewById(R.id.fab);
+            final ImageView headerBackground = rootView.findViewById(R.id.headerBackground);
+            final LinearLayout headerFlag = rootView.findViewById(R.id.headerFlag);
+            final ImageView headerLogo = rootView.findViewById(R.id.headerLogo);
+            final RichTextView headerSubtitle = rootView.findViewById(R.id.headerSubtitle);
+            final RichTextView headerTitle = rootView.findViewById(R.id.headerTitle);
+            id = R.id.pager;
             final ViewPager pager = rootView.findViewById(id);
             if (pager != null) {
                 // The playerStat container is passed to the constructor but not stored, so callers
                 // reach the stat views only through stat1 to stat4.
-                final LinearLayout playerStat = rootView.findViewById(R$id.playerStat);
-                id = R$id.progress;
+                final LinearLayout playerStat = rootView.findViewById(R.id.playerStat);
+                id = R.id.progress;
                 final ProgressView progress = rootView.findViewById(id);
                 if (progress != null) {
-                    final PlayerStatView stat1 = rootView.findViewById(R$id.stat1);
-                    final PlayerStatView stat2 = rootView.findViewById(R$id.stat2);
-                    final PlayerStatView stat3 = rootView.findViewById(R$id.stat3);
-                    final PlayerStatView stat4 = rootView.findViewById(R$id.stat4);
+                    final PlayerStatView stat1 = rootView.findViewById(R.id.stat1);
+                    final PlayerStatView stat2 = rootView.findViewById(R.id.stat2);
+                    final PlayerStatView stat3 = rootView.findViewById(R.id.stat3);
+                    final PlayerStatView stat4 = rootView.findViewById(R.id.stat4);
 
-                    id = R$id.tabs;
+                    id = R.id.tabs;
                     final TabLayout tabs = rootView.findViewById(id);
                     if (tabs != null) {
-                        id = R$id.toolbar;
+                        id = R.id.toolbar;
                         final ElevatedToolBar toolbar = rootView.findViewById(id);
                         if (toolbar != null) {
-                            id = R$id.zeroData;
+                            id = R.id.zeroData;
                             final ZeroDataView zeroData = rootView.findViewById(id);
                             if (zeroData != null) {
                                 // The cast assumes the layout root is a CoordinatorLayout. Any

@@ -20,7 +20,7 @@ import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * View binding for the team screen. Its header uses a ShapeableImageView flag and an
@@ -91,32 +91,32 @@ public final class ActivityTeamBinding implements ViewBinding {
     public static ActivityTeamBinding bind(@NonNull final View rootView) {
         int id;
         // The anchorToolbar lookup is never null-checked, so its absence does not fail the bind.
-        final Space anchorToolbar = rootView.findViewById(R$id.anchorToolbar);
-        id = R$id.appbar;
+        final Space anchorToolbar = rootView.findViewById(R.id.anchorToolbar);
+        id = R.id.appbar;
         final ElevatedAppBar appbar = rootView.findViewById(id);
         // Only appbar, pager, progress, tabs, toolbar and zeroData abort the bind. The header
         // views and fab are taken as found, even if null.
         if (appbar != null) {
-            final CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R$id.collapsingToolbar);
-            final FloatingActionButton fab = rootView.findViewById(R$id.fab);
-            final ImageView headerBackground = rootView.findViewById(R$id.headerBackground);
-            final ShapeableImageView headerFlag = rootView.findViewById(R$id.headerFlag);
-            final ImageView headerLogo = rootView.findViewById(R$id.headerLogo);
-            final AutofitTextView headerSubtitle = rootView.findViewById(R$id.headerSubtitle);
-            final RichTextView headerTitle = rootView.findViewById(R$id.headerTitle);
-            id = R$id.pager;
+            final CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
+            final FloatingActionButton fab = rootView.findViewById(R.id.fab);
+            final ImageView headerBackground = rootView.findViewById(R.id.headerBackground);
+            final ShapeableImageView headerFlag = rootView.findViewById(R.id.headerFlag);
+            final ImageView headerLogo = rootView.findViewById(R.id.headerLogo);
+            final AutofitTextView headerSubtitle = rootView.findViewById(R.id.headerSubtitle);
+            final RichTextView headerTitle = rootView.findViewById(R.id.headerTitle);
+            id = R.id.pager;
             final ViewPager pager = rootView.findViewById(id);
             if (pager != null) {
-                id = R$id.progress;
+                id = R.id.progress;
                 final ProgressView progress = rootView.findViewById(id);
                 if (progress != null) {
-                    id = R$id.tabs;
+                    id = R.id.tabs;
                     final TabLayout tabs = rootView.findViewById(id);
                     if (tabs != null) {
-                        id = R$id.toolbar;
+                        id = R.id.toolbar;
                         final ElevatedToolBar toolbar = rootView.findViewById(id);
                         if (toolbar != null) {
-                            id = R$id.zeroData;
+                            id = R.id.zeroData;
                             final ZeroDataView zeroData = rootView.findViewById(id);
                             if (zeroData != null) {
                                 // The cast requires the inflated root to be a CoordinatorLayout.

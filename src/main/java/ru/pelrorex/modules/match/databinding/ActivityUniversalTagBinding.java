@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.pelrorex.modules.core.ui.view.ElevatedAppBar;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * View binding for the universal tag screen. Unlike the player and team bindings, every view
@@ -73,37 +73,37 @@ public final class ActivityUniversalTagBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, so a failure reports the exact view that was missing. The
         // checks run in layout order, from anchorToolbar through to toolbar.
-        id = R$id.anchorToolbar;
+        id = R.id.anchorToolbar;
         final Space anchorToolbar = rootView.findViewById(id);
         if (anchorToolbar != null) {
-            id = R$id.appbar;
+            id = R.id.appbar;
             final ElevatedAppBar appbar = rootView.findViewById(id);
             if (appbar != null) {
-                id = R$id.collapsingToolbar;
+                id = R.id.collapsingToolbar;
                 final CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
                 if (collapsingToolbar != null) {
-                    id = R$id.fab;
+                    id = R.id.fab;
                     final FloatingActionButton fab = rootView.findViewById(id);
                     if (fab != null) {
-                        id = R$id.headerBackground;
+                        id = R.id.headerBackground;
                         final ImageView headerBackground = rootView.findViewById(id);
                         if (headerBackground != null) {
-                            id = R$id.headerFlags;
+                            id = R.id.headerFlags;
                             final LinearLayout headerFlags = rootView.findViewById(id);
                             if (headerFlags != null) {
-                                id = R$id.headerLogo;
+                                id = R.id.headerLogo;
                                 final ImageView headerLogo = rootView.findViewById(id);
                                 if (headerLogo != null) {
-                                    id = R$id.headerTitle;
+                                    id = R.id.headerTitle;
                                     final RichTextView headerTitle = rootView.findViewById(id);
                                     if (headerTitle != null) {
-                                        id = R$id.pager;
+                                        id = R.id.pager;
                                         final ViewPager pager = rootView.findViewById(id);
                                         if (pager != null) {
-                                            id = R$id.tabs;
+                                            id = R.id.tabs;
                                             final TabLayout tabs = rootView.findViewById(id);
                                             if (tabs != null) {
-                                                id = R$id.toolbar;
+                                                id = R.id.toolbar;
                                                 final ElevatedToolBar toolbar = rootView.findViewById(id);
                                                 if (toolbar != null) {
                                                     // The cast assumes a CoordinatorLayout root.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding whose root is a FrameLayout with one required ViewPager.
@@ -32,10 +32,10 @@ public final class ContentScrollingBinding implements ViewBinding {
     @NonNull
     public static ContentScrollingBinding bind(@NonNull final View rootView) {
         final int id;
-        final ViewPager pager = rootView.findViewById(R$id.pager);
+        final ViewPager pager = rootView.findViewById(R.id.pager);
         // A missing pager fails at once with its resource name, rather than leaving a null field.
         if (pager == null) {
-            id = R$id.pager;
+            id = R.id.pager;
             final String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a FrameLayout holding a list, a progress view, a nested spinners layout and a
@@ -47,19 +47,19 @@ public final class Fragment2spinersAndListBinding implements ViewBinding {
     @NonNull
     public static Fragment2spinersAndListBinding bind(@NonNull final View rootView) {
         int id;
-        id = R$id.list;
+        id = R.id.list;
         final RecyclerView list = rootView.findViewById(id);
         if (list != null) {
-            id = R$id.progress;
+            id = R.id.progress;
             final ProgressView progress = rootView.findViewById(id);
             if (progress != null) {
-                id = R$id.spinners;
+                id = R.id.spinners;
                 // The spinners include is looked up as a plain View and then bound with its own
                 // binding class. That nested bind can throw on its own missing views.
                 final View spinnersView = rootView.findViewById(id);
                 if (spinnersView != null) {
                     final ItemSpinnersBinding spinners = ItemSpinnersBinding.bind(spinnersView);
-                    id = R$id.zeroData;
+                    id = R.id.zeroData;
                     final ZeroDataView zeroData = rootView.findViewById(id);
                     if (zeroData != null) {
                         // The cast requires the root to be a FrameLayout.

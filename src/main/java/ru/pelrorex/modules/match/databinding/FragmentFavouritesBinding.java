@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.ElevatedAppBar;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for the favourites screen. It exposes only the recycler and the text view, although
@@ -45,18 +45,18 @@ public final class FragmentFavouritesBinding implements ViewBinding {
     @NonNull
     public static FragmentFavouritesBinding bind(@NonNull final View rootView) {
         int id;
-        id = R$id.appbar;
+        id = R.id.appbar;
         final ElevatedAppBar appbar = rootView.findViewById(id);
         if (appbar != null) {
             // The root view itself is the "root" coordinator layout
             final CoordinatorLayout root = (CoordinatorLayout) rootView;
-            id = R$id.recycler;
+            id = R.id.recycler;
             final RecyclerView recycler = rootView.findViewById(id);
             if (recycler != null) {
-                id = R$id.text;
+                id = R.id.text;
                 final TextView text = rootView.findViewById(id);
                 if (text != null) {
-                    id = R$id.toolbar;
+                    id = R.id.toolbar;
                     final ElevatedToolBar toolbar = rootView.findViewById(id);
                     if (toolbar != null) {
                         return new FragmentFavouritesBinding(root, appbar, root,

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for the match calendar, built on a ConstraintLayout root. All seven child views are
@@ -63,28 +63,28 @@ public final class FragmentMatchCalendarBinding implements ViewBinding {
         int id;
         // The checks run in a fixed order and each one updates id first, so the error names the
         // first absent view in that order.
-        id = R$id.list;
+        id = R.id.list;
         final RecyclerView list = rootView.findViewById(id);
         if (list != null) {
-            id = R$id.loadingLine;
+            id = R.id.loadingLine;
             final ProgressBar loadingLine = rootView.findViewById(id);
             if (loadingLine != null) {
-                id = R$id.pager;
+                id = R.id.pager;
                 final ViewPager pager = rootView.findViewById(id);
                 if (pager != null) {
-                    id = R$id.progress;
+                    id = R.id.progress;
                     final ProgressView progress = rootView.findViewById(id);
                     if (progress != null) {
-                        id = R$id.spinners;
+                        id = R.id.spinners;
                         // The spinners include is bound through its own binding after the lookup
                         // succeeds. Any missing view inside it fails there instead.
                         final View spinnersView = rootView.findViewById(id);
                         if (spinnersView != null) {
                             final ItemSpinnersBinding spinners = ItemSpinnersBinding.bind(spinnersView);
-                            id = R$id.tabs;
+                            id = R.id.tabs;
                             final TabLayout tabs = rootView.findViewById(id);
                             if (tabs != null) {
-                                id = R$id.zeroData;
+                                id = R.id.zeroData;
                                 final ZeroDataView zeroData = rootView.findViewById(id);
                                 if (zeroData != null) {
                                     // The cast requires the root to be a ConstraintLayout.

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.view.MatchDatePicker;
 
 /**
@@ -42,7 +41,7 @@ public final class FragmentMatchCenterBinding implements ViewBinding {
                                                      final ViewGroup parent, final boolean attachToParent) {
         // The layout is always inflated unattached, so that bind runs on the layout's own root.
         // When asked, it is attached afterwards.
-        final View root = inflater.inflate(R$layout.fragment_match_center, parent, false);
+        final View root = inflater.inflate(R.layout.fragment_match_center, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null, or this call throws.
             parent.addView(root);
@@ -55,10 +54,10 @@ public final class FragmentMatchCenterBinding implements ViewBinding {
         int id;
         // Both views are required. id is set before each lookup so the error can name the missing
         // one.
-        id = R$id.games_date_picker;
+        id = R.id.games_date_picker;
         final MatchDatePicker gamesDatePicker = rootView.findViewById(id);
         if (gamesDatePicker != null) {
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             final ViewPager viewPager = rootView.findViewById(id);
             if (viewPager != null) {
                 // The cast requires the root to be a LinearLayout.

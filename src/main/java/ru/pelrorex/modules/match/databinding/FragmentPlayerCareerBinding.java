@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.databinding.ItemSpinnerBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds the views of the player career screen, each required to exist in the bound layout.
@@ -58,7 +58,7 @@ public final class FragmentPlayerCareerBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and the first absent view aborts binding, so a layout missing
       // several views reports only the earliest.
-      id = R$id.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
@@ -67,25 +67,25 @@ public final class FragmentPlayerCareerBinding implements ViewBinding {
       // than kept as a plain view.
       ItemPlayerInfoBinding binding_header = ItemPlayerInfoBinding.bind(header);
 
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.loadingLine;
+      id = R.id.loadingLine;
       ProgressBar loadingLine = rootView.findViewById(id);
       if (loadingLine == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinner;
+      id = R.id.spinner;
       View spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binds the player stats layout; every field is guaranteed non-null once bind returns.
@@ -53,25 +53,25 @@ public final class FragmentPlayerStatsBinding implements ViewBinding {
     // was missing.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.loadingLine;
+      id = R.id.loadingLine;
       ProgressBar loadingLine = rootView.findViewById(id);
       if (loadingLine == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinners;
+      id = R.id.spinners;
       View spinners = rootView.findViewById(id);
       if (spinners == null) {
         break missingId;

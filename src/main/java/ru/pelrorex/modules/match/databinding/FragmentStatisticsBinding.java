@@ -11,8 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 public final class FragmentStatisticsBinding implements ViewBinding {
   @NonNull
@@ -42,7 +41,7 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view afterwards, so the root is always
     // passed to bind, not the parent.
-    View root = inflater.inflate(R$layout.fragment_statistics, parent, false);
+    View root = inflater.inflate(R.layout.fragment_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class FragmentStatisticsBinding implements ViewBinding {
   public static FragmentStatisticsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

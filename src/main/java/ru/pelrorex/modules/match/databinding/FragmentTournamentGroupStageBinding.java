@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Same view set as the stats screens: list, loading line, progress and a spinners include.
@@ -53,25 +53,25 @@ public final class FragmentTournamentGroupStageBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.loadingLine;
+      id = R.id.loadingLine;
       ProgressBar loadingLine = rootView.findViewById(id);
       if (loadingLine == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinners;
+      id = R.id.spinners;
       View spinners = rootView.findViewById(id);
       if (spinners == null) {
         break missingId;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ShadowFrameLayout;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * fragmentContainer and shadowFrame are required to exist but are not kept as fields; only pager,
@@ -60,37 +60,37 @@ public final class FragmentTournamentTableBinding implements ViewBinding {
     missingId: {
       // The container and shadow frame are still looked up so that a layout missing them fails
       // binding.
-      id = R$id.fragmentContainer;
+      id = R.id.fragmentContainer;
       RelativeLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.shadowFrame;
+      id = R.id.shadowFrame;
       ShadowFrameLayout shadowFrame = rootView.findViewById(id);
       if (shadowFrame == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       ZeroDataView zeroData = rootView.findViewById(id);
       if (zeroData == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.feed.ui.view.SliderDotsContainer;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Exposes the slider dots and a nested view-all button binding.
@@ -39,13 +39,13 @@ public final class IncludeMatchTeaserFooterBinding implements ViewBinding {
   public static IncludeMatchTeaserFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.dots;
+      id = R.id.dots;
       SliderDotsContainer dots = rootView.findViewById(id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R$id.view_all;
+      id = R.id.view_all;
       View viewAll = rootView.findViewById(id);
       if (viewAll == null) {
         break missingId;

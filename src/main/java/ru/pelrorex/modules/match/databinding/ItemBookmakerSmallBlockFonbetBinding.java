@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Only some views are stored as fields; the barrier, guideline, labels, logo and age restriction
@@ -73,13 +73,13 @@ public final class ItemBookmakerSmallBlockFonbetBinding implements ViewBinding {
   public static ItemBookmakerSmallBlockFonbetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.coef_divider_1;
+      id = R.id.coef_divider_1;
       View coefDivider1 = rootView.findViewById(id);
       if (coefDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.coef_divider_2;
+      id = R.id.coef_divider_2;
       View coefDivider2 = rootView.findViewById(id);
       if (coefDivider2 == null) {
         break missingId;
@@ -87,73 +87,73 @@ public final class ItemBookmakerSmallBlockFonbetBinding implements ViewBinding {
 
       // Barrier and Guideline are layout helpers, yet a missing one still aborts binding like any
       // other view.
-      id = R$id.coeffs_barrier_left;
+      id = R.id.coeffs_barrier_left;
       Barrier coeffsBarrierLeft = rootView.findViewById(id);
       if (coeffsBarrierLeft == null) {
         break missingId;
       }
 
-      id = R$id.content_bottom;
+      id = R.id.content_bottom;
       Guideline contentBottom = rootView.findViewById(id);
       if (contentBottom == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.draw_coeff;
+      id = R.id.draw_coeff;
       TextView drawCoeff = rootView.findViewById(id);
       if (drawCoeff == null) {
         break missingId;
       }
 
-      id = R$id.draw_label;
+      id = R.id.draw_label;
       TextView drawLabel = rootView.findViewById(id);
       if (drawLabel == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.nativeAgeRestriction;
+      id = R.id.nativeAgeRestriction;
       AgeRestrictionTextView nativeAgeRestriction = rootView.findViewById(id);
       if (nativeAgeRestriction == null) {
         break missingId;
       }
 
-      id = R$id.play_button;
+      id = R.id.play_button;
       ImageView playButton = rootView.findViewById(id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R$id.win_1_coeff;
+      id = R.id.win_1_coeff;
       TextView win1Coeff = rootView.findViewById(id);
       if (win1Coeff == null) {
         break missingId;
       }
 
-      id = R$id.win_1_label;
+      id = R.id.win_1_label;
       TextView win1Label = rootView.findViewById(id);
       if (win1Label == null) {
         break missingId;
       }
 
-      id = R$id.win_2_coeff;
+      id = R.id.win_2_coeff;
       TextView win2Coeff = rootView.findViewById(id);
       if (win2Coeff == null) {
         break missingId;
       }
 
-      id = R$id.win_2_label;
+      id = R.id.win_2_label;
       TextView win2Label = rootView.findViewById(id);
       if (win2Label == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * The layout's root is itself the RichTextView, so there are no child lookups.
@@ -30,7 +30,7 @@ public final class ItemCalendarSectionBinding implements ViewBinding {
   @NonNull
   public static ItemCalendarSectionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_calendar_section, parent, false);
+    View root = inflater.inflate(R.layout.item_calendar_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

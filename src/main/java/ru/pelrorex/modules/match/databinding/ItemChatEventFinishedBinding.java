@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.views.OnlineScoreView;
 
 /**
@@ -56,31 +56,31 @@ public final class ItemChatEventFinishedBinding implements ViewBinding {
     // Lookups run in field order; the first null sets the reported ID.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.online_score_view;
+      id = R.id.online_score_view;
       OnlineScoreView onlineScoreView = rootView.findViewById(id);
       if (onlineScoreView == null) {
         break missingId;
       }
 
-      id = R$id.share;
+      id = R.id.share;
       ImageView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
-      id = R$id.share_text;
+      id = R.id.share_text;
       TextView shareText = rootView.findViewById(id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = R$id.team_names;
+      id = R.id.team_names;
       RichTextView teamNames = rootView.findViewById(id);
       if (teamNames == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.views.AnimatedScoreView;
 import ru.pelrorex.modules.match.ui.views.PulseScoreLayout;
 
@@ -72,40 +72,40 @@ public final class ItemTeamFeedMatchBinding implements ViewBinding {
 
     @NonNull
     public static ItemTeamFeedMatchBinding bind(@NonNull View view) {
-        int id = R$id.calendar_icon;
+        int id = R.id.calendar_icon;
         ImageView imageView1 = (ImageView)view.findViewById(id);
         if (imageView1 != null) {
-            id = R$id.divider;
+            id = R.id.divider;
             View view1 = view.findViewById(id);
             if (view1 != null) {
-                id = R$id.match_calendar_area;
+                id = R.id.match_calendar_area;
                 FrameLayout frameLayout1 = (FrameLayout)view.findViewById(id);
                 if (frameLayout1 != null) {
-                    id = R$id.match_date;
+                    id = R.id.match_date;
                     RichTextView richTextView1 = (RichTextView)view.findViewById(id);
                     if (richTextView1 != null) {
-                        id = R$id.match_info;
+                        id = R.id.match_info;
                         RichTextView richTextView2 = (RichTextView)view.findViewById(id);
                         if (richTextView2 != null) {
-                            id = R$id.match_name;
+                            id = R.id.match_name;
                             RichTextView richTextView3 = (RichTextView)view.findViewById(id);
                             if (richTextView3 != null) {
-                                id = R$id.match_subscribe_area;
+                                id = R.id.match_subscribe_area;
                                 FrameLayout frameLayout2 = (FrameLayout)view.findViewById(id);
                                 if (frameLayout2 != null) {
-                                    id = R$id.pulse_layout;
+                                    id = R.id.pulse_layout;
                                     PulseScoreLayout pulseScoreLayout = (PulseScoreLayout)view.findViewById(id);
                                     if (pulseScoreLayout != null) {
-                                        id = R$id.score_bg;
+                                        id = R.id.score_bg;
                                         AnimatedScoreView animatedScoreView = (AnimatedScoreView)view.findViewById(id);
                                         if (animatedScoreView != null) {
-                                            id = R$id.subscribe_icon;
+                                            id = R.id.subscribe_icon;
                                             ImageView imageView2 = (ImageView)view.findViewById(id);
                                             if (imageView2 != null) {
-                                                id = R$id.team1_logo;
+                                                id = R.id.team1_logo;
                                                 ShapeableImageView shapeableImageView1 = (ShapeableImageView)view.findViewById(id);
                                                 if (shapeableImageView1 != null) {
-                                                    id = R$id.team2_logo;
+                                                    id = R.id.team2_logo;
                                                     ShapeableImageView shapeableImageView2 = (ShapeableImageView)view.findViewById(id);
                                                     // The root is cast to ConstraintLayout, so a layout
                                                     // with a different root type fails here with a

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Wraps a tournament feed row whose only named child is a nested team feed match item.
@@ -32,7 +32,7 @@ public final class ItemTournamentFeedMatchBinding implements ViewBinding {
 
     @NonNull
     public static ItemTournamentFeedMatchBinding bind(@NonNull View view) {
-        int id = R$id.match_view;
+        int id = R.id.match_view;
         View matchView = view.findViewById(id);
         if (matchView != null)
             return new ItemTournamentFeedMatchBinding((ConstraintLayout)view, ItemTeamFeedMatchBinding.bind(matchView), (ConstraintLayout)view);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for the tournament screen whose root is a MotionLayout; content and header are nested
@@ -48,17 +48,17 @@ public final class MotionTournamentActivityBinding implements ViewBinding {
     @NonNull
     public static MotionTournamentActivityBinding bind(@NonNull View rootView) {
         View view;
-        int id = R$id.content;
+        int id = R.id.content;
         view = rootView.findViewById(id);
         if (view != null) {
             ContentScrollingBinding contentScrollingBinding = ContentScrollingBinding.bind(view);
-            id = R$id.fab;
+            id = R.id.fab;
             FrameLayout frameLayout = (FrameLayout)rootView.findViewById(id);
             if (frameLayout != null) {
-                id = R$id.fabIcon;
+                id = R.id.fabIcon;
                 ImageView imageView = (ImageView)rootView.findViewById(id);
                 if (imageView != null) {
-                    id = R$id.header;
+                    id = R.id.header;
                     view = rootView.findViewById(id);
                     if (view != null) {
                         MotionTournamentActivityHeaderBinding motionTournamentActivityHeaderBinding = MotionTournamentActivityHeaderBinding.bind(view);

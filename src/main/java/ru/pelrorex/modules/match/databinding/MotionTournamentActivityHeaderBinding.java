@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for the tournament header; it exposes fewer fields than it verifies.
@@ -61,37 +61,37 @@ public final class MotionTournamentActivityHeaderBinding implements ViewBinding 
 
     @NonNull
     public static MotionTournamentActivityHeaderBinding bind(@NonNull View view) {
-        int id = R$id.background;
+        int id = R.id.background;
         ImageView imageView1 = (ImageView)view.findViewById(id);
         if (imageView1 != null) {
-            id = R$id.fav;
+            id = R.id.fav;
             ImageView imageView2 = (ImageView)view.findViewById(id);
             if (imageView2 != null) {
-                id = R$id.flagsLayout;
+                id = R.id.flagsLayout;
                 LinearLayout linearLayout = (LinearLayout)view.findViewById(id);
                 if (linearLayout != null) {
                     // The cast happens midway through the chain, so a non-MotionLayout root only
                     // fails after background, fav and flagsLayout have been found.
                     MotionLayout motionLayout = (MotionLayout)view;
-                    id = R$id.headerFlag;
+                    id = R.id.headerFlag;
                     ShapeableImageView shapeableImageView = (ShapeableImageView)view.findViewById(id);
                     if (shapeableImageView != null) {
-                        id = R$id.headerLogo;
+                        id = R.id.headerLogo;
                         ImageView imageView = (ImageView)view.findViewById(id);
                         if (imageView != null) {
-                            id = R$id.label;
+                            id = R.id.label;
                             TextView textView1 = (TextView)view.findViewById(id);
                             if (textView1 != null) {
-                                id = R$id.space;
+                                id = R.id.space;
                                 Space space = (Space)view.findViewById(id);
                                 if (space != null) {
-                                    id = R$id.sublabel;
+                                    id = R.id.sublabel;
                                     TextView textView2 = (TextView)view.findViewById(id);
                                     if (textView2 != null) {
-                                        id = R$id.tabs;
+                                        id = R.id.tabs;
                                         TabLayout tabLayout = (TabLayout)view.findViewById(id);
                                         if (tabLayout != null) {
-                                            id = R$id.toolbar;
+                                            id = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar)view.findViewById(id);
                                             if (toolbar != null)
                                                 return new MotionTournamentActivityHeaderBinding(motionLayout, imageView1, imageView2, linearLayout, motionLayout, shapeableImageView, imageView, textView1, space, textView2, tabLayout, toolbar);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a header with two spinners under a LinearLayout root.
@@ -35,7 +34,7 @@ public final class ViewHeaderSpinnersBinding implements ViewBinding {
 
     @NonNull
     public static ViewHeaderSpinnersBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R$layout.view_header_spinners, parent, false);
+        View view = inflater.inflate(R.layout.view_header_spinners, parent, false);
         if (attachToParent)
             parent.addView(view);
         // When attachToParent is true the view is already in parent before bind runs, so a missing
@@ -46,10 +45,10 @@ public final class ViewHeaderSpinnersBinding implements ViewBinding {
     @NonNull
     public static ViewHeaderSpinnersBinding bind(@NonNull View view) {
         // spinner0 is checked before spinner1, and the error reports whichever is missing first.
-        int id = R$id.spinner0;
+        int id = R.id.spinner0;
         AppCompatSpinner appCompatSpinner1 = (AppCompatSpinner)view.findViewById(id);
         if (appCompatSpinner1 != null) {
-            id = R$id.spinner1;
+            id = R.id.spinner1;
             AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner)view.findViewById(id);
             if (appCompatSpinner2 != null)
                 return new ViewHeaderSpinnersBinding((LinearLayout)view, appCompatSpinner1, appCompatSpinner2);

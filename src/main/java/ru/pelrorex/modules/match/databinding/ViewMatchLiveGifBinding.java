@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
 import ru.pelrorex.modules.core.ui.view.GifView;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a layout whose children are merged straight into the parent, so the root is the
@@ -35,7 +34,7 @@ public final class ViewMatchLiveGifBinding implements ViewBinding {
     @NonNull
     public static ViewMatchLiveGifBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.view_match_live_gif, parent);
+        inflater.inflate(R.layout.view_match_live_gif, parent);
         // Binding runs against the parent, so a live_gif_image already in that parent could be
         // found instead of the newly inflated one.
         return bind((View)parent);
@@ -43,7 +42,7 @@ public final class ViewMatchLiveGifBinding implements ViewBinding {
 
     @NonNull
     public static ViewMatchLiveGifBinding bind(@NonNull View view) {
-        int id = R$id.live_gif_image;
+        int id = R.id.live_gif_image;
         GifView gifView = (GifView)view.findViewById(id);
         if (gifView != null)
             return new ViewMatchLiveGifBinding(view, gifView);

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a merged label and value pair whose root is the parent supplied at inflation.
@@ -37,7 +36,7 @@ public final class ViewWinlineCoeffBinding implements ViewBinding {
     @NonNull
     public static ViewWinlineCoeffBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.view_winline_coeff, parent);
+        inflater.inflate(R.layout.view_winline_coeff, parent);
         // The lookups search the whole parent, so another label or value ID already inside it
         // could be found before the inflated one.
         return bind((View)parent);
@@ -45,10 +44,10 @@ public final class ViewWinlineCoeffBinding implements ViewBinding {
 
     @NonNull
     public static ViewWinlineCoeffBinding bind(@NonNull View view) {
-        int id = R$id.label;
+        int id = R.id.label;
         AppCompatTextView appCompatTextView1 = (AppCompatTextView)view.findViewById(id);
         if (appCompatTextView1 != null) {
-            id = R$id.value;
+            id = R.id.value;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView)view.findViewById(id);
             if (appCompatTextView2 != null)
                 return new ViewWinlineCoeffBinding(view, appCompatTextView1, appCompatTextView2);

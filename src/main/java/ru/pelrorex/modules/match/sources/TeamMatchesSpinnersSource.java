@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import ru.pelrorex.modules.core.legacy.util.rx.RxUtils;
 import ru.pelrorex.modules.core.user.PreferencesAdapter;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.TeamApi;
 import ru.pelrorex.modules.match.api.model.team.TeamSeason;
 import ru.pelrorex.modules.match.entities.HeaderSpinnersData;
@@ -53,7 +53,7 @@ public class TeamMatchesSpinnersSource extends HeaderSpinnersDataSource<TeamPara
                     HeaderSpinnerItem seasonItem = new HeaderSpinnerItem(teamSeason.getId(), teamSeason.getName());
                     List<HeaderSpinnerItem> tournamentItems = CollectionUtils.convert(teamSeason.getTournaments(),
                             tournament -> new HeaderSpinnerItem(tournament.getId(), tournament.getName()));
-                    String allTournaments = ctx.getString(R$string.all_tournaments);
+                    String allTournaments = ctx.getString(R.string.all_tournaments);
                     // Id 0 is reserved for the "all tournaments" entry, always first in every
                     // season's list.
                     tournamentItems.add(0, new HeaderSpinnerItem(0L, allTournaments));

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.user.PreferencesAdapter;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.team.TeamSeason;
 import ru.pelrorex.modules.match.entities.HeaderSpinnersData;
 import ru.pelrorex.modules.match.legacy.api.TeamApi;
@@ -111,7 +111,7 @@ public class TeamSeasonsSpinnersSource extends HeaderSpinnersDataSource<TeamPara
                 tournament -> new HeaderSpinnerItem(tournament.getId(), tournament.getName()));
         // Id 0 is reserved for the "all tournaments" entry placed first.
         if (addAllTournaments) {
-            String allTournaments = ctx.getString(R$string.all_tournaments);
+            String allTournaments = ctx.getString(R.string.all_tournaments);
             tournamentItems.add(0, new HeaderSpinnerItem(0L, allTournaments));
         }
         teamSeasonMap.put(seasonItem, tournamentItems);

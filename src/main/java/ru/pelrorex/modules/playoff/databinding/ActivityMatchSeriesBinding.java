@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.playoff.R$id;
+import ru.pelrorex.modules.playoff.R;
 import ru.pelrorex.modules.playoff.ui.views.PlayoffScoreView;
 
 /**
@@ -74,55 +74,55 @@ public final class ActivityMatchSeriesBinding implements ViewBinding {
     
     @NonNull
     public static ActivityMatchSeriesBinding bind(@NonNull final View view) {
-        int id = R$id.allSeriesText;
+        int id = R.id.allSeriesText;
         final RichTextView allSeriesText = view.findViewById(id);
         if (allSeriesText != null) {
-            id = R$id.bottomSeparator;
+            id = R.id.bottomSeparator;
             final View bottomSeparator = view.findViewById(id);
             if (bottomSeparator != null) {
-                id = R$id.card;
+                id = R.id.card;
                 final CardView card = view.findViewById(id);
                 if (card != null) {
-                    id = R$id.date;
+                    id = R.id.date;
                     final RichTextView richTextView = view.findViewById(id);
                     if (richTextView != null) {
-                        id = R$id.dropDown;
+                        id = R.id.dropDown;
                         final ImageView imageView = view.findViewById(id);
                         if (imageView != null) {
-                            id = R$id.mainTeamsView;
+                            id = R.id.mainTeamsView;
                             final View viewById = view.findViewById(id);
                             if (viewById != null) {
-                                id = R$id.matchesContainer;
+                                id = R.id.matchesContainer;
                                 final LinearLayout linearLayout = view.findViewById(id);
                                 if (linearLayout != null) {
-                                    id = R$id.score1;
+                                    id = R.id.score1;
                                     final PlayoffScoreView playoffScoreView = view.findViewById(id);
                                     if (playoffScoreView != null) {
-                                        id = R$id.separator;
+                                        id = R.id.separator;
                                         final View viewById2 = view.findViewById(id);
                                         if (viewById2 != null) {
-                                            id = R$id.team1Logo;
+                                            id = R.id.team1Logo;
                                             final ImageView imageView2 = view.findViewById(id);
                                             if (imageView2 != null) {
-                                                id = R$id.team1Name;
+                                                id = R.id.team1Name;
                                                 final RichTextView richTextView2 = view.findViewById(id);
                                                 if (richTextView2 != null) {
-                                                    id = R$id.team1NamePlaceholder;
+                                                    id = R.id.team1NamePlaceholder;
                                                     final View viewById3 = view.findViewById(id);
                                                     if (viewById3 != null) {
-                                                        id = R$id.team1favorite;
+                                                        id = R.id.team1favorite;
                                                         final ImageView imageView3 = view.findViewById(id);
                                                         if (imageView3 != null) {
-                                                            id = R$id.team2Logo;
+                                                            id = R.id.team2Logo;
                                                             final ImageView imageView4 = view.findViewById(id);
                                                             if (imageView4 != null) {
-                                                                id = R$id.team2Name;
+                                                                id = R.id.team2Name;
                                                                 final RichTextView richTextView3 = view.findViewById(id);
                                                                 if (richTextView3 != null) {
-                                                                    id = R$id.team2NamePlaceholder;
+                                                                    id = R.id.team2NamePlaceholder;
                                                                     final View viewById4 = view.findViewById(id);
                                                                     if (viewById4 != null) {
-                                                                        id = R$id.team2favorite;
+                                                                        id = R.id.team2favorite;
                                                                         final ImageView imageView5 = view.findViewById(id);
                                                                         if (imageView5 != null) {
                                                                             // The root is cast to ConstraintLayout without a

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.playoff.R$id;
+import ru.pelrorex.modules.playoff.R;
 
 /**
  * Typed view references for the playoff fragment layout, with a FrameLayout root.
@@ -33,13 +33,13 @@ public final class FragmentPlayoffBinding implements ViewBinding {
     
     @NonNull
     public static FragmentPlayoffBinding bind(@NonNull final View view) {
-        int id = R$id.progress;
+        int id = R.id.progress;
         final ProgressView progressView = (ProgressView)view.findViewById(id);
         if (progressView != null) {
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             final ViewPager viewPager = (ViewPager)view.findViewById(id);
             if (viewPager != null) {
-                id = R$id.zeroData;
+                id = R.id.zeroData;
                 final ZeroDataView zeroDataView = (ZeroDataView)view.findViewById(id);
                 if (zeroDataView != null) {
                     // The root is cast without a check and has to be a FrameLayout.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.playoff.R$id;
+import ru.pelrorex.modules.playoff.R;
 import ru.pelrorex.modules.playoff.ui.views.synchronizedscrollview.SynchronizedScrollView;
 
 /**
@@ -33,13 +33,13 @@ public final class FragmentPlayoffStageBinding implements ViewBinding {
     
     @NonNull
     public static FragmentPlayoffStageBinding bind(@NonNull final View view) {
-        int id = R$id.matchesHolder;
+        int id = R.id.matchesHolder;
         final LinearLayout linearLayout = view.findViewById(id);
         if (linearLayout != null) {
             // This cast fails with ClassCastException if the layout root is not a
             // SynchronizedScrollView.
             final SynchronizedScrollView scrollContainer = (SynchronizedScrollView)view;
-            id = R$id.stageName;
+            id = R.id.stageName;
             final RichTextView richTextView = view.findViewById(id);
             if (richTextView != null) {
                 return new FragmentPlayoffStageBinding(scrollContainer, linearLayout, scrollContainer, richTextView);

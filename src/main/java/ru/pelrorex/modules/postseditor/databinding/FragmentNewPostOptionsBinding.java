@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.postseditor.R$id;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * View binding for the new post options layout; every field is guaranteed non-null once bind()
@@ -42,16 +42,16 @@ public final class FragmentNewPostOptionsBinding implements ViewBinding {
     public static FragmentNewPostOptionsBinding bind(@NonNull View rootView2) {
         // id is updated before each lookup so the error below names the first view that was not
         // found.
-        int id = R$id.cancel;
+        int id = R.id.cancel;
         TextView cancel2 = (TextView) rootView2.findViewById(id);
         if (cancel2 != null) {
-            id = R$id.create_new_post;
+            id = R.id.create_new_post;
             TextView createNewPost2 = (TextView) rootView2.findViewById(id);
             if (createNewPost2 != null) {
-                id = R$id.edit_post_draft;
+                id = R.id.edit_post_draft;
                 TextView editPostDraft2 = (TextView) rootView2.findViewById(id);
                 if (editPostDraft2 != null) {
-                    id = R$id.scroll;
+                    id = R.id.scroll;
                     NestedScrollView scroll2 = (NestedScrollView) rootView2.findViewById(id);
                     if (scroll2 != null) {
                         // The root is cast to CoordinatorLayout, so binding any other root type

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.postseditor.R$id;
-import ru.pelrorex.modules.postseditor.R$layout;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * View binding for the drafts screen; all five child views are required and the root must be a
@@ -53,7 +52,7 @@ public final class FragmentPostsDraftsBinding implements ViewBinding {
     public static FragmentPostsDraftsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand only when asked, so the
         // returned binding always wraps the new root.
-        View root = inflater.inflate(R$layout.fragment_posts_drafts, parent, false);
+        View root = inflater.inflate(R.layout.fragment_posts_drafts, parent, false);
         if (attachToParent) {
             // parent is nullable, so passing null with attachToParent true throws
             // NullPointerException here.
@@ -66,19 +65,19 @@ public final class FragmentPostsDraftsBinding implements ViewBinding {
     public static FragmentPostsDraftsBinding bind(@NonNull View rootView2) {
         // Lookups run in a fixed order and stop at the first missing view; id holds that view's id
         // for the error message.
-        int id = R$id.divider;
+        int id = R.id.divider;
         View divider2 = rootView2.findViewById(id);
         if (divider2 != null) {
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView list2 = (RecyclerView) rootView2.findViewById(id);
             if (list2 != null) {
-                id = R$id.new_post_button;
+                id = R.id.new_post_button;
                 Button newPostButton2 = (Button) rootView2.findViewById(id);
                 if (newPostButton2 != null) {
-                    id = R$id.new_post_container;
+                    id = R.id.new_post_container;
                     FrameLayout newPostContainer2 = (FrameLayout) rootView2.findViewById(id);
                     if (newPostContainer2 != null) {
-                        id = R$id.swipeRefresh;
+                        id = R.id.swipeRefresh;
                         SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) rootView2.findViewById(id);
                         if (swipeRefresh2 != null) {
                             // The cast fails with ClassCastException if the root is not a

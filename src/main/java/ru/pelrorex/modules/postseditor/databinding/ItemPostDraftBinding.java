@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.postseditor.R$id;
-import ru.pelrorex.modules.postseditor.R$layout;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * View binding for a single draft row; blogTitle, time and title must be SizeableTextView
@@ -51,7 +50,7 @@ public final class ItemPostDraftBinding implements ViewBinding {
     public static ItemPostDraftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The row is inflated without attaching so bind() gets the row itself; attaching happens
         // only when attachToParent is true.
-        View root = inflater.inflate(R$layout.item_post_draft, parent, false);
+        View root = inflater.inflate(R.layout.item_post_draft, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if parent is null while attachToParent is true.
             parent.addView(root);
@@ -63,19 +62,19 @@ public final class ItemPostDraftBinding implements ViewBinding {
     public static ItemPostDraftBinding bind(@NonNull View rootView2) {
         // Each found view moves id to the next lookup, so after a failure id names the missing
         // view.
-        int id = R$id.blogTitle;
+        int id = R.id.blogTitle;
         SizeableTextView blogTitle2 = (SizeableTextView) rootView2.findViewById(id);
         if (blogTitle2 != null) {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider2 = rootView2.findViewById(id);
             if (divider2 != null) {
-                id = R$id.image;
+                id = R.id.image;
                 ImageView image2 = (ImageView) rootView2.findViewById(id);
                 if (image2 != null) {
-                    id = R$id.time;
+                    id = R.id.time;
                     SizeableTextView time2 = (SizeableTextView) rootView2.findViewById(id);
                     if (time2 != null) {
-                        id = R$id.title;
+                        id = R.id.title;
                         SizeableTextView title2 = (SizeableTextView) rootView2.findViewById(id);
                         if (title2 != null) {
                             // Requires the row root to be a ConstraintLayout; any other root

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.profile.R$id;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Convenience binding class for activity_mail.xml file.
@@ -55,37 +55,37 @@ public final class ActivityMailBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.sender;
+      id = R.id.sender;
       TextView sender = (TextView) rootView.findViewById(id);
       if (sender == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = (TextView) rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.titleContent;
+      id = R.id.titleContent;
       TextView titleContent = (TextView) rootView.findViewById(id);
       if (titleContent == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ElevatedToolBar toolbar = (ElevatedToolBar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.webview;
+      id = R.id.webview;
       HostChangeWebView webview = (HostChangeWebView) rootView.findViewById(id);
       if (webview == null) {
         break missingId;

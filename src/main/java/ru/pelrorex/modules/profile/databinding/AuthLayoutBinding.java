@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Convenience binding class for auth_layout.xml file.
@@ -56,43 +56,43 @@ public final class AuthLayoutBinding implements ViewBinding {
   public static AuthLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.bottomBg;
+      id = R.id.bottomBg;
       View bottomBg = rootView.findViewById(id);
       if (bottomBg == null) {
         break missingId;
       }
 
-      id = R$id.fbLogo;
+      id = R.id.fbLogo;
       ImageView fbLogo = (ImageView) rootView.findViewById(id);
       if (fbLogo == null) {
         break missingId;
       }
 
-      id = R$id.googleLogo;
+      id = R.id.googleLogo;
       ImageView googleLogo = (ImageView) rootView.findViewById(id);
       if (googleLogo == null) {
         break missingId;
       }
 
-      id = R$id.loginButton;
+      id = R.id.loginButton;
       Button loginButton = (Button) rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R$id.register;
+      id = R.id.register;
       RichTextView register = (RichTextView) rootView.findViewById(id);
       if (register == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = (TextView) rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.vkLogo;
+      id = R.id.vkLogo;
       ImageView vkLogo = (ImageView) rootView.findViewById(id);
       if (vkLogo == null) {
         break missingId;

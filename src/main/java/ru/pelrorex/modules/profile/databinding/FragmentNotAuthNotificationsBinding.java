@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.profile.R$id;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Convenience binding class for fragment_not_auth_notifications.xml file.
@@ -42,7 +42,7 @@ public final class FragmentNotAuthNotificationsBinding implements ViewBinding {
   public static FragmentNotAuthNotificationsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.auth;
+      id = R.id.auth;
       View auth = rootView.findViewById(id);
       if (auth == null) {
         break missingId;
@@ -51,19 +51,19 @@ public final class FragmentNotAuthNotificationsBinding implements ViewBinding {
       // names the nested view's id.
       AuthLayoutBinding binding_auth = AuthLayoutBinding.bind(auth);
 
-      id = R$id.card;
+      id = R.id.card;
       CardView card = (CardView) rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = (LinearLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = (NestedScrollView) rootView.findViewById(id);
       if (scroll == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.ShadowFrameLayout;
-import ru.pelrorex.modules.profile.R$id;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Convenience binding class for fragment_notifications.xml file.
@@ -42,19 +42,19 @@ public final class FragmentNotificationsBinding implements ViewBinding {
   public static FragmentNotificationsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.listRecycler;
+      id = R.id.listRecycler;
       RecyclerView listRecycler = (RecyclerView) rootView.findViewById(id);
       if (listRecycler == null) {
         break missingId;
       }
 
-      id = R$id.newNotificationTv;
+      id = R.id.newNotificationTv;
       TextView newNotificationTv = (TextView) rootView.findViewById(id);
       if (newNotificationTv == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 import ru.pelrorex.modules.profile.presentation.views.ZeroNotificationView;
 
 /**
@@ -36,7 +35,7 @@ public final class ItemEmptyDataBinding implements ViewBinding {
    */
   public static ItemEmptyDataBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_empty_data, parent, false);
+    View root = inflater.inflate(R.layout.item_empty_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +45,7 @@ public final class ItemEmptyDataBinding implements ViewBinding {
 
   public static ItemEmptyDataBinding bind(View rootView) {
     int id;
-    id = R$id.empty_data;
+    id = R.id.empty_data;
     ZeroNotificationView emptyData = (ZeroNotificationView) rootView.findViewById(id);
     if (emptyData == null) {
       // The only required view; without it no binding is created.

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds the item_tour_push layout: a ConstraintLayout root holding two text views, an icon and a
@@ -48,7 +47,7 @@ public final class ItemTourPushBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating with attachToParent false keeps the layout params resolved against the parent
         // without adding the view. Attaching is done by hand below, so it happens only once.
-        View root = inflater.inflate(R$layout.item_tour_push, parent, false);
+        View root = inflater.inflate(R.layout.item_tour_push, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class ItemTourPushBinding implements ViewBinding {
         // Every required view is looked up in turn. The first one missing breaks out with id still
         // holding its resource id.
         missingId: {
-            id = R$id.description;
+            id = R.id.description;
             TextView description = (TextView) rootView.findViewById(id);
             if (description == null) {
                 break missingId;
@@ -69,25 +68,25 @@ public final class ItemTourPushBinding implements ViewBinding {
 
             // The barrier is required even though the binding drops it. Removing it from the
             // layout makes bind throw.
-            id = R$id.descriptionBarrier;
+            id = R.id.descriptionBarrier;
             Barrier descriptionBarrier = (Barrier) rootView.findViewById(id);
             if (descriptionBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.switch1;
+            id = R.id.switch1;
             SwitchMaterial switch1 = (SwitchMaterial) rootView.findViewById(id);
             if (switch1 == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds item_tour_push_header, whose whole layout is a single TextView. The root itself is the
@@ -27,7 +27,7 @@ public final class ItemTourPushHeaderBinding implements ViewBinding {
 
     public static ItemTourPushHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_tour_push_header, parent, false);
+        View root = inflater.inflate(R.layout.item_tour_push_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds item_tour_push_help: a ConstraintLayout root with a title, a description and an icon.
@@ -41,7 +40,7 @@ public final class ItemTourPushHelpBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is inflated unattached and added manually only when asked. This keeps parent
         // layout params without attaching twice.
-        View root = inflater.inflate(R$layout.item_tour_push_help, parent, false);
+        View root = inflater.inflate(R.layout.item_tour_push_help, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,19 +53,19 @@ public final class ItemTourPushHelpBinding implements ViewBinding {
         // Lookups run in a fixed order. id is left at the first missing view, and that id names it
         // in the exception.
         missingId: {
-            id = R$id.description;
+            id = R.id.description;
             TextView description = (TextView) rootView.findViewById(id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

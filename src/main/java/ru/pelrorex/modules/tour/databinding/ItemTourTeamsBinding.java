@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds item_tour_teams, a team row: a card, a checkmark, a shaped logo, a flag container and a
@@ -52,7 +51,7 @@ public final class ItemTourTeamsBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is attached to the parent at most once, and only when attachToParent is true.
         // The inflater itself never attaches it.
-        View root = inflater.inflate(R$layout.item_tour_teams, parent, false);
+        View root = inflater.inflate(R.layout.item_tour_teams, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,19 +64,19 @@ public final class ItemTourTeamsBinding implements ViewBinding {
         // If any of the five views is absent, bind throws a NullPointerException naming that view.
         // It never returns a partly filled binding.
         missingId: {
-            id = R$id.cardView;
+            id = R.id.cardView;
             CardView cardView = (CardView) rootView.findViewById(id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R$id.checkmark;
+            id = R.id.checkmark;
             ImageView checkmark = (ImageView) rootView.findViewById(id);
             if (checkmark == null) {
                 break missingId;
             }
 
-            id = R$id.logo;
+            id = R.id.logo;
             ShapeableImageView logo = (ShapeableImageView) rootView.findViewById(id);
             if (logo == null) {
                 break missingId;
@@ -85,13 +84,13 @@ public final class ItemTourTeamsBinding implements ViewBinding {
 
             // The resource ids use snake_case (team_flag, team_name), while the fields are
             // camelCase. Renaming ids in the layout needs matching changes here.
-            id = R$id.team_flag;
+            id = R.id.team_flag;
             LinearLayout teamFlag = (LinearLayout) rootView.findViewById(id);
             if (teamFlag == null) {
                 break missingId;
             }
 
-            id = R$id.team_name;
+            id = R.id.team_name;
             TextView teamName = (TextView) rootView.findViewById(id);
             if (teamName == null) {
                 break missingId;

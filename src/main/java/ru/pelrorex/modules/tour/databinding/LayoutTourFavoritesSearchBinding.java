@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.tour.R$id;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds the favourites search bar, a LinearLayout with back and clear buttons and a text field.
@@ -41,19 +41,19 @@ public final class LayoutTourFavoritesSearchBinding implements ViewBinding {
         // Views are checked in order: back, clear, then search field. The first one missing
         // decides the reported id.
         missingId: {
-            id = R$id.back_button;
+            id = R.id.back_button;
             ImageView backButton = (ImageView) rootView.findViewById(id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R$id.clear_button;
+            id = R.id.clear_button;
             ImageView clearButton = (ImageView) rootView.findViewById(id);
             if (clearButton == null) {
                 break missingId;
             }
 
-            id = R$id.search_edit_text;
+            id = R.id.search_edit_text;
             EditText searchEditText = (EditText) rootView.findViewById(id);
             if (searchEditText == null) {
                 break missingId;

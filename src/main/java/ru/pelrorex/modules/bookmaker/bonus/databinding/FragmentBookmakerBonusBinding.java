@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 
 /**
@@ -35,9 +35,9 @@ public final class FragmentBookmakerBonusBinding implements ViewBinding {
      */
     public static FragmentBookmakerBonusBinding bind(View rootView) {
         ProgressView progress;
-        int id = R$id.list;
+        int id = R.id.list;
         RecyclerView list = (RecyclerView) rootView.findViewById(id);
-        if (list != null && (progress = (ProgressView) rootView.findViewById(id = R$id.progress)) != null) {
+        if (list != null && (progress = (ProgressView) rootView.findViewById(id = R.id.progress)) != null) {
             return new FragmentBookmakerBonusBinding((FrameLayout) rootView, list, progress);
         }
         // Both getResourceName and the thrown NullPointerException surface a layout mismatch at

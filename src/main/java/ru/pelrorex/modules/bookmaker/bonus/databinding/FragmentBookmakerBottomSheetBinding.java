@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerBonusButton;
 
 /**
@@ -61,14 +61,14 @@ public final class FragmentBookmakerBottomSheetBinding implements ViewBinding {
         LinearLayout content;
         TextView description;
         LinearLayout header;
-        int id = R$id.bonusButton;
+        int id = R.id.bonusButton;
         BookmakerBonusButton bonusButton = (BookmakerBonusButton) rootView.findViewById(id);
-        if (bonusButton != null && (bonusCount = (TextView) rootView.findViewById(id = R$id.bonusCount)) != null && (bookmakerLogo = (ImageView) rootView.findViewById(id = R$id.bookmakerLogo)) != null && (bookmakerRating = (RatingBar) rootView.findViewById(id = R$id.bookmakerRating)) != null) {
+        if (bonusButton != null && (bonusCount = (TextView) rootView.findViewById(id = R.id.bonusCount)) != null && (bookmakerLogo = (ImageView) rootView.findViewById(id = R.id.bookmakerLogo)) != null && (bookmakerRating = (RatingBar) rootView.findViewById(id = R.id.bookmakerRating)) != null) {
             // The root itself counts as container, so no lookup can fail for it; the root must be
             // a ConstraintLayout.
             ConstraintLayout container = (ConstraintLayout) rootView;
-            TextView closeButton = (TextView) rootView.findViewById(id = R$id.closeButton);
-            if (closeButton != null && (content = (LinearLayout) rootView.findViewById(id = R$id.content)) != null && (description = (TextView) rootView.findViewById(id = R$id.description)) != null && (header = (LinearLayout) rootView.findViewById(id = R$id.header)) != null) {
+            TextView closeButton = (TextView) rootView.findViewById(id = R.id.closeButton);
+            if (closeButton != null && (content = (LinearLayout) rootView.findViewById(id = R.id.content)) != null && (description = (TextView) rootView.findViewById(id = R.id.description)) != null && (header = (LinearLayout) rootView.findViewById(id = R.id.header)) != null) {
                 return new FragmentBookmakerBottomSheetBinding((ConstraintLayout) rootView, bonusButton, bonusCount, bookmakerLogo, bookmakerRating, container, closeButton, content, description, header);
             }
         }

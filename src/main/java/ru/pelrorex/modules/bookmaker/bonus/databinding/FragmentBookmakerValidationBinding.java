@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Validation screen binding. dateBirthInputLayout is required by bind but not kept as a field.
@@ -49,12 +49,12 @@ public final class FragmentBookmakerValidationBinding implements ViewBinding {
         TextView ageWarning;
         Button confirmButton;
         TextInputEditText dateBirthEditText;
-        int id = R$id.ageLabel;
+        int id = R.id.ageLabel;
         TextView ageLabel = (TextView) rootView.findViewById(id);
-        if (ageLabel != null && (ageWarning = (TextView) rootView.findViewById(id = R$id.ageWarning)) != null && (confirmButton = (Button) rootView.findViewById(id = R$id.confirmButton)) != null && (dateBirthEditText = (TextInputEditText) rootView.findViewById(id = R$id.dateBirthEditText)) != null) {
+        if (ageLabel != null && (ageWarning = (TextView) rootView.findViewById(id = R.id.ageWarning)) != null && (confirmButton = (Button) rootView.findViewById(id = R.id.confirmButton)) != null && (dateBirthEditText = (TextInputEditText) rootView.findViewById(id = R.id.dateBirthEditText)) != null) {
             // Looked up after the first group so that a missing input layout is reported under its
             // own id.
-            TextInputLayout dateBirthInputLayout = (TextInputLayout) rootView.findViewById(id = R$id.dateBirthInputLayout);
+            TextInputLayout dateBirthInputLayout = (TextInputLayout) rootView.findViewById(id = R.id.dateBirthInputLayout);
             if (dateBirthInputLayout != null) {
                 return new FragmentBookmakerValidationBinding((FrameLayout) rootView, ageLabel, ageWarning, confirmButton, dateBirthEditText, dateBirthInputLayout);
             }

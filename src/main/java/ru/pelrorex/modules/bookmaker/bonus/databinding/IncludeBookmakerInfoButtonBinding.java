@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Binding for the included info button. The included root serves as both rootView and
@@ -32,9 +32,9 @@ public final class IncludeBookmakerInfoButtonBinding implements ViewBinding {
      * Only infoButton is looked up; the root view must be a FrameLayout or the cast fails.
      */
     public static IncludeBookmakerInfoButtonBinding bind(View rootView) {
-        ImageButton infoButton = (ImageButton) rootView.findViewById(R$id.infoButton);
+        ImageButton infoButton = (ImageButton) rootView.findViewById(R.id.infoButton);
         if (infoButton == null) {
-            String missingId = rootView.getResources().getResourceName(R$id.infoButton);
+            String missingId = rootView.getResources().getResourceName(R.id.infoButton);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new IncludeBookmakerInfoButtonBinding((FrameLayout) rootView, infoButton, (FrameLayout) rootView);

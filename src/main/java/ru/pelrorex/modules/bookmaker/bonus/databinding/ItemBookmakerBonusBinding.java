@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerBonusButton;
 
 /**
@@ -57,7 +56,7 @@ public final class ItemBookmakerBonusBinding implements ViewBinding {
      * attachToParent true, parent must not be null or addView throws.
      */
     public static ItemBookmakerBonusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View item = inflater.inflate(R$layout.item_bookmaker_bonus, parent, false);
+        View item = inflater.inflate(R.layout.item_bookmaker_bonus, parent, false);
         if (attachToParent) {
             parent.addView(item);
         }
@@ -71,24 +70,24 @@ public final class ItemBookmakerBonusBinding implements ViewBinding {
      */
     public static ItemBookmakerBonusBinding bind(View rootView) {
         View infoContainerView;
-        int id = R$id.bonusButton;
+        int id = R.id.bonusButton;
         BookmakerBonusButton bonusButton = (BookmakerBonusButton) rootView.findViewById(id);
         if (bonusButton != null) {
-            id = R$id.bookmakerLogo;
+            id = R.id.bookmakerLogo;
             ImageView bookmakerLogo = (ImageView) rootView.findViewById(id);
             if (bookmakerLogo != null) {
-                id = R$id.bookmakerRating;
+                id = R.id.bookmakerRating;
                 RatingBar bookmakerRating = (RatingBar) rootView.findViewById(id);
                 if (bookmakerRating != null) {
                     CardView cardView = (CardView) rootView;
-                    id = R$id.description;
+                    id = R.id.description;
                     AppCompatTextView description = (AppCompatTextView) rootView.findViewById(id);
                     // The included layout is found by its include id, and its own binding then
                     // checks for infoButton inside it, so a failure there throws from the nested
                     // bind.
-                    if (description != null && (infoContainerView = rootView.findViewById(id = R$id.infoContainer)) != null) {
+                    if (description != null && (infoContainerView = rootView.findViewById(id = R.id.infoContainer)) != null) {
                         IncludeBookmakerInfoButtonBinding infoContainer = IncludeBookmakerInfoButtonBinding.bind(infoContainerView);
-                        id = R$id.sportsChoice;
+                        id = R.id.sportsChoice;
                         ImageView sportsChoice = (ImageView) rootView.findViewById(id);
                         if (sportsChoice != null) {
                             return new ItemBookmakerBonusBinding((CardView) rootView, bonusButton, bookmakerLogo, bookmakerRating, cardView, description, infoContainer, sportsChoice);

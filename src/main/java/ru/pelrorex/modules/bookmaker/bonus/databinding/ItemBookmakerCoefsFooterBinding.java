@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 
 /**
@@ -38,7 +37,7 @@ public final class ItemBookmakerCoefsFooterBinding implements ViewBinding {
      * from parent while letting the caller choose when the view is attached.
      */
     public static ItemBookmakerCoefsFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View item = inflater.inflate(R$layout.item_bookmaker_coefs_footer, parent, false);
+        View item = inflater.inflate(R.layout.item_bookmaker_coefs_footer, parent, false);
         if (attachToParent) {
             parent.addView(item);
         }
@@ -51,9 +50,9 @@ public final class ItemBookmakerCoefsFooterBinding implements ViewBinding {
      */
     public static ItemBookmakerCoefsFooterBinding bind(View rootView) {
         TextView responsibleBetsPrinciples;
-        int id = R$id.advertismentMark;
+        int id = R.id.advertismentMark;
         AgeRestrictionTextView advertismentMark = (AgeRestrictionTextView) rootView.findViewById(id);
-        if (advertismentMark != null && (responsibleBetsPrinciples = (TextView) rootView.findViewById(id = R$id.responsibleBetsPrinciples)) != null) {
+        if (advertismentMark != null && (responsibleBetsPrinciples = (TextView) rootView.findViewById(id = R.id.responsibleBetsPrinciples)) != null) {
             return new ItemBookmakerCoefsFooterBinding((ConstraintLayout) rootView, advertismentMark, responsibleBetsPrinciples);
         }
         String missingId = rootView.getResources().getResourceName(id);

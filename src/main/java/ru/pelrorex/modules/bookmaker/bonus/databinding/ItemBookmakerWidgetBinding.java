@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerWideButton;
 
 /**
@@ -44,7 +43,7 @@ public final class ItemBookmakerWidgetBinding implements ViewBinding {
      * parent must not be null when attachToParent is true, since addView is called on it.
      */
     public static ItemBookmakerWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View item = inflater.inflate(R$layout.item_bookmaker_widget, parent, false);
+        View item = inflater.inflate(R.layout.item_bookmaker_widget, parent, false);
         if (attachToParent) {
             parent.addView(item);
         }
@@ -54,13 +53,13 @@ public final class ItemBookmakerWidgetBinding implements ViewBinding {
     public static ItemBookmakerWidgetBinding bind(View rootView) {
         CardView cardView;
         View includedView;
-        int id = R$id.buttonAllBonuses;
+        int id = R.id.buttonAllBonuses;
         BookmakerWideButton buttonAllBonuses = (BookmakerWideButton) rootView.findViewById(id);
         // The include view is bound through ItemBookmakerCoefsFooterBinding, which can throw its
         // own exception naming a footer view instead of an id from this layout.
-        if (buttonAllBonuses != null && (cardView = (CardView) rootView.findViewById(id = R$id.cardView2)) != null && (includedView = rootView.findViewById(id = R$id.include)) != null) {
+        if (buttonAllBonuses != null && (cardView = (CardView) rootView.findViewById(id = R.id.cardView2)) != null && (includedView = rootView.findViewById(id = R.id.include)) != null) {
             ItemBookmakerCoefsFooterBinding include = ItemBookmakerCoefsFooterBinding.bind(includedView);
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerView != null) {
                 return new ItemBookmakerWidgetBinding((ConstraintLayout) rootView, buttonAllBonuses, cardView, include, recyclerView);

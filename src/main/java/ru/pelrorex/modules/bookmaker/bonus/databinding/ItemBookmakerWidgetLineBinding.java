@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Holds the views of the bookmaker widget line layout, looked up once so callers read fields
@@ -54,7 +53,7 @@ public final class ItemBookmakerWidgetLineBinding implements ViewBinding {
     @NonNull
     public static ItemBookmakerWidgetLineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_bookmaker_widget_line, parent, false);
+        View root = inflater.inflate(R.layout.item_bookmaker_widget_line, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,19 +72,19 @@ public final class ItemBookmakerWidgetLineBinding implements ViewBinding {
         // Each lookup sets id before testing, so after a break id names the first child that was
         // missing.
         missingId: {
-            id = R$id.bookmakerLogo;
+            id = R.id.bookmakerLogo;
             ImageView bookmakerLogo = rootView.findViewById(id);
             if (bookmakerLogo == null) {
                 break missingId;
             }
 
-            id = R$id.fakebutton_open;
+            id = R.id.fakebutton_open;
             LinearLayout fakebuttonOpen = rootView.findViewById(id);
             if (fakebuttonOpen == null) {
                 break missingId;
             }
 
-            id = R$id.label;
+            id = R.id.label;
             AppCompatTextView label = rootView.findViewById(id);
             if (label == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Holds the views of the bonus button. The root doubles as the container field.
@@ -50,13 +50,13 @@ public final class ViewBookmakerBonusButtonBinding implements ViewBinding {
         int id;
         missingId: {
             FrameLayout container = (FrameLayout) rootView;
-            id = R$id.count;
+            id = R.id.count;
             AppCompatTextView count = rootView.findViewById(id);
             if (count == null) {
                 break missingId;
             }
 
-            id = R$id.label;
+            id = R.id.label;
             AppCompatTextView label = rootView.findViewById(id);
             if (label == null) {
                 break missingId;

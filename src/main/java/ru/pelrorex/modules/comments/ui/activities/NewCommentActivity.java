@@ -15,9 +15,7 @@ import javax.inject.Inject;
 
 import org.jsoup.parser.Parser;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
-import ru.pelrorex.modules.comments.R$string;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.comments.analytics.Events;
 import ru.pelrorex.modules.comments.analytics.Screens;
 import ru.pelrorex.modules.comments.api.model.ParentComment;
@@ -117,7 +115,7 @@ public class NewCommentActivity extends ToolbarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_new_comment);
+		setContentView(R.layout.activity_new_comment);
 
 		// A push intent has no object id or reply data, so the comment is fetched first and the
 		// fragment is attached afterwards.
@@ -157,7 +155,7 @@ public class NewCommentActivity extends ToolbarActivity {
 				NewCommentFragment.newInstance(objectId, DocClass.get(docType) != null ? docType : null, fromScreen, commentId, oldText);
 
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.replace(R$id.container, fragment, "NEW_COMMENT_FRAGMENT");
+		transaction.replace(R.id.container, fragment, "NEW_COMMENT_FRAGMENT");
 		transaction.commit();
 	}
 
@@ -170,7 +168,7 @@ public class NewCommentActivity extends ToolbarActivity {
 
 		loadCommentSubscription = commentsSource.getCommentReply(params)
 				.compose(RxUtils.applySchedulers())
-				.doOnSubscribe(() -> showProgress(R$string.loading_comment))
+				.doOnSubscribe(() -> showProgress(R.string.loading_comment))
 				.doOnNext(reply -> hideProgress())
 				.subscribe(reply -> {
 					objectId = reply.getObjectId();
@@ -199,7 +197,7 @@ public class NewCommentActivity extends ToolbarActivity {
 		// Hides any dialog already showing before a new one replaces the reference.
 		hideProgress();
 		progressDialog = ProgressDialog.show(NewCommentActivity.this,
-				getString(R$string.please_wait),
+				getString(R.string.please_wait),
 				getString(message),
 				true, false);
 	}
@@ -252,7 +250,7 @@ public class NewCommentActivity extends ToolbarActivity {
 	}
 
 	private void showLoadCommentError() {
-		Toast.makeText(this, R$string.comment_error_with_loading, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this, R.string.comment_error_with_loading, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.analytics.Events;
 import ru.pelrorex.modules.core.applinks.AppLink;
 import ru.pelrorex.modules.core.applinks.AppLinkHost;
@@ -74,7 +74,7 @@ public class AppLinkActivity extends BaseActivity {
             appLink = (AppLink) getIntent().getParcelableExtra("extra_app_link");
             appLink.withFromPush(true);
         } else {
-            ToastUtils.show(this, R$string.error_opening_applink);
+            ToastUtils.show(this, R.string.error_opening_applink);
             appLink = new AppLink(AppLinkHost.MAIN_FEED, 0L);
         }
 

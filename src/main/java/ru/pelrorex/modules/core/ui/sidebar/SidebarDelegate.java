@@ -10,8 +10,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$color;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.Events;
 import ru.pelrorex.modules.core.config.IRouter;
@@ -215,7 +214,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
 		item = ((DrawerItem) item).withTag(config);
 		item = ((DrawerItem) item).withSelectable(config.isSelectable());
 		item = ((DrawerItem) item).withIconTintingEnabled(true);
-		item = ((DrawerItem) item).withSelectedIconColorRes(R$color.accent);
+		item = ((DrawerItem) item).withSelectedIconColorRes(R.color.accent);
 		item = ((DrawerItem) item).withOnDrawerItemClickListener(onDrawerItemClick);
 
 		return (IDrawerItem) item;
@@ -241,7 +240,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
 	private IDrawerItem buildDividerItem(SidebarItemConfig config) {
 		AbstractDrawerItem newItem = new DividerDrawerItem() {
 			@Override public int getLayoutRes() {
-				return R$layout.item_sidebar_divider_full;
+				return R.layout.item_sidebar_divider_full;
 			}
 
 			@Override public String toString() {

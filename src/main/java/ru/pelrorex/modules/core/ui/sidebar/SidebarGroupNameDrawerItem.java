@@ -11,8 +11,7 @@ import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import java.util.List;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 
 /**
  * A group title row in the drawer with an optional image and text; -1 means that resource is not
@@ -24,12 +23,12 @@ class SidebarGroupNameDrawerItem extends AbstractDrawerItem<SidebarGroupNameDraw
 
 	@Override
 	public int getType() {
-		return R$id.sidebar_category_header;
+		return R.id.sidebar_category_header;
 	}
 
 	@Override
 	public int getLayoutRes() {
-		return R$layout.sidebar_category_header;
+		return R.layout.sidebar_category_header;
 	}
 
 	@Override
@@ -66,8 +65,8 @@ class SidebarGroupNameDrawerItem extends AbstractDrawerItem<SidebarGroupNameDraw
 
 		SidebarGroupNameViewHolder(View itemView) {
 			super(itemView);
-			image = itemView.findViewById(R$id.image);
-			text = itemView.findViewById(R$id.text);
+			image = itemView.findViewById(R.id.image);
+			text = itemView.findViewById(R.id.text);
 			// An empty listener makes the text take clicks, so a tap on it does not trigger the
 			// row.
 			text.setOnClickListener(v -> { });

@@ -12,7 +12,7 @@ import ru.pelrorex.modules.comments.ui.items.CommentItem;
 import ru.pelrorex.modules.comments.ui.util.CommentsMerger;
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.api.model.Feed;
 import ru.pelrorex.modules.feed.api.model.FeedDetails;
 import ru.pelrorex.modules.feed.ui.items.content.details.FeedDetailsTagsItem;
@@ -49,7 +49,7 @@ public class FeedDetailsItemsBuilder {
         }
 
         if (CollectionUtils.notEmpty(feed.getComments())) {
-            SectionTitleItem commentsTitleItem = new SectionTitleItem(ctx.getString(R$string.section_top_comments));
+            SectionTitleItem commentsTitleItem = new SectionTitleItem(ctx.getString(R.string.section_top_comments));
             commentsTitleItem.setNeedTopDivider(true);
             items.add(commentsTitleItem);
 
@@ -61,7 +61,7 @@ public class FeedDetailsItemsBuilder {
             // left without entries.
             if (CollectionUtils.notEmpty(commentItems)) {
                 SectionButtonItem buttonItem = new SectionButtonItem();
-                buttonItem.setButtonTitle(ctx.getString(R$string.btn_all_comments));
+                buttonItem.setButtonTitle(ctx.getString(R.string.btn_all_comments));
                 buttonItem.setButtonDocType(DocType.COMMENT);
                 buttonItem.setObjectDocType(objectDocType);
                 buttonItem.setObjectId(feedId);
@@ -72,7 +72,7 @@ public class FeedDetailsItemsBuilder {
         }
 
         if (CollectionUtils.notEmpty(feed.getRelated())) {
-            items.add(new SectionTitleItem(ctx.getString(R$string.section_related_news)));
+            items.add(new SectionTitleItem(ctx.getString(R.string.section_related_news)));
             // Related entries are stamped as news before their items are built, which changes the
             // passed-in Feed objects.
             for (Feed relatedFeed : feed.getRelated()) {

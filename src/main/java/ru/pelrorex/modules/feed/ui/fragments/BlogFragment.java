@@ -26,11 +26,7 @@ import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.legacy.util.rx.RxUtils;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
-import ru.pelrorex.modules.feed.R$dimen;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
-import ru.pelrorex.modules.feed.R$menu;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.analytics.Screens;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.source.BlogSource;
@@ -189,7 +185,7 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 		// The subscribe and unsubscribe items exist only for an authorized user; without
 		// authorization the menu gets nothing.
 		if (authManager != null && authManager.isUserAuthorized()) {
-			inflater.inflate(R$menu.menu_blog, menu);
+			inflater.inflate(R.menu.menu_blog, menu);
 			initMenu(menu);
 		}
 	}
@@ -197,10 +193,10 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
-		if (id == R$id.menu_subscribe) {
+		if (id == R.id.menu_subscribe) {
 			performSubscription(true);
 			return true;
-		} else if (id == R$id.menu_unsubscribe) {
+		} else if (id == R.id.menu_unsubscribe) {
 			performSubscription(false);
 			return true;
 		}
@@ -208,8 +204,8 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	}
 
 	private void initMenu(Menu menu) {
-		final MenuItem subscribe = menu.findItem(R$id.menu_subscribe);
-		final MenuItem unsubscribe = menu.findItem(R$id.menu_unsubscribe);
+		final MenuItem subscribe = menu.findItem(R.id.menu_subscribe);
+		final MenuItem unsubscribe = menu.findItem(R.id.menu_unsubscribe);
 
 		// Exactly one of the two items is visible, driven by the last value from the subscription
 		// subject.
@@ -265,8 +261,8 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	}
 
 	private void showError() {
-		binding.zeroData.setMessage(R$string.blog_error_loading);
-		binding.zeroData.setAction(R$string.action_retry);
+		binding.zeroData.setMessage(R.string.blog_error_loading);
+		binding.zeroData.setAction(R.string.action_retry);
 		// Retry calls loadInfo again, which also restarts the subscription check.
 		binding.zeroData.setCallback(this::loadInfo);
 		ViewUtils.showHide(binding.zeroData, binding.progress, binding.data.getRoot());
@@ -283,12 +279,12 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 		layoutParams.height = getToolbarHeight();
 		toolbar.setLayoutParams(layoutParams);
 
-		final int viewId = R$id.custom_view;
+		final int viewId = R.id.custom_view;
 		// Reuses an existing custom view with this id if the toolbar already has one, and inflates
 		// a new one only when none is found.
 		View view = toolbar.findViewById(viewId);
 		if (view == null) {
-			view = LayoutInflater.from(getContext()).inflate(R$layout.view_blog_title, toolbar, false);
+			view = LayoutInflater.from(getContext()).inflate(R.layout.view_blog_title, toolbar, false);
 		}
 		view.setId(viewId);
 		// addView is called even when the view was found, and a view that already has a parent
@@ -297,20 +293,20 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 
 		setDisplayTitle(false);
 
-		toolbarTitle = view.findViewById(R$id.big_toolbar_title);
-		toolbarSubtitle = view.findViewById(R$id.big_toolbar_subtitle);
+		toolbarTitle = view.findViewById(R.id.big_toolbar_title);
+		toolbarSubtitle = view.findViewById(R.id.big_toolbar_subtitle);
 	}
 
 	private void initNewPostButton() {
 		// Needs an activity with an AppBarLayout under R.id.appbar; a missing view or a different
 		// type fails here.
-		final LinearLayout appBar = (AppBarLayout) getActivity().findViewById(R$id.appbar);
-		newPostButton = LayoutInflater.from(getContext()).inflate(R$layout.view_blog_new_post, appBar, false);
+		final LinearLayout appBar = (AppBarLayout) getActivity().findViewById(R.id.appbar);
+		newPostButton = LayoutInflater.from(getContext()).inflate(R.layout.view_blog_new_post, appBar, false);
 		appBar.addView(newPostButton);
 	}
 
 	private int getToolbarHeight() {
-		return getResources().getDimensionPixelOffset(R$dimen.blog_toolbar_height);
+		return getResources().getDimensionPixelOffset(R.dimen.blog_toolbar_height);
 	}
 
 	/**
@@ -346,9 +342,9 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 
 	private void onSubscribeError(final boolean toSubscribe, final Throwable throwable) {
 		if (toSubscribe) {
-			Toast.makeText(getContext(), R$string.blog_error_subscribe, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getContext(), R.string.blog_error_subscribe, Toast.LENGTH_SHORT).show();
 		} else {
-			Toast.makeText(getContext(), R$string.blog_error_unsubscribe, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getContext(), R.string.blog_error_unsubscribe, Toast.LENGTH_SHORT).show();
 		}
 	}
 

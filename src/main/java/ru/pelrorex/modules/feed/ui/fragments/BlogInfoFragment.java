@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import ru.pelrorex.modules.core.legacy.util.rx.RxUtils;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.util.DateTimeUtils;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.api.model.BlogInfo;
 import ru.pelrorex.modules.feed.databinding.FragmentBlogInfoBinding;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
@@ -125,8 +125,8 @@ public class BlogInfoFragment extends BaseFragment {
 
 	private void showError(final Throwable throwable) {
 		ViewUtils.showHide(binding.zeroData, binding.progress, binding.data);
-		binding.zeroData.setMessage(R$string.blog_error_loading);
-		binding.zeroData.setAction(R$string.action_retry);
+		binding.zeroData.setMessage(R.string.blog_error_loading);
+		binding.zeroData.setAction(R.string.action_retry);
 		binding.zeroData.setCallback(this::loadData);
 	}
 

@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import ru.pelrorex.modules.core.entities.Countries;
 import ru.pelrorex.modules.core.entities.Country;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.olympics.R$id;
-import ru.pelrorex.modules.olympics.R$layout;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.fragments.OlympicsTeamFragment;
 
 public class OlympicsTeamActivity extends ToolbarActivity {
@@ -29,7 +28,7 @@ public class OlympicsTeamActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_olympics_team);
+        setContentView(R.layout.activity_olympics_team);
 
         int countryId = getIntent().getIntExtra("extra_country_id", 0);
         // The title is only set when the country is known; otherwise the activity keeps its
@@ -42,7 +41,7 @@ public class OlympicsTeamActivity extends ToolbarActivity {
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R$id.fragment_container, OlympicsTeamFragment.create(countryId), null);
+            transaction.add(R.id.fragment_container, OlympicsTeamFragment.create(countryId), null);
             transaction.commit();
         }
     }

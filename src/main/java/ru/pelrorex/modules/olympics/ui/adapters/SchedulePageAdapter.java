@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.Calendar;
 
 import ru.pelrorex.modules.core.util.DateTimeUtils;
-import ru.pelrorex.modules.olympics.R$array;
-import ru.pelrorex.modules.olympics.R$id;
-import ru.pelrorex.modules.olympics.R$layout;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.fragments.RioSchedulePageFragment;
 
 /**
@@ -37,7 +35,7 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         // The + 1 makes the range inclusive. For example, if endDay is four days after startDay,
         // there are 5 pages.
         pageCount = DateTimeUtils.differenceInDays(endDay, startDay) + 1;
-        daysOfWeek = ctx.getResources().getStringArray(R$array.date_picker_days_of_week);
+        daysOfWeek = ctx.getResources().getStringArray(R.array.date_picker_days_of_week);
     }
 
     @Override
@@ -61,9 +59,9 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         Calendar calendar = getCalendar(position);
         int date = calendar.get(Calendar.DAY_OF_MONTH);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        View view = LayoutInflater.from(ctx).inflate(R$layout.view_schedule_date_tab, null, false);
-        TextView dateTv = (TextView) view.findViewById(R$id.date);
-        TextView dayOfWeekTv = (TextView) view.findViewById(R$id.day_of_week);
+        View view = LayoutInflater.from(ctx).inflate(R.layout.view_schedule_date_tab, null, false);
+        TextView dateTv = (TextView) view.findViewById(R.id.date);
+        TextView dayOfWeekTv = (TextView) view.findViewById(R.id.day_of_week);
         dateTv.setText(String.valueOf(date));
         // Calendar.DAY_OF_WEEK starts at 1 (Sunday), so 1 is subtracted to index the array. The
         // array must start with Sunday and hold 7 entries.

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.ui.dialogs.AlertDialogFragment;
 import ru.pelrorex.modules.core.user.AppPreferences;
-import ru.pelrorex.modules.olympics.R$string;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.items.ScheduleItem;
 import ru.pelrorex.modules.olympics.util.CalendarManager;
 import ru.pelrorex.modules.olympics.util.CalendarManagerBase;
@@ -272,8 +272,8 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
 
     private void showPermissionRationale(final T event) {
         AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(
-                frg.getString(R$string.need_permission),
-                frg.getString(R$string.need_permission_calendar));
+                frg.getString(R.string.need_permission),
+                frg.getString(R.string.need_permission_calendar));
 
         // After a permanent denial, a new request would fail silently, so the user is sent to the
         // settings instead.
@@ -290,13 +290,13 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
 
     private void noCalendarSnack() {
         if (canShowSnack()) {
-            Snackbar.make(snackView, R$string.error_calendar_not_found, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(snackView, R.string.error_calendar_not_found, Snackbar.LENGTH_LONG).show();
         }
     }
 
     private void eventRemovedSnack() {
         if (canShowSnack()) {
-            Snackbar.make(snackView, R$string.event_removed_from_calendar, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(snackView, R.string.event_removed_from_calendar, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -16,8 +16,7 @@ import retrofit2.adapter.rxjava.HttpException;
 import ru.pelrorex.modules.core.ui.delegates.base.FragmentDelegate;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.olympics.R$id;
-import ru.pelrorex.modules.olympics.R$string;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.fragments.RioSchedulePageFragment;
 import ru.pelrorex.modules.utils.ConnectivityUtils;
 import ru.pelrorex.modules.utils.callbacks.ACallback;
@@ -52,17 +51,17 @@ public class ScheduleDelegate extends FragmentDelegate {
 
     @Override
     protected void onViewCreated(View view, Bundle savedInstanceState) {
-        scheduleContainer = (FrameLayout) view.findViewById(R$id.schedule_container);
+        scheduleContainer = (FrameLayout) view.findViewById(R.id.schedule_container);
         setSnackView(scheduleContainer);
 
-        tabs = (TabLayout) view.findViewById(R$id.tabs);
+        tabs = (TabLayout) view.findViewById(R.id.tabs);
 
         TabLayout.Tab tab = tabs.newTab();
-        tab.setText(R$string.all_events);
+        tab.setText(R.string.all_events);
         tabs.addTab(tab);
 
         tab = tabs.newTab();
-        tab.setText(R$string.medal_events);
+        tab.setText(R.string.medal_events);
         tabs.addTab(tab);
 
         // Tab 0 is selected before the listener is attached, so this first selection does not
@@ -86,9 +85,9 @@ public class ScheduleDelegate extends FragmentDelegate {
             }
         });
 
-        progress = (ProgressView) view.findViewById(R$id.progress);
-        zeroData = (ZeroDataView) view.findViewById(R$id.zeroData);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R$id.swipeRefresh);
+        progress = (ProgressView) view.findViewById(R.id.progress);
+        zeroData = (ZeroDataView) view.findViewById(R.id.zeroData);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
 
         if (swipeRefresh != null) {
             swipeRefresh.setOnRefreshListener(() -> {
@@ -170,7 +169,7 @@ public class ScheduleDelegate extends FragmentDelegate {
         // is chosen before the refresh is stopped, so isRefreshing still gives the right answer.
         if (isRefreshing() || zeroData) {
             ViewUtils.showHide(scheduleContainer, progress, this.zeroData);
-            longSnack(isRefreshing() ? ru.pelrorex.modules.core.R$string.error_refresh : ru.pelrorex.modules.core.R$string.error_load_more);
+            longSnack(isRefreshing() ? ru.pelrorex.modules.core.R.string.error_refresh : ru.pelrorex.modules.core.R.string.error_load_more);
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -186,13 +185,13 @@ public class ScheduleDelegate extends FragmentDelegate {
             // Network-type errors suggest a refresh for lack of connection. All other errors ask
             // the user to try later.
             if (error instanceof IOException || error instanceof HttpException || error instanceof NetworkException) {
-                zdTitleRes = ru.pelrorex.modules.core.R$string.error_something_went_wrong;
-                zdSubtitleRes = ru.pelrorex.modules.core.R$string.error_no_connection;
-                zdActionTextRes = ru.pelrorex.modules.core.R$string.action_refresh;
+                zdTitleRes = ru.pelrorex.modules.core.R.string.error_something_went_wrong;
+                zdSubtitleRes = ru.pelrorex.modules.core.R.string.error_no_connection;
+                zdActionTextRes = ru.pelrorex.modules.core.R.string.action_refresh;
             } else {
-                zdTitleRes = ru.pelrorex.modules.core.R$string.error_something_went_wrong;
-                zdSubtitleRes = ru.pelrorex.modules.core.R$string.error_try_later;
-                zdActionTextRes = ru.pelrorex.modules.core.R$string.action_retry;
+                zdTitleRes = ru.pelrorex.modules.core.R.string.error_something_went_wrong;
+                zdSubtitleRes = ru.pelrorex.modules.core.R.string.error_try_later;
+                zdActionTextRes = ru.pelrorex.modules.core.R.string.action_retry;
             }
 
             if (zdTitleRes != 0) {

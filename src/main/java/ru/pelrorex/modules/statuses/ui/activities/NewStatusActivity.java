@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.statuses.R$id;
-import ru.pelrorex.modules.statuses.R$layout;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.sources.StatusParams;
 import ru.pelrorex.modules.statuses.ui.fragments.NewStatusFrament;
 import ru.pelrorex.modules.utils.callbacks.ACallback;
@@ -29,7 +28,7 @@ public class NewStatusActivity extends ToolbarActivity {
     protected void onCreate(Bundle bundle) {
         Fragment newInstance;
         super.onCreate(bundle);
-        setContentView(R$layout.activity_frame);
+        setContentView(R.layout.activity_frame);
         // A non-null bundle means the system is restoring the activity and re-attaches the
         // fragment itself; adding here too would stack a second copy.
         if (bundle == null) {
@@ -48,7 +47,7 @@ public class NewStatusActivity extends ToolbarActivity {
                 newInstance = findFragmentByTag;
             }
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(R$id.fragment_container, newInstance, "new_status_fragment");
+            beginTransaction.add(R.id.fragment_container, newInstance, "new_status_fragment");
             beginTransaction.commit();
         }
     }

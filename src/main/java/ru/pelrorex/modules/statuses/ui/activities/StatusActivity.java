@@ -24,8 +24,7 @@ import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.statuses.R$id;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.analytics.Screens;
 import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.modules.statuses.api.util.StatusLoadingState;
@@ -89,7 +88,7 @@ public class StatusActivity extends ToolbarActivity {
         setContentView(inflate.getRoot());
         restrictToolbarScroll();
         initFab();
-        setTitle(R$string.title_status);
+        setTitle(R.string.title_status);
         // The params extra is required: a missing extra makes the isSwipeable call below throw.
         StatusParams statusParams = (StatusParams) getIntent().getParcelableExtra("extra_params");
         this.params = statusParams;
@@ -131,7 +130,7 @@ public class StatusActivity extends ToolbarActivity {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
         beginTransaction.setTransition(4097);
-        beginTransaction.replace(R$id.fragment_container, create, "tag_status_fragment");
+        beginTransaction.replace(R.id.fragment_container, create, "tag_status_fragment");
         beginTransaction.commit();
     }
 
@@ -206,7 +205,7 @@ public class StatusActivity extends ToolbarActivity {
     private void onFabClicked() {
         // The snackbar uses duration 0, which is Snackbar.LENGTH_SHORT.
         if (ConnectivityUtils.notConnected(this)) {
-            Snackbar.make(getRootView(), R$string.error_check_connection, 0).show();
+            Snackbar.make(getRootView(), R.string.error_check_connection, 0).show();
             return;
         }
         this.authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(new Action1() {

@@ -7,9 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.statuses.R$id;
-import ru.pelrorex.modules.statuses.R$layout;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.analytics.Screens;
 import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.modules.statuses.ui.fragments.StatusesListFragment;
@@ -29,7 +27,7 @@ public class StatusesListActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.activity_toolbar_coordinator);
+        setContentView(R.layout.activity_toolbar_coordinator);
         StatusType byName = StatusType.getByName(getIntent().getStringExtra("extra_list_type"));
         this.screenName = Screens.getStatusesListScreenName(byName);
         // The fragment is added only on a fresh start. commitAllowingStateLoss avoids an exception
@@ -38,22 +36,22 @@ public class StatusesListActivity extends ToolbarActivity {
             StatusesListFragment newInstance = StatusesListFragment.newInstance(byName, this.screenName, true);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.setTransition(4097);
-            beginTransaction.replace(R$id.fragment_container, newInstance, "statuses_list_fragment");
+            beginTransaction.replace(R.id.fragment_container, newInstance, "statuses_list_fragment");
             beginTransaction.disallowAddToBackStack();
             beginTransaction.commitAllowingStateLoss();
         }
-        int title = R$string.title_statuses_rightnow;
+        int title = R.string.title_statuses_rightnow;
         // NEW and NEW_TAG share one title. Any other type keeps the "right now" title.
         switch (byName) {
             case NEW:
             case NEW_TAG:
-                title = R$string.title_statuses_latest;
+                title = R.string.title_statuses_latest;
                 break;
             case TOP:
-                title = R$string.title_statuses_popular;
+                title = R.string.title_statuses_popular;
                 break;
             case MY:
-                title = R$string.title_statuses_my_feed;
+                title = R.string.title_statuses_my_feed;
                 break;
         }
         setTitle(title);

@@ -1,13 +1,13 @@
 package ru.pelrorex.modules.statuses.ui.items;
 
-import ru.pelrorex.modules.statuses.R$layout;
+import ru.pelrorex.modules.statuses.R;
 
 /**
  * Content-screen variant of a status row: same data as the source item, but rendered with its own
  * layout, full text and selectable text.
  */
 public class StatusContentItem extends StatusItem {
-    public static final int VIEW_TYPE = R$layout.item_status_content;
+    public static final int VIEW_TYPE = R.layout.item_status_content;
 
     /**
      * Copies field by field from the source item; a field added to StatusItem is not carried over

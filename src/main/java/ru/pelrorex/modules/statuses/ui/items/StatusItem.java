@@ -9,7 +9,7 @@ import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.spans.UrlSpan;
 import ru.pelrorex.modules.core.ui.view.RateInfoPanel;
-import ru.pelrorex.modules.statuses.R$layout;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.entities.StatusRepost;
 import ru.pelrorex.modules.statuses.ui.spans.ReadMoreSpan;
@@ -23,7 +23,7 @@ import ru.pelrorex.modules.utils.text.StringUtils;
 @Accessors(chain = true)
 @EqualsAndHashCode(of = "userId", callSuper = true)
 public class StatusItem extends Item implements RateInfoPanel.RateInfoItem {
-    public static final int VIEW_TYPE = R$layout.item_status;
+    public static final int VIEW_TYPE = R.layout.item_status;
 
     protected Rate rate;
     protected long userId;

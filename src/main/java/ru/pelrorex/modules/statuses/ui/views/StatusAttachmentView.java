@@ -19,7 +19,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import ru.pelrorex.modules.core.util.DimensUtils;
-import ru.pelrorex.modules.statuses.R$dimen;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.databinding.ViewStatusAttachmentBinding;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.entities.StatusRepost;
@@ -186,7 +186,7 @@ public class StatusAttachmentView extends LinearLayout {
             // new one loads.
             image.setImageResource(0);
             imageContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-            imageContainer.getLayoutParams().height = getResources().getDimensionPixelSize(R$dimen.status_attachment_image_height);
+            imageContainer.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.status_attachment_image_height);
 
             // The height is capped at the width: for a 1000-unit width, ratio 2 gives 500, while
             // ratio 0.5 gives 2000 and is capped to 1000.
@@ -231,7 +231,7 @@ public class StatusAttachmentView extends LinearLayout {
 
     private void adjustAttachmentMarginTop(boolean removeMargin) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (MarginLayoutParams) attachmentText.getLayoutParams();
-        marginLayoutParams.topMargin = removeMargin ? 0 : getResources().getDimensionPixelSize(R$dimen.status_attachment_margin);
+        marginLayoutParams.topMargin = removeMargin ? 0 : getResources().getDimensionPixelSize(R.dimen.status_attachment_margin);
         attachmentText.requestLayout();
     }
 

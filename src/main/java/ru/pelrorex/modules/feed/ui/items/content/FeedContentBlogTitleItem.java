@@ -1,7 +1,7 @@
 package ru.pelrorex.modules.feed.ui.items.content;
 
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.modules.utils.ui.span.TouchableSpan;
 
@@ -10,7 +10,7 @@ public class FeedContentBlogTitleItem extends Item {
     /**
      * The layout id doubles as the view type, so each item class maps to exactly one layout.
      */
-    public static final int VIEW_TYPE = R$layout.item_feed_content_blog_title;
+    public static final int VIEW_TYPE = R.layout.item_feed_content_blog_title;
 
     public final long blogId;
     public final String blogName;

@@ -2,7 +2,7 @@ package ru.pelrorex.modules.feed.ui.items.content;
 
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.spans.UrlSpan;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * A source line, optionally linked through sourceUrlSpan. needTopPadding is decided by whoever
@@ -10,7 +10,7 @@ import ru.pelrorex.modules.feed.R$layout;
  */
 public class FeedContentSourceItem extends Item implements CopyrightItem {
 
-    public static final int VIEW_TYPE = R$layout.item_feed_content_source;
+    public static final int VIEW_TYPE = R.layout.item_feed_content_source;
 
     public final CharSequence source;
     public final UrlSpan sourceUrlSpan;

@@ -1,11 +1,11 @@
 package ru.pelrorex.modules.feed.ui.items.content;
 
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 public class FeedContentWebViewItem extends Item {
 
-    public static final int VIEW_TYPE = R$layout.item_feed_content_webview;
+    public static final int VIEW_TYPE = R.layout.item_feed_content_webview;
 
     /**
      * The raw HTML is passed through unchanged. Any escaping or wrapping happens where it is

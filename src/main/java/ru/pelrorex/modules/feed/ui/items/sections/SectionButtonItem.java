@@ -13,7 +13,7 @@ import lombok.ToString;
 import lombok.experimental.Accessors;
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.entities.SectionButton;
 
 @Getter
@@ -22,7 +22,7 @@ import ru.pelrorex.modules.feed.entities.SectionButton;
 @Accessors(chain = true)
 public class SectionButtonItem extends Item {
 
-    public static final int VIEW_TYPE = R$layout.item_section_button;
+    public static final int VIEW_TYPE = R.layout.item_section_button;
 
     private Bundle buttonParams;
     @Setter

@@ -4,12 +4,12 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.experimental.Accessors;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.entities.SectionTitle;
 
 @Getter
 public class SectionTitleItem extends Item {
-    public static final int VIEW_TYPE = R$layout.item_section_title;
+    public static final int VIEW_TYPE = R.layout.item_section_title;
 
     private CharSequence title;
     @Setter

@@ -32,8 +32,7 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.ui.view.listeners.OverscrollOnScrollListener;
 import ru.pelrorex.modules.core.util.FavoritesTaskManager;
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
-import ru.pelrorex.modules.match.R$drawable;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.analytics.BookmakerEvent;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
@@ -125,7 +124,7 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
         // for the sport name to apply.
         controller = new GamesAdapterControllerWithBanners(context, adapter, appConfig, this.buildMap());
 
-        recyclerView = Views.find(view, R$id.recycler_view);
+        recyclerView = Views.find(view, R.id.recycler_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -136,7 +135,7 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
-        Drawable divier = ContextCompat.getDrawable(context, R$drawable.list_divider);
+        Drawable divier = ContextCompat.getDrawable(context, R.drawable.list_divider);
         recyclerView.addItemDecoration(new ItemAdapterDecoration(divier, false));
     }
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchStatsAdapter;
@@ -52,9 +51,9 @@ public class MatchStatsDelegate {
             animated = savedInstanceState.getBoolean("animated", false);
         }
 
-        container = Views.find(view, R$id.swipe_refresh_layout);
-        bannerView = (LinearLayout) LayoutInflater.from(view.getContext()).inflate(R$layout.item_ad_banner, null, false);
-        listView = Views.find(container, R$id.list);
+        container = Views.find(view, R.id.swipe_refresh_layout);
+        bannerView = (LinearLayout) LayoutInflater.from(view.getContext()).inflate(R.layout.item_ad_banner, null, false);
+        listView = Views.find(container, R.id.list);
         listView.setDivider(null);
         listView.addFooterView(bannerView);
     }
@@ -89,7 +88,7 @@ public class MatchStatsDelegate {
     public void bind(MatchOnline online, MatchTeamsStat stat) {
         if (header == null) {
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
-            View headerView = inflater.inflate(R$layout.view_match_stats_header, listView, false);
+            View headerView = inflater.inflate(R.layout.view_match_stats_header, listView, false);
             header = new MatchStatsHeader(headerView, id -> {
                 if (callback != null) {
                     callback.onTeamClick(id);

@@ -18,8 +18,7 @@ import ru.pelrorex.modules.core.config.app.SportEtalonConfig;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.ui.fragments.CategoriesFragment;
 import ru.pelrorex.modules.core.util.DateTimeUtils;
-import ru.pelrorex.modules.match.R$array;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.databinding.FragmentMatchCenterBinding;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
 import ru.pelrorex.modules.match.legacy.ui.adapters.MatchCenterPagerAdapter;
@@ -202,7 +201,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 					Categories.create(getContext(), Categories.BASKETBALL)
 			};
 		} else if (ApplicationConfig.isSportEtalon(appConfig)) {
-			setTitle(R$string.sidebar_matches);
+			setTitle(R.string.sidebar_matches);
 			return new Category[]{
 					Categories.create(getContext(), Categories.byId(sportEtalonConfig.getSportId())),
 			};
@@ -220,7 +219,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 
 	@Override
 	public int getTitleRes() {
-		return R$string.sidebar_match_center;
+		return R.string.sidebar_match_center;
 	}
 
 	@Override
@@ -297,7 +296,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 
 	private DatePickerItem[] buildPickerItems(int size, int diff) {
 		Calendar day = DateTimeUtils.addDays(Calendar.getInstance(), diff);
-		String[] weekdays = getResources().getStringArray(R$array.date_picker_days_of_week);
+		String[] weekdays = getResources().getStringArray(R.array.date_picker_days_of_week);
 		DatePickerItem[] items = new DatePickerItem[size];
 		for (int i = 0; i < size; i++) {
 			int weekday = day.get(Calendar.DAY_OF_WEEK);

@@ -23,7 +23,7 @@ import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentData;
@@ -98,7 +98,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		int layoutId = Categories.isFootball(categoryId) ? R$layout.fragment_refreshable_list_football : R$layout.fragment_refreshable_list;
+		int layoutId = Categories.isFootball(categoryId) ? R.layout.fragment_refreshable_list_football : R.layout.fragment_refreshable_list;
 		View view = inflater.inflate(layoutId, container, false);
 		calendarDelegate.onCreateView(view);
 

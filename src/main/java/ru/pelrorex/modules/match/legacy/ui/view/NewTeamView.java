@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentMatch;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -34,10 +33,10 @@ public class NewTeamView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
 
-        inflate(context, R$layout.view_team, this);
+        inflate(context, R.layout.view_team, this);
 
-        logoImage = Views.find(this, R$id.team_logo);
-        nameText = Views.find(this, R$id.team_name);
+        logoImage = Views.find(this, R.id.team_logo);
+        nameText = Views.find(this, R.id.team_name);
     }
 
     public void setImageLoader(ImageLoader imageLoader) {

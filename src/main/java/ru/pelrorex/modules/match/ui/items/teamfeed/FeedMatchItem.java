@@ -8,7 +8,7 @@ import lombok.Setter;
 import lombok.ToString;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStatus;
 import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 
@@ -19,7 +19,7 @@ import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 @ToString(exclude = "showDivider")
 @EqualsAndHashCode(callSuper = false, exclude = "showDivider")
 public class FeedMatchItem extends Item implements CalendarEvent {
-    public static final int VIEW_TYPE = R$layout.item_team_feed_match;
+    public static final int VIEW_TYPE = R.layout.item_team_feed_match;
     /**
      * Dividers show unless a caller turns them off.
      */

@@ -3,12 +3,12 @@ package ru.pelrorex.modules.feed.ui.items.content.details;
 import java.util.List;
 
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.api.model.Tag;
 
 public class FeedDetailsTagsItem extends Item {
 
-    public static final int VIEW_TYPE = R$layout.item_feed_details_tags;
+    public static final int VIEW_TYPE = R.layout.item_feed_details_tags;
 
     /**
      * The list is stored by reference, so changes made by the caller after construction show up in

@@ -29,7 +29,7 @@ import ru.pelrorex.modules.core.ui.adapters.pager.FragmentAdapter;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.fragments.CategoriesFragment;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.databinding.FragmentStatisticsBinding;
 import ru.pelrorex.modules.match.legacy.db.FactManager;
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
@@ -68,7 +68,7 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 
 	@Override
 	public int getTitleRes() {
-		return R$string.sidebar_statistics;
+		return R.string.sidebar_statistics;
 	}
 
 	@Override

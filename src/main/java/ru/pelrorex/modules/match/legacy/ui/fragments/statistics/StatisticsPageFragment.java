@@ -16,8 +16,7 @@ import ru.pelrorex.modules.core.legacy.util.rx.RxUtils;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.view.listeners.OverscrollOnScrollListener;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.entities.Tournament;
 import ru.pelrorex.modules.match.legacy.ui.adapters.stats.TournamentsStatAdapter;
 import ru.pelrorex.modules.match.legacy.ui.adapters.util.BeforeItemAdapterDecoration;
@@ -78,7 +77,7 @@ public class StatisticsPageFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return inflater.inflate(R$layout.fragment_recyclerview, container, false);
+		return inflater.inflate(R.layout.fragment_recyclerview, container, false);
 	}
 
 	@Override
@@ -93,7 +92,7 @@ public class StatisticsPageFragment extends BaseFragment {
 			adapter.setItems((List<Item>) callback.getItems(index));
 
 			final Context context = view.getContext();
-			RecyclerView recyclerView = (RecyclerView) Views.find(view, R$id.list);
+			RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.list);
 			LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
 			recyclerView.setHasFixedSize(true);

@@ -9,10 +9,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$dimen;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.ArrangementPlayer;
 import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
 import ru.pelrorex.modules.match.legacy.ui.drawable.SetUpFieldDrawable;
@@ -35,34 +32,34 @@ public class FootballGroundLayout extends LinearLayout {
     private void init(Context context) {
         setOrientation(VERTICAL);
 
-        inflate(context, R$layout.football_ground_layout, this);
+        inflate(context, R.layout.football_ground_layout, this);
 
-        homeReserveGroup = (ViewGroup) findViewById(R$id.ground_reserve_players_home);
-        guestReserveGroup = (ViewGroup) findViewById(R$id.ground_reserve_players_guest);
-        setUpLayout = (MatchSetUpLayout) findViewById(R$id.match_set_up_layout);
+        homeReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_home);
+        guestReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_guest);
+        setUpLayout = (MatchSetUpLayout) findViewById(R.id.match_set_up_layout);
 
         Resources r = getResources();
 
         // The pitch is drawn as the set-up layout's background, so its ground paddings use the
         // same dimens MatchSetUpLayout reads for player placement; change them together.
         SetUpFieldDrawable.FieldBuilder builder = new SetUpFieldDrawable.FieldBuilder();
-        builder.setEvenColor(r.getColor(R$color.set_up_even));
-        builder.setOddColor(r.getColor(R$color.set_up_odd));
-        builder.setLineColor(r.getColor(R$color.set_up_line));
-        builder.setStripeWidth(r.getDimensionPixelSize(R$dimen.set_up_stripe_width));
-        builder.setLineWidth(r.getDimensionPixelSize(R$dimen.set_up_line_width));
-        builder.setCenterSmallRadius(r.getDimensionPixelOffset(R$dimen.set_up_center_radius_small));
-        builder.setCenterBigRadius(r.getDimensionPixelOffset(R$dimen.set_up_center_radius_big));
-        builder.setCenterColor(r.getColor(R$color.set_up_center));
-        builder.setGroundHorizontalPadding(r.getDimensionPixelOffset(R$dimen.ground_horizontal_offset));
-        builder.setGroundVerticalPadding(r.getDimensionPixelOffset(R$dimen.ground_vertical_offset));
-        builder.setZoneOneWidth(r.getDimensionPixelOffset(R$dimen.set_up_zone1_width));
-        builder.setZoneOneHeight(r.getDimensionPixelOffset(R$dimen.set_up_zone1_height));
-        builder.setZoneTwoWidth(r.getDimensionPixelOffset(R$dimen.set_up_zone2_width));
-        builder.setZoneTwoHeight(r.getDimensionPixelOffset(R$dimen.set_up_zone2_height));
-        builder.setZoneArcRadius(r.getDimensionPixelOffset(R$dimen.set_up_zone_arc_radius));
-        builder.setZoneArcOffset(r.getDimensionPixelOffset(R$dimen.set_up_zone_arc_offset));
-        builder.setCornerRadius(r.getDimensionPixelSize(R$dimen.set_up_corner_radius));
+        builder.setEvenColor(r.getColor(R.color.set_up_even));
+        builder.setOddColor(r.getColor(R.color.set_up_odd));
+        builder.setLineColor(r.getColor(R.color.set_up_line));
+        builder.setStripeWidth(r.getDimensionPixelSize(R.dimen.set_up_stripe_width));
+        builder.setLineWidth(r.getDimensionPixelSize(R.dimen.set_up_line_width));
+        builder.setCenterSmallRadius(r.getDimensionPixelOffset(R.dimen.set_up_center_radius_small));
+        builder.setCenterBigRadius(r.getDimensionPixelOffset(R.dimen.set_up_center_radius_big));
+        builder.setCenterColor(r.getColor(R.color.set_up_center));
+        builder.setGroundHorizontalPadding(r.getDimensionPixelOffset(R.dimen.ground_horizontal_offset));
+        builder.setGroundVerticalPadding(r.getDimensionPixelOffset(R.dimen.ground_vertical_offset));
+        builder.setZoneOneWidth(r.getDimensionPixelOffset(R.dimen.set_up_zone1_width));
+        builder.setZoneOneHeight(r.getDimensionPixelOffset(R.dimen.set_up_zone1_height));
+        builder.setZoneTwoWidth(r.getDimensionPixelOffset(R.dimen.set_up_zone2_width));
+        builder.setZoneTwoHeight(r.getDimensionPixelOffset(R.dimen.set_up_zone2_height));
+        builder.setZoneArcRadius(r.getDimensionPixelOffset(R.dimen.set_up_zone_arc_radius));
+        builder.setZoneArcOffset(r.getDimensionPixelOffset(R.dimen.set_up_zone_arc_offset));
+        builder.setCornerRadius(r.getDimensionPixelSize(R.dimen.set_up_corner_radius));
 
         SetUpFieldDrawable drawable = builder.build();
         ViewCompat.setBackground(setUpLayout, drawable);

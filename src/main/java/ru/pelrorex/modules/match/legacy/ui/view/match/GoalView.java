@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Goal;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
@@ -38,13 +37,13 @@ public class GoalView extends RelativeLayout implements View.OnClickListener {
         this.goal = goal;
 
         // Guest goals use a mirrored layout, so the minute padding below sits on the inner side.
-        int layoutId = goal.isGuestTeam() ? R$layout.view_match_online_goal_guest : R$layout.view_match_online_goal_home;
+        int layoutId = goal.isGuestTeam() ? R.layout.view_match_online_goal_guest : R.layout.view_match_online_goal_home;
 
         inflate(context, layoutId, this);
 
-        minuteText = (TextView) findViewById(R$id.goal_view_minute);
-        playerText = (TextView) findViewById(R$id.goal_view_player);
-        assistantGroup = (ViewGroup) findViewById(R$id.goal_view_assistants);
+        minuteText = (TextView) findViewById(R.id.goal_view_minute);
+        playerText = (TextView) findViewById(R.id.goal_view_player);
+        assistantGroup = (ViewGroup) findViewById(R.id.goal_view_assistants);
 
         setOnClickListener(this);
 
@@ -81,7 +80,7 @@ public class GoalView extends RelativeLayout implements View.OnClickListener {
         if (assistants.length > 0) {
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             for (String assistant : assistants) {
-                TextView assistantView = (TextView) inflater.inflate(R$layout.view_goal_assistant, assistantGroup, false);
+                TextView assistantView = (TextView) inflater.inflate(R.layout.view_goal_assistant, assistantGroup, false);
                 assistantView.setText(assistant);
                 assistantGroup.addView(assistantView);
             }

@@ -10,9 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ru.pelrorex.modules.match.R$dimen;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.ArrangementPlayer;
 import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -41,15 +39,15 @@ public class MatchSetUpLayout extends ViewGroup {
     }
 
     private void init(Context context) {
-        inflate(context, R$layout.view_match_setup, this);
+        inflate(context, R.layout.view_match_setup, this);
 
-        homeTeamText = Views.find(this, R$id.setup_team_home);
-        guestTeamText = Views.find(this, R$id.setup_team_guest);
+        homeTeamText = Views.find(this, R.id.setup_team_home);
+        guestTeamText = Views.find(this, R.id.setup_team_guest);
 
         final Resources resources = context.getResources();
-        verticalGroundOffset = resources.getDimensionPixelOffset(R$dimen.ground_vertical_offset);
-        horizontalGroundOffset = resources.getDimensionPixelOffset(R$dimen.ground_horizontal_offset);
-        verticalCellOffset = resources.getDimensionPixelOffset(R$dimen.player_cell_vertical_offset);
+        verticalGroundOffset = resources.getDimensionPixelOffset(R.dimen.ground_vertical_offset);
+        horizontalGroundOffset = resources.getDimensionPixelOffset(R.dimen.ground_horizontal_offset);
+        verticalCellOffset = resources.getDimensionPixelOffset(R.dimen.player_cell_vertical_offset);
     }
 
     /**

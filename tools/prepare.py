@@ -1,0 +1,146 @@
+#!/usr/bin/env python3
+"""Prepares what Maven can't do for an Android app: run by pom.xml in generate-sources, from the project root.
+
+1. target/joined: src/main/java less the paths in not-joined.txt (the parts that don't compile yet).
+2. The classes of each AAR that Maven copied into target/aar-files go on the class path (target/classes;
+   test-only AARs into target/test-classes).
+3. Resources: aapt2 compiles src/main/res and each AAR's res, and links them against Debian's
+   framework-res into target/resources.ap_, with R classes for the app and each library package in
+   target/generated-sources/r. The ids that the first commit's R classes give are pinned through a
+   stable-ids file made from those classes.
+4. target/test-classes/com/android/tools/test_config.properties tells Robolectric where they are.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+TARGET = 'target'
+JAVA = 'src/main/java'
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+TEST_ONLY_AARS = ('monitor-',)
+
+
+def join_sources():
+    out = os.path.join(TARGET, 'joined')
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(JAVA, out, copy_function=os.link)
+    with open('not-joined.txt') as f:
+        for line in f:
+            path = line.strip()
+            if not path or path.startswith('#'):
+                continue
+            gone = os.path.join(out, os.path.relpath(path, JAVA))
+            if os.path.isdir(gone):
+                shutil.rmtree(gone)
+            elif os.path.exists(gone):
+                os.remove(gone)
+
+
+def aar_dirs():
+    """Unpacks each AAR that Maven copied into target/aar-files, once; returns their folders."""
+    files, root = os.path.join(TARGET, 'aar-files'), os.path.join(TARGET, 'aars')
+    dirs = []
+    for name in sorted(os.listdir(files)) if os.path.isdir(files) else []:
+        folder = os.path.join(root, name[:-len('.aar')])
+        if not os.path.isdir(folder):
+            with zipfile.ZipFile(os.path.join(files, name)) as z:
+                z.extractall(folder)
+        dirs.append(folder)
+    return dirs
+
+
+def unpack_aar_classes():
+    for aar in aar_dirs():
+        stamp = os.path.join(aar, '.classes-unpacked')
+        if os.path.exists(stamp):
+            continue
+        dest = os.path.join(TARGET, 'test-classes' if os.path.basename(aar).startswith(TEST_ONLY_AARS) else 'classes')
+        jars = [os.path.join(aar, 'classes.jar')]
+        libs = os.path.join(aar, 'libs')
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/')])
+        open(stamp, 'w').close()
+
+
+def package_of(manifest):
+    with open(manifest, encoding='utf-8') as f:
+        return re.search(r'package="([^"]+)"', f.read()).group(1)
+
+
+def first_commit_r_packages():
+    found = {}
+    for dirpath, _, files in os.walk(JAVA):
+        if 'R.java' in files:
+            found[dirpath[len(JAVA) + 1:].replace('/', '.')] = os.path.join(dirpath, 'R.java')
+    return found
+
+
+def stable_ids(app_package, r_files):
+    """type/name = id for every field of the first commit's R classes (attrs from styleable index names)."""
+    ids = {}
+    for path in r_files:
+        text = open(path, encoding='utf-8').read()
+        for cls, body in re.findall(r'static final class (\w+) \{(.*?)\n    \}', text, re.S):
+            if cls == 'styleable':
+                arrays = {n: [int(x) for x in re.findall(r'\d+', v)]
+                          for n, v in re.findall(r'(\w+)\s*=\s*(?:new int\[\]\s*)?\{([^}]*)\}', body)}
+                for name, index in re.findall(r'int (\w+) = (\d+);', body):
+                    owner = max((a for a in arrays if name.startswith(a + '_')), key=len, default=None)
+                    if owner and int(index) < len(arrays[owner]) and arrays[owner][int(index)] >= 0x7f000000:
+                        ids['attr/' + name[len(owner) + 1:]] = arrays[owner][int(index)]
+                continue
+            for name, value in re.findall(r'int (\w+) = (\d+);', body):
+                ids[cls + '/' + (name.replace('_', '.') if cls == 'style' else name)] = int(value)
+    return ''.join('%s:%s = 0x%08x\n' % (app_package, k, v) for k, v in sorted(ids.items()))
+
+
+def aapt2(*args):
+    result = subprocess.run(['aapt2', *args], capture_output=True, text=True)
+    if result.returncode:
+        sys.exit('aapt2 %s failed:\n%s%s' % (args[0], result.stdout, result.stderr))
+
+
+def link_resources():
+    res_out = os.path.join(TARGET, 'res')
+    os.makedirs(res_out, exist_ok=True)
+    manifest = os.path.abspath('src/main/AndroidManifest.xml')
+    app_package = package_of(manifest)
+    own_r = first_commit_r_packages()
+    libraries, packages = [], []
+    for aar in aar_dirs():
+        name = os.path.basename(aar)
+        if name.startswith(TEST_ONLY_AARS):
+            continue
+        res = os.path.join(aar, 'res')
+        if os.path.isdir(res) and os.listdir(res):
+            flat = os.path.join(res_out, name + '.zip')
+            if not os.path.exists(flat):
+                aapt2('compile', '--dir', res, '-o', flat)
+            libraries += ['-R', flat]
+        package = package_of(os.path.join(aar, 'AndroidManifest.xml'))
+        if package not in own_r and package not in packages:
+            packages.append(package)
+    app_flat = os.path.join(res_out, 'app.zip')
+    aapt2('compile', '--dir', 'src/main/res', '-o', app_flat)
+    ids = os.path.join(res_out, 'stable-ids.txt')
+    with open(ids, 'w') as f:
+        f.write(stable_ids(app_package, own_r.values()))
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    apk = os.path.abspath(os.path.join(TARGET, 'resources.ap_'))
+    aapt2('link', '-o', apk, '-I', FRAMEWORK, '--manifest', manifest, *libraries, app_flat,
+          '--auto-add-overlay', '--java', gen, '--extra-packages', ':'.join(packages), '--stable-ids', ids)
+    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
+                % (manifest, apk, app_package))
+
+
+if __name__ == '__main__':
+    join_sources()
+    unpack_aar_classes()
+    link_resources()
