@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.core.api.model.search.universal
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A blog post found by the universal search, with the blog it belongs to.
+ */
+class BlogpostSearchResult(
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("blog_name") val blogName: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("webname") val webname: String? = null,
+    @SerializedName("img") val img: String? = null,
+    @SerializedName("app_link") val appLink: String? = null,
+    @SerializedName("blog_applink") val blogApplink: String? = null
+)

@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.core.api.model.search.universal
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A user found by the universal search; userBalls is the user's rating level shown as balls.
+ */
+class UserSearchResult(
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("user_balls") val userBalls: Int = 0
+)
