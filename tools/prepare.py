@@ -77,22 +77,37 @@ def first_commit_r_packages():
     return found
 
 
+def r_classes(text):
+    """(name, body) of each nested class of an R file, whatever its layout: comments dropped, braces matched."""
+    text = re.sub(r'//[^\n]*', '', re.sub(r'/\*.*?\*/', '', text, flags=re.S))
+    for m in re.finditer(r'class\s+(\w+)\s*\{', text):
+        if m.group(1) == 'R':
+            continue
+        i, depth = m.end(), 1
+        while depth:
+            depth += {'{': 1, '}': -1}.get(text[i], 0)
+            i += 1
+        yield m.group(1), text[m.end():i - 1]
+
+
 def stable_ids(app_package, r_files):
-    """type/name = id for every field of the first commit's R classes (attrs from styleable index names)."""
+    """type/name = id for every field of the first commit's R classes (attrs from styleable index names).
+    Fields may be set where declared or in a static block, in decimal or hex."""
+    number = lambda s: int(s, 16) if s.lower().startswith('0x') else int(s)
     ids = {}
     for path in r_files:
-        text = open(path, encoding='utf-8').read()
-        for cls, body in re.findall(r'static final class (\w+) \{(.*?)\n    \}', text, re.S):
+        for cls, body in r_classes(open(path, encoding='utf-8').read()):
+            values = {n: number(v) for n, v in re.findall(r'\b(\w+)\s*=\s*(0[xX][0-9a-fA-F]+|\d+)\s*;', body)}
             if cls == 'styleable':
-                arrays = {n: [int(x) for x in re.findall(r'\d+', v)]
-                          for n, v in re.findall(r'(\w+)\s*=\s*(?:new int\[\]\s*)?\{([^}]*)\}', body)}
-                for name, index in re.findall(r'int (\w+) = (\d+);', body):
+                arrays = {n: [number(x) for x in re.findall(r'0[xX][0-9a-fA-F]+|\d+', v)]
+                          for n, v in re.findall(r'(\w+)\s*=\s*(?:new\s+int\s*\[\s*\]\s*)?\{([^}]*)\}', body)}
+                for name, index in values.items():
                     owner = max((a for a in arrays if name.startswith(a + '_')), key=len, default=None)
-                    if owner and int(index) < len(arrays[owner]) and arrays[owner][int(index)] >= 0x7f000000:
-                        ids['attr/' + name[len(owner) + 1:]] = arrays[owner][int(index)]
+                    if owner and index < len(arrays[owner]) and arrays[owner][index] >= 0x7f000000:
+                        ids['attr/' + name[len(owner) + 1:]] = arrays[owner][index]
                 continue
-            for name, value in re.findall(r'int (\w+) = (\d+);', body):
-                ids[cls + '/' + (name.replace('_', '.') if cls == 'style' else name)] = int(value)
+            for name, value in values.items():
+                ids[cls + '/' + (name.replace('_', '.') if cls == 'style' else name)] = value
     return ''.join('%s:%s = 0x%08x\n' % (app_package, k, v) for k, v in sorted(ids.items()))
 
 
