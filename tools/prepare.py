@@ -57,10 +57,11 @@ def unpack_aar_classes():
         libs = os.path.join(aar, 'libs')
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
+        # Kotlin finds a library's top-level functions (lifecycleScope, ...) through its META-INF/*.kotlin_module.
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         open(stamp, 'w').close()
 
 

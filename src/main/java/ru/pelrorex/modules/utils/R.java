@@ -5,6 +5,14 @@ public final class R {
     }
 
     // from resources
+    public static final class anim {
+
+        public static final int anim_view_fade_in = 2130772208;
+        public static final int anim_view_fade_out = 2130772209;
+
+        private anim() {}
+    }
+
     public static final class string {
 
         public static final int action_refresh = 2131886186;

@@ -1,0 +1,7 @@
+package ru.pelrorex.modules.utils.exceptions;
+
+/**
+ * A comments list came back empty.
+ */
+public class NoCommentsException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package ru.pelrorex.modules.utils.exceptions;
+
+/**
+ * The personal feed came back empty: the user has not set it up yet.
+ */
+public class NoPersonalFeedException extends RuntimeException {
+}
