@@ -72,6 +72,7 @@ public final class R {
         public static final int emailRepeat = 2131362282;
         public static final int emailsError = 2131362284;
         public static final int error_view_container = 2131362299;
+        public static final int example_container = 2131365456;
         public static final int extraLarge = 2131362312;
         public static final int extraSmall = 2131362313;
         public static final int fab = 2131362316;
@@ -163,6 +164,7 @@ public final class R {
         public static final int sidebar_search_btn = 2131363104;
         public static final int sidebar_url_item = 2131363106;
         public static final int sign_up_button = 2131363107;
+        public static final int size_spinner = 2131365457;
         public static final int small = 2131363116;
         public static final int small_title = 2131363118;
         public static final int social_buttons_block = 2131363123;
