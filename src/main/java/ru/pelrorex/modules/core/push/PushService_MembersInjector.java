@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.RxAnalytics;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
@@ -14,6 +16,59 @@ import ru.pelrorex.modules.core.user.AppPreferences;
  * cannot be private.
  */
 public final class PushService_MembersInjector implements MembersInjector<PushService> {
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<RxAnalytics> rxAnalyticsProvider;
+
+  private final Provider<ApplicationConfig> configProvider;
+
+  private final Provider<PushPreferences> pushPrefersProvider;
+
+  private final Provider<PushManager> pushManagerProvider;
+
+  private final Provider<AppPreferences> prefsProvider;
+
+  private final Provider<AtomicInteger> notificationIdCounterProvider;
+
+  public PushService_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<RxAnalytics> rxAnalyticsProvider,
+      Provider<ApplicationConfig> configProvider,
+      Provider<PushPreferences> pushPrefersProvider,
+      Provider<PushManager> pushManagerProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<AtomicInteger> notificationIdCounterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.rxAnalyticsProvider = rxAnalyticsProvider;
+    this.configProvider = configProvider;
+    this.pushPrefersProvider = pushPrefersProvider;
+    this.pushManagerProvider = pushManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.notificationIdCounterProvider = notificationIdCounterProvider;
+  }
+
+  public static MembersInjector<PushService> create(Provider<Analytics> analyticsProvider,
+      Provider<RxAnalytics> rxAnalyticsProvider,
+      Provider<ApplicationConfig> configProvider,
+      Provider<PushPreferences> pushPrefersProvider,
+      Provider<PushManager> pushManagerProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<AtomicInteger> notificationIdCounterProvider) {
+    return new PushService_MembersInjector(analyticsProvider, rxAnalyticsProvider, configProvider,
+        pushPrefersProvider, pushManagerProvider, prefsProvider, notificationIdCounterProvider);
+  }
+
+  @Override
+  public void injectMembers(PushService instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectRxAnalytics(instance, rxAnalyticsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectPushPrefers(instance, pushPrefersProvider.get());
+    injectPushManager(instance, pushManagerProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectNotificationIdCounter(instance, notificationIdCounterProvider.get());
+  }
+
   public static void injectAnalytics(PushService instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.core.ui.activities;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.config.SectionSwitcher;
 import ru.pelrorex.modules.core.sidebar.SidebarSwitcherHolder;
@@ -18,6 +20,72 @@ import rx.subjects.BehaviorSubject;
  * assignments will not compile.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+
+  private final Provider<BehaviorSubject<Boolean>> sidebarStateSubjectProvider;
+
+  private final Provider<MainRouter> mainRouterProvider;
+
+  private final Provider<BadgeCounter> badgeCounterProvider;
+
+  private final Provider<NotificationSubscription> notificationSubscriptionDelegateProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<SectionSwitcher> sectionSwitcherProvider;
+
+  private final Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider;
+
+  private final Provider<AppBarScrollingManager> appBarScrollingManagerProvider;
+
+  private final Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider;
+
+  public MainActivity_MembersInjector(Provider<BehaviorSubject<Boolean>> sidebarStateSubjectProvider,
+      Provider<MainRouter> mainRouterProvider,
+      Provider<BadgeCounter> badgeCounterProvider,
+      Provider<NotificationSubscription> notificationSubscriptionDelegateProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SectionSwitcher> sectionSwitcherProvider,
+      Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider,
+      Provider<AppBarScrollingManager> appBarScrollingManagerProvider,
+      Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider) {
+    this.sidebarStateSubjectProvider = sidebarStateSubjectProvider;
+    this.mainRouterProvider = mainRouterProvider;
+    this.badgeCounterProvider = badgeCounterProvider;
+    this.notificationSubscriptionDelegateProvider = notificationSubscriptionDelegateProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.sectionSwitcherProvider = sectionSwitcherProvider;
+    this.sidebarSwitcherHolderProvider = sidebarSwitcherHolderProvider;
+    this.appBarScrollingManagerProvider = appBarScrollingManagerProvider;
+    this.inAppUpdateDelegateProvider = inAppUpdateDelegateProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<BehaviorSubject<Boolean>> sidebarStateSubjectProvider,
+      Provider<MainRouter> mainRouterProvider,
+      Provider<BadgeCounter> badgeCounterProvider,
+      Provider<NotificationSubscription> notificationSubscriptionDelegateProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SectionSwitcher> sectionSwitcherProvider,
+      Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider,
+      Provider<AppBarScrollingManager> appBarScrollingManagerProvider,
+      Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider) {
+    return new MainActivity_MembersInjector(sidebarStateSubjectProvider, mainRouterProvider,
+        badgeCounterProvider, notificationSubscriptionDelegateProvider, sessionManagerProvider,
+        sectionSwitcherProvider, sidebarSwitcherHolderProvider, appBarScrollingManagerProvider,
+        inAppUpdateDelegateProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectSidebarStateSubject(instance, sidebarStateSubjectProvider.get());
+    injectMainRouter(instance, mainRouterProvider.get());
+    injectBadgeCounter(instance, badgeCounterProvider.get());
+    injectNotificationSubscriptionDelegate(instance, notificationSubscriptionDelegateProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectSectionSwitcher(instance, sectionSwitcherProvider.get());
+    injectSidebarSwitcherHolder(instance, sidebarSwitcherHolderProvider.get());
+    injectAppBarScrollingManager(instance, appBarScrollingManagerProvider.get());
+    injectInAppUpdateDelegate(instance, inAppUpdateDelegateProvider.get());
+  }
 
   /**
    * Writes the shared drawer-open subject. The drawer listener pushes true and false into it.
