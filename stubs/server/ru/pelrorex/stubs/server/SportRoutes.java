@@ -1,0 +1,617 @@
+/*
+ * Stand-in for the app's backend (stubs/server): the match centre (matches by day and tournament,
+ * one match's events, line-ups, stats and votes), team, player, tournament and tag pages.
+ */
+package ru.pelrorex.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class SportRoutes {
+
+    private final Routes r;
+
+    SportRoutes(Routes r) {
+        this.r = r;
+    }
+
+    void register() {
+        Router router = r.router;
+        router.add("/stat/export/iphone/matches.json", this::matches);
+        router.add("/stat/export/iphone/top_date_match.json", this::matchOfDay);
+        router.add("/stat/export/iphone/match_new_online.json", this::online);
+        router.add("/stat/export/iphone/match_broadcast.json", this::online);
+        router.add("/stat/export/iphone/match_arrange.json", this::arrangement);
+        router.add("/stat/export/iphone/match_stat.json", this::stat);
+        router.add("/stat/export/iphone/match_teams_stat.json", this::stat);
+        router.add("/stat/export/iphone/match_snippet.json", q -> matchOr404(q, "id"));
+        router.add("/stat/export/iphone/teams_matches.json", this::teamsMatches);
+        router.add("/stat/export/iphone/match_betting.json", this::betting);
+        router.add("/stat/export/iphone/match_instagram.json", q -> Response.json(new JsonArray()));
+        router.add("/stat/export/iphone/user_match_result_get.json", this::result);
+        router.add("/stat/export/iphone/user_match_result_send.json", this::voteResult);
+        router.add("/stat/export/iphone/user_match_mvp_get.json", this::mvp);
+        router.add("/stat/export/iphone/user_match_mvp_send.json", this::voteMvp);
+        router.add("/stat/export/iphone/is_user_match_mvp.json", q -> {
+            JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+            return Response.json(Json.obj("result", m != null && "ended".equals(Json.getString(m, "state", "")), "success", true));
+        });
+        router.add("/stat/export/iphone/taginfo.json", this::tagInfo);
+        router.add("/stat/export/iphone/tagsinfo.json", this::tagsInfo);
+        router.add("/stat/export/iphone/teaminfo_matches.json", this::teamInfo);
+        router.add("/stat/export/iphone/teamplayers.json", this::teamPlayers);
+        router.add("/stat/export/iphone/team_stat_seasons.json", this::teamSeasons);
+        router.add("/stat/export/iphone/team_full_calendar_seasons.json", this::teamSeasons);
+        router.add("/stat/export/iphone/team_full_calendar.json", this::teamCalendar);
+        router.add("/stat/export/iphone/team_stat.json", this::teamStat);
+        router.add("/stat/export/iphone/playerinfo.json", this::playerInfo);
+        router.add("/stat/export/iphone/player_stat_seasons.json", this::playerSeasons);
+        router.add("/stat/export/iphone/player_stat.json", this::playerStat);
+        router.add("/stat/export/iphone/player_career.json", this::playerCareer);
+        router.add("/stat/export/iphone/tournament_info.json", this::tournamentInfo);
+        router.add("/stat/export/iphone/tournament_stat_seasons.json", this::tournamentSeasons);
+        router.add("/stat/export/iphone/tournament_calendar_seasons.json", this::tournamentSeasons);
+        router.add("/stat/export/iphone/tournament_stat.json", this::tournamentStat);
+        router.add("/stat/export/iphone/stat_table.json", this::table);
+        router.add("/stat/export/iphone/tournament_calendar.json", this::tournamentCalendar);
+        router.add("/stat/export/iphone/tournament_stat_season_disabled_months.json", this::disabledMonths);
+        router.add("/stat/export/iphone/get_playoff_calendar.json", this::playoff);
+    }
+
+    // ------------------------------------------------------------------ matches
+
+    private JsonArray matchViews(List<JsonObject> matches) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : matches) {
+            out.add(r.views.match(m));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> byTime(List<JsonObject> matches) {
+        List<JsonObject> sorted = new ArrayList<>(matches);
+        sorted.sort(Comparator.comparingLong(m -> Json.getLong(m, "time", 0)));
+        return sorted;
+    }
+
+    private static boolean plays(JsonObject m, long teamId) {
+        return Json.getLong(Json.getObject(m, "command1"), "team_id", -1) == teamId
+                || Json.getLong(Json.getObject(m, "command2"), "team_id", -1) == teamId;
+    }
+
+    /** Matches of a day (date=YYYY-MM-DD), by ids, tournaments, teams or category. */
+    private Response matches(Request q) {
+        String date = q.param("date", "");
+        List<Long> ids = q.longParams("match_id");
+        List<Long> tournaments = q.longParams("tournament_id");
+        List<Long> teams = q.longParams("team_id");
+        long category = q.longParam("category_id", 0);
+        List<JsonObject> found = r.store.find("matches", m ->
+                (date.isEmpty() || ids.size() > 0 || Views.date(Json.getLong(m, "time", 0)).equals(date))
+                        && (ids.isEmpty() || ids.contains(Json.getLong(m, "id", 0)))
+                        && (tournaments.isEmpty() || tournaments.contains(Json.getLong(m, "tournament_id", 0)))
+                        && (teams.isEmpty() || teams.stream().anyMatch(t -> plays(m, t)))
+                        && (category <= 0 || teams.size() > 0 || tournaments.size() > 0 || Json.getLong(m, "category_id", 0) == category));
+        return Response.json(matchViews(byTime(found)));
+    }
+
+    /** The most important match of a day: live first, then the highest priority. */
+    private Response matchOfDay(Request q) {
+        String date = q.param("match_date", "");
+        long tag = q.longParam("tag_id", 0);
+        JsonObject tournament = tag == 0 ? null : r.store.find("tournaments", t -> Json.getLong(t, "tag_id", 0) == tag).stream().findFirst().orElse(null);
+        List<JsonObject> day = r.store.find("matches", m -> (date.isEmpty() || Views.date(Json.getLong(m, "time", 0)).equals(date))
+                && (tournament == null || Json.getLong(m, "tournament_id", 0) == Json.getLong(tournament, "id", 0)));
+        day.sort(Comparator.comparing((JsonObject m) -> !"live".equals(Json.getString(m, "state", "")))
+                .thenComparing(Comparator.comparingInt((JsonObject m) -> Json.getInt(m, "priority", 0)).reversed()));
+        return day.isEmpty() ? Response.json(Json.obj("id", 0)) : Response.json(r.views.match(day.get(0)));
+    }
+
+    private Response matchOr404(Request q, String key) {
+        JsonObject m = r.store.byId("matches", q.longParam(key, 0));
+        return m == null ? Response.json(404, Json.obj("error", "Матч не найден")) : Response.json(r.views.match(m));
+    }
+
+    private JsonObject player(long id) {
+        JsonObject p = r.store.byId("players", id);
+        return p == null ? Json.obj("id", id) : Json.visible(p);
+    }
+
+    /** The match with its events, newest first (online broadcast). */
+    private Response online(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        if (m == null) {
+            return Response.json(404, Json.obj("error", "Матч не найден"));
+        }
+        JsonObject out = r.views.match(m);
+        JsonArray events = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : Json.getArray(m, "events")) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort(Comparator.comparingInt((JsonObject e) -> Json.getInt(e, "minute", 0)).reversed());
+        for (JsonObject e : list) {
+            JsonObject ev = e.deepCopy();
+            JsonObject p = player(Json.getLong(e, "player_id", 0));
+            ev.addProperty("player_name", Json.getString(p, "name", ""));
+            ev.addProperty("time", Json.getInt(e, "minute", 0) + "'");
+            ev.addProperty("content", Json.getString(e, "text", ""));
+            events.add(ev);
+        }
+        out.add("match", r.views.match(m));
+        out.add("messages", events);
+        out.add("events", events);
+        out.add("goals", goals(m));
+        return Response.json(out);
+    }
+
+    private JsonArray goals(JsonObject m) {
+        JsonArray goals = new JsonArray();
+        for (JsonElement e : Json.getArray(m, "events")) {
+            JsonObject ev = e.getAsJsonObject();
+            if ("goal".equals(Json.getString(ev, "type", ""))) {
+                goals.add(Json.obj("minute", Json.getInt(ev, "minute", 0), "team", Json.getInt(ev, "team", 1),
+                        "player_name", Json.getString(player(Json.getLong(ev, "player_id", 0)), "name", "")));
+            }
+        }
+        return goals;
+    }
+
+    private Response arrangement(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        if (m == null) {
+            return Response.json(404, Json.obj("error", "Матч не найден"));
+        }
+        JsonObject lineups = Json.getObject(m, "lineups");
+        JsonObject out = new JsonObject();
+        for (String side : new String[] {"command1", "command2"}) {
+            JsonArray players = new JsonArray();
+            for (JsonElement id : Json.getArray(lineups, side)) {
+                JsonObject p = player(id.getAsLong());
+                players.add(Json.obj("id", Json.getLong(p, "id", 0), "tag_id", Json.getLong(p, "tag_id", 0),
+                        "name", Json.getString(p, "name", ""), "number", Json.getInt(p, "number", 0),
+                        "position", Json.getString(p, "position", ""), "avatar", Json.getString(p, "avatar", "")));
+            }
+            JsonObject team = r.views.team(Json.getLong(Json.getObject(m, side), "team_id", 0));
+            out.add(side, Json.obj("id", Json.getLong(team, "id", 0), "name", Json.getString(team, "name", ""),
+                    "coach", Json.getString(team, "coach", ""), "players", players, "main", players, "reserve", new JsonArray()));
+        }
+        return Response.json(out);
+    }
+
+    private Response stat(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        if (m == null) {
+            return Response.json(404, Json.obj("error", "Матч не найден"));
+        }
+        return Response.json(Json.obj("id", Json.getLong(m, "id", 0), "stat", Json.getArray(m, "stat").deepCopy(),
+                "items", Json.getArray(m, "stat").deepCopy()));
+    }
+
+    /** Earlier meetings of two teams. */
+    private Response teamsMatches(Request q) {
+        long t1 = q.longParam("first_team_id", 0);
+        long t2 = q.longParam("second_team_id", 0);
+        List<JsonObject> found = r.store.find("matches", m -> plays(m, t1) && plays(m, t2) && "ended".equals(Json.getString(m, "state", "")));
+        JsonArray list = matchViews(byTime(found));
+        return Response.json(Json.obj("matches", list, "first_match", list.size() > 0 ? list.get(0) : null));
+    }
+
+    private Response betting(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("match_id", 0));
+        JsonArray out = new JsonArray();
+        if (m != null) {
+            for (JsonObject b : r.store.all("bonuses")) {
+                JsonObject odds = Json.getObject(m, "odds");
+                out.add(Json.obj("bookmaker_id", Json.getLong(b, "betting_partner_id", 0), "name", Json.getString(b, "display_name", ""),
+                        "logo", Json.getString(b, "big_logo", ""), "url", Json.getString(b, "url", ""),
+                        "win1", Json.getString(odds, "win1", ""), "draw", Json.getString(odds, "draw", ""), "win2", Json.getString(odds, "win2", "")));
+            }
+        }
+        return Response.json(out);
+    }
+
+    private JsonObject votes(JsonObject m) {
+        JsonObject v = Json.getObject(m, "_votes");
+        if (v == null) {
+            v = Json.obj("1", 0, "x", 0, "2", 0, "voters", new JsonArray());
+            m.add("_votes", v);
+        }
+        return v;
+    }
+
+    private Response result(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        if (m == null) {
+            return Response.json(Json.obj("error", "Матч не найден"));
+        }
+        JsonObject v = r.store.change(() -> votes(m));
+        JsonObject viewer = r.viewer(q);
+        return Response.json(Json.obj("win1", Json.getInt(v, "1", 0), "draw", Json.getInt(v, "x", 0), "win2", Json.getInt(v, "2", 0),
+                "voted", viewer != null && Json.contains(Json.getArray(v, "voters"), Json.getLong(viewer, "id", 0))));
+    }
+
+    private Response voteResult(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        JsonObject viewer = r.viewer(q);
+        String choice = q.param("result", "");
+        if (m == null || viewer == null || !(choice.equals("1") || choice.equals("x") || choice.equals("2"))) {
+            return Response.json(Json.obj("result", false, "success", false, "error", viewer == null ? "Необходимо авторизоваться" : "Неверный голос"));
+        }
+        long userId = Json.getLong(viewer, "id", 0);
+        boolean ok = r.store.change(() -> {
+            JsonObject v = votes(m);
+            if (Json.contains(Json.getArray(v, "voters"), userId)) {
+                return false;
+            }
+            v.addProperty(choice, Json.getInt(v, choice, 0) + 1);
+            Json.getArray(v, "voters").add(userId);
+            return true;
+        });
+        return Response.json(Json.obj("result", ok, "success", ok, "error", ok ? "" : "Вы уже голосовали"));
+    }
+
+    private Response mvp(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        JsonArray out = new JsonArray();
+        if (m != null) {
+            JsonObject counts = r.store.change(() -> {
+                JsonObject c = Json.getObject(m, "_mvp");
+                if (c == null) {
+                    c = new JsonObject();
+                    m.add("_mvp", c);
+                }
+                return c;
+            });
+            JsonObject lineups = Json.getObject(m, "lineups");
+            for (String side : new String[] {"command1", "command2"}) {
+                for (JsonElement id : Json.getArray(lineups, side)) {
+                    JsonObject p = player(id.getAsLong());
+                    out.add(Json.obj("id", Json.getLong(p, "id", 0), "name", Json.getString(p, "name", ""),
+                            "avatar", Json.getString(p, "avatar", ""), "votes", Json.getInt(counts, id.getAsString(), 0)));
+                }
+            }
+        }
+        return Response.json(out);
+    }
+
+    private Response voteMvp(Request q) {
+        JsonObject m = r.store.byId("matches", q.longParam("id", 0));
+        JsonObject viewer = r.viewer(q);
+        long playerId = q.longParam("player_id", q.longParam("player", 0));
+        if (m == null || viewer == null) {
+            return Response.json(Json.obj("result", false, "success", false, "error", "Необходимо авторизоваться"));
+        }
+        long userId = Json.getLong(viewer, "id", 0);
+        boolean ok = r.store.change(() -> {
+            JsonArray voters = Json.getArray(m, "_mvp_voters");
+            if (Json.contains(voters, userId)) {
+                return false;
+            }
+            voters.add(userId);
+            m.add("_mvp_voters", voters);
+            JsonObject c = Json.getObject(m, "_mvp");
+            if (c == null) {
+                c = new JsonObject();
+                m.add("_mvp", c);
+            }
+            c.addProperty(String.valueOf(playerId), Json.getInt(c, String.valueOf(playerId), 0) + 1);
+            return true;
+        });
+        return Response.json(Json.obj("result", ok, "success", ok, "error", ok ? "" : "Вы уже голосовали"));
+    }
+
+    // ------------------------------------------------------------------ tags
+
+    private JsonObject tagInfoView(JsonObject tag, JsonObject viewer) {
+        JsonObject out = r.views.tag(tag);
+        long id = Json.getLong(tag, "id", 0);
+        out.addProperty("is_favorite", viewer != null && Json.contains(Json.getArray(viewer, "fav_tags"), id));
+        out.addProperty("news_count", r.store.find("news", d -> Json.contains(Json.getArray(d, "tag_ids"), id)).size());
+        String type = Json.getString(tag, "type", "");
+        long objectId = Json.getLong(tag, "object_id", 0);
+        if (type.equals("team")) {
+            out.add("team", r.views.team(objectId));
+        } else if (type.equals("player")) {
+            out.add("player", player(objectId));
+        } else if (type.equals("tournament")) {
+            JsonObject t = r.store.byId("tournaments", objectId);
+            out.add("tournament", t == null ? null : Json.visible(t));
+        }
+        return out;
+    }
+
+    private Response tagInfo(Request q) {
+        JsonObject tag = r.store.byId("tags", q.longParam("tag", 0));
+        return tag == null ? Response.json(404, Json.obj("error", "Тег не найден")) : Response.json(tagInfoView(tag, r.viewer(q)));
+    }
+
+    private Response tagsInfo(Request q) {
+        JsonArray out = new JsonArray();
+        for (Long id : q.longParams("tag")) {
+            JsonObject tag = r.store.byId("tags", id);
+            if (tag != null) {
+                out.add(tagInfoView(tag, r.viewer(q)));
+            }
+        }
+        return Response.json(Json.obj("tags", out, "items", out));
+    }
+
+    private JsonObject byTag(String section, long tagId) {
+        return r.store.find(section, o -> Json.getLong(o, "tag_id", -1) == tagId).stream().findFirst().orElse(null);
+    }
+
+    private Response teamInfo(Request q) {
+        JsonObject team = byTag("teams", q.longParam("tag", 0));
+        if (team == null) {
+            return Response.json(404, Json.obj("error", "Команда не найдена"));
+        }
+        long id = Json.getLong(team, "id", 0);
+        List<JsonObject> matches = byTime(r.store.find("matches", m -> plays(m, id)));
+        JsonObject out = Json.visible(team);
+        JsonObject tournament = r.store.byId("tournaments", Json.getLong(team, "tournament_id", 0));
+        out.addProperty("tournament_name", Json.getString(tournament, "name", ""));
+        JsonArray last = new JsonArray();
+        JsonArray next = new JsonArray();
+        for (JsonObject m : matches) {
+            (("ended".equals(Json.getString(m, "state", ""))) ? last : next).add(r.views.match(m));
+        }
+        out.add("last_matches", last);
+        out.add("next_matches", next);
+        return Response.json(out);
+    }
+
+    private Response teamPlayers(Request q) {
+        JsonObject team = byTag("teams", q.longParam("tag", 0));
+        long id = Json.getLong(team, "id", -1);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
+            out.add(Json.visible(p));
+        }
+        return Response.json(out);
+    }
+
+    private JsonArray seasonsOf(JsonObject tournament) {
+        JsonArray out = new JsonArray();
+        for (JsonElement s : Json.getArray(tournament, "seasons")) {
+            JsonObject season = s.getAsJsonObject().deepCopy();
+            season.addProperty("tournament_id", Json.getLong(tournament, "id", 0));
+            season.addProperty("tournament_name", Json.getString(tournament, "name", ""));
+            season.addProperty("season_id", Json.getLong(season, "id", 0));
+            out.add(season);
+        }
+        return out;
+    }
+
+    private Response teamSeasons(Request q) {
+        JsonObject team = byTag("teams", q.longParam("tag", 0));
+        JsonObject tournament = r.store.byId("tournaments", Json.getLong(team, "tournament_id", 0));
+        return Response.json(tournament == null ? new JsonArray() : seasonsOf(tournament));
+    }
+
+    private Response teamCalendar(Request q) {
+        JsonObject team = byTag("teams", q.longParam("tag", 0));
+        long id = Json.getLong(team, "id", -1);
+        return Response.json(matchViews(byTime(r.store.find("matches", m -> plays(m, id)))));
+    }
+
+    private Response teamStat(Request q) {
+        JsonObject team = byTag("teams", q.longParam("tag", 0));
+        long id = Json.getLong(team, "id", -1);
+        JsonArray players = new JsonArray();
+        JsonArray keepers = new JsonArray();
+        for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
+            (Json.getString(p, "position", "").equals("вратарь") ? keepers : players).add(Json.visible(p));
+        }
+        return Response.json(Json.obj("players", Json.obj("items", players), "goalkeepers", Json.obj("items", keepers)));
+    }
+
+    private Response playerInfo(Request q) {
+        JsonObject p = byTag("players", q.longParam("tag", 0));
+        if (p == null) {
+            return Response.json(404, Json.obj("error", "Игрок не найден"));
+        }
+        JsonObject out = Json.visible(p);
+        JsonObject team = r.views.team(Json.getLong(p, "team_id", 0));
+        out.addProperty("team_name", Json.getString(team, "name", ""));
+        out.addProperty("team_tag_id", Json.getLong(team, "tag_id", 0));
+        out.add("team", team);
+        return Response.json(out);
+    }
+
+    private Response playerSeasons(Request q) {
+        JsonObject p = byTag("players", q.longParam("tag", 0));
+        JsonObject team = r.views.team(Json.getLong(p, "team_id", 0));
+        JsonObject tournament = r.store.byId("tournaments", Json.getLong(team, "tournament_id", 0));
+        return Response.json(tournament == null ? new JsonArray() : seasonsOf(tournament));
+    }
+
+    private Response playerStat(Request q) {
+        JsonObject p = byTag("players", q.longParam("tag", 0));
+        if (p == null) {
+            return Response.json(404, Json.obj("error", "Игрок не найден"));
+        }
+        long teamId = Json.getLong(p, "team_id", 0);
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : byTime(r.store.find("matches", m -> plays(m, teamId) && !"scheduled".equals(Json.getString(m, "state", ""))))) {
+            int goals = 0;
+            for (JsonElement e : Json.getArray(m, "events")) {
+                JsonObject ev = e.getAsJsonObject();
+                if ("goal".equals(Json.getString(ev, "type", "")) && Json.getLong(ev, "player_id", 0) == Json.getLong(p, "id", 0)) {
+                    goals++;
+                }
+            }
+            JsonObject view = r.views.match(m);
+            view.addProperty("goals", goals);
+            matches.add(view);
+        }
+        return Response.json(Json.obj("stat", Json.obj("games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
+                "assists", Json.getInt(p, "assists", 0), "yellow_cards", Json.getInt(p, "yellow_cards", 0),
+                "red_cards", Json.getInt(p, "red_cards", 0), "minutes", Json.getInt(p, "minutes", 0)), "matches", matches));
+    }
+
+    private Response playerCareer(Request q) {
+        JsonObject p = byTag("players", q.longParam("tag", 0));
+        JsonObject team = r.views.team(Json.getLong(p, "team_id", 0));
+        JsonArray items = new JsonArray();
+        if (p != null) {
+            items.add(Json.obj("season", "2024/2025", "team_name", Json.getString(team, "name", ""), "team_logo", Json.getString(team, "logo", ""),
+                    "games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0)));
+        }
+        return Response.json(Json.obj("type", q.intParam("type", 0), "items", items, "career", items));
+    }
+
+    // ------------------------------------------------------------------ tournaments
+
+    private JsonObject tournamentByRequest(Request q) {
+        long id = q.longParam("tournament", 0);
+        long tag = q.longParam("tag", 0);
+        return r.store.find("tournaments", t -> Json.getLong(t, "id", 0) == id || (tag != 0 && Json.getLong(t, "tag_id", 0) == tag))
+                .stream().findFirst().orElse(null);
+    }
+
+    private Response tournamentInfo(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        if (t == null) {
+            return Response.json(404, Json.obj("error", "Турнир не найден"));
+        }
+        JsonObject out = Json.visible(t);
+        out.add("seasons", seasonsOf(t));
+        return Response.json(out);
+    }
+
+    private Response tournamentSeasons(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        return Response.json(t == null ? new JsonArray() : seasonsOf(t));
+    }
+
+    private JsonObject tournamentBySeason(long seasonId) {
+        return r.store.find("tournaments", t -> {
+            for (JsonElement s : Json.getArray(t, "seasons")) {
+                if (Json.getLong(s.getAsJsonObject(), "id", 0) == seasonId) {
+                    return true;
+                }
+            }
+            return false;
+        }).stream().findFirst().orElse(null);
+    }
+
+    /** The standings, computed from the tournament's ended matches. */
+    private Response table(Request q) {
+        JsonObject t = tournamentBySeason(q.longParam("id", 0));
+        if (t == null) {
+            return Response.json(404, Json.obj("error", "Сезон не найден"));
+        }
+        long tid = Json.getLong(t, "id", 0);
+        Map<Long, int[]> rows = new HashMap<>();
+        for (JsonObject team : r.store.find("teams", x -> Json.getLong(x, "tournament_id", 0) == tid)) {
+            rows.put(Json.getLong(team, "id", 0), new int[6]);
+        }
+        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && "ended".equals(Json.getString(m, "state", "")))) {
+            long a = Json.getLong(Json.getObject(m, "command1"), "team_id", 0);
+            long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
+            int sa = Json.getInt(Json.getObject(m, "command1"), "score", 0);
+            int sb = Json.getInt(Json.getObject(m, "command2"), "score", 0);
+            int[] ra = rows.computeIfAbsent(a, k -> new int[6]);
+            int[] rb = rows.computeIfAbsent(b, k -> new int[6]);
+            // games, wins, draws, losses, scored, conceded
+            ra[0]++; rb[0]++;
+            ra[4] += sa; ra[5] += sb; rb[4] += sb; rb[5] += sa;
+            if (sa > sb) { ra[1]++; rb[3]++; } else if (sa < sb) { rb[1]++; ra[3]++; } else { ra[2]++; rb[2]++; }
+        }
+        List<Map.Entry<Long, int[]>> sorted = new ArrayList<>(rows.entrySet());
+        sorted.sort(Comparator.comparingInt((Map.Entry<Long, int[]> e) -> e.getValue()[1] * 3 + e.getValue()[2])
+                .thenComparingInt(e -> e.getValue()[4] - e.getValue()[5]).reversed());
+        JsonArray table = new JsonArray();
+        int place = 1;
+        for (Map.Entry<Long, int[]> e : sorted) {
+            JsonObject team = r.views.team(e.getKey());
+            int[] v = e.getValue();
+            table.add(Json.obj("place", place++, "id", e.getKey(), "tag_id", Json.getLong(team, "tag_id", 0),
+                    "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
+                    "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", v[1] * 3 + v[2]));
+        }
+        return Response.json(Json.obj("name", Json.getString(t, "name", ""), "season_id", q.longParam("id", 0), "table", table,
+                "groups", new JsonArray()));
+    }
+
+    private Response tournamentStat(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        long tid = Json.getLong(t, "id", -1);
+        List<Long> teams = new ArrayList<>();
+        for (JsonObject team : r.store.find("teams", x -> Json.getLong(x, "tournament_id", 0) == tid)) {
+            teams.add(Json.getLong(team, "id", 0));
+        }
+        List<JsonObject> players = r.store.find("players", p -> teams.contains(Json.getLong(p, "team_id", 0)));
+        players.sort(Comparator.comparingInt((JsonObject p) -> Json.getInt(p, "goals", 0)).reversed());
+        JsonArray bombardiers = new JsonArray();
+        for (JsonObject p : players) {
+            JsonObject view = Json.visible(p);
+            view.addProperty("team_name", Json.getString(r.views.team(Json.getLong(p, "team_id", 0)), "name", ""));
+            bombardiers.add(view);
+        }
+        return Response.json(Json.obj("bombardier", bombardiers, "assist", bombardiers.deepCopy()));
+    }
+
+    /** Stages (one a month) with their matches, optionally one month only. */
+    private Response tournamentCalendar(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        long tid = Json.getLong(t, "id", -1);
+        int month = q.intParam("month", 0);
+        Map<String, JsonArray> stages = new java.util.TreeMap<>();
+        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid))) {
+            String date = Views.date(Json.getLong(m, "time", 0));
+            if (month != 0 && Integer.parseInt(date.substring(5, 7)) != month) {
+                continue;
+            }
+            stages.computeIfAbsent(date.substring(0, 7), k -> new JsonArray()).add(r.views.match(m));
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : stages.entrySet()) {
+            out.add(Json.obj("name", e.getKey(), "matches", e.getValue()));
+        }
+        return Response.json(out);
+    }
+
+    private Response disabledMonths(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        long tid = Json.getLong(t, "id", -1);
+        java.util.Set<Integer> active = new java.util.TreeSet<>();
+        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid)) {
+            active.add(Integer.parseInt(Views.date(Json.getLong(m, "time", 0)).substring(5, 7)));
+        }
+        JsonArray disabled = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            if (!active.contains(i)) {
+                disabled.add(i);
+            }
+        }
+        return Response.json(Json.obj("months", disabled, "disabled_months", disabled));
+    }
+
+    /** The bracket: each pair of teams that met, as a series with its matches. */
+    private Response playoff(Request q) {
+        JsonObject t = tournamentByRequest(q);
+        long tid = Json.getLong(t, "id", -1);
+        Map<String, JsonArray> series = new java.util.LinkedHashMap<>();
+        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid))) {
+            long a = Json.getLong(Json.getObject(m, "command1"), "team_id", 0);
+            long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
+            series.computeIfAbsent(Math.min(a, b) + "-" + Math.max(a, b), k -> new JsonArray()).add(r.views.match(m));
+        }
+        JsonArray pairs = new JsonArray();
+        for (JsonArray s : series.values()) {
+            pairs.add(Json.obj("matches", s));
+        }
+        JsonArray stages = new JsonArray();
+        stages.add(Json.obj("name", "1/4 финала", "series", pairs));
+        return Response.json(stages);
+    }
+}
