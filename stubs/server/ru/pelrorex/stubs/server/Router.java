@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Exact paths first, then patterns with {name} parts, each in the order it was added. */
+/** Exact paths first, then patterns with {name} parts, the one with the longest literal text first. */
 public final class Router {
 
     public interface Handler {
@@ -51,7 +51,13 @@ public final class Router {
         }
         regex.append(Pattern.quote(normalized.substring(last)));
         patterns.add(new PatternRoute(Pattern.compile(regex.toString()), names, handler));
+        // the most literal pattern first: "{type}_comments_ids.json" before "{type}.json"
+        patterns.sort((a, b) -> literalLength(b.pattern.pattern()) - literalLength(a.pattern.pattern()));
         return this;
+    }
+
+    private static int literalLength(String regex) {
+        return regex.replace("([^/]*?)", "").length();
     }
 
     Handler find(Request request) {
