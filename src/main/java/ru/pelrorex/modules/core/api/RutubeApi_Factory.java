@@ -6,6 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds RutubeApi from its providers; each get() makes a new instance, and any scoping is left to
+ * the caller.
+ */
 public final class RutubeApi_Factory implements Factory<RutubeApi> {
   private final Provider<Gson> gsonProvider;
 

@@ -6,6 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds ResourceMapper from its providers; each get() makes a new instance, and any scoping is
+ * left to the caller.
+ */
 public final class ResourceMapper_Factory implements Factory<ResourceMapper> {
   private final Provider<Context> contextProvider;
 

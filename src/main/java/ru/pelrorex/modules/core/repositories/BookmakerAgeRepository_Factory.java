@@ -6,6 +6,10 @@ import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.api.services.BookmakerConfigApi;
 
+/**
+ * Builds BookmakerAgeRepository from its providers; each get() makes a new instance, and any
+ * scoping is left to the caller.
+ */
 public final class BookmakerAgeRepository_Factory implements Factory<BookmakerAgeRepository> {
   private final Provider<BookmakerConfigApi> apiProvider;
 

@@ -6,6 +6,10 @@ import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.api.services.GeoApi;
 
+/**
+ * Builds GeoRepository from its providers; each get() makes a new instance, and any scoping is left
+ * to the caller.
+ */
 public final class GeoRepository_Factory implements Factory<GeoRepository> {
   private final Provider<GeoApi> geoApiProvider;
 

@@ -8,6 +8,10 @@ import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.api.services.RecommenderStatsApi;
 
+/**
+ * Builds RecommenderStatsRepository; the API is handed over as a Lazy, so it is only built when
+ * data is first sent.
+ */
 public final class RecommenderStatsRepository_Factory implements Factory<RecommenderStatsRepository> {
   private final Provider<RecommenderStatsApi> statsApiProvider;
 
@@ -20,8 +24,7 @@ public final class RecommenderStatsRepository_Factory implements Factory<Recomme
     return newInstance(DoubleCheck.lazy(statsApiProvider));
   }
 
-  public static RecommenderStatsRepository_Factory create(
-      Provider<RecommenderStatsApi> statsApiProvider) {
+  public static RecommenderStatsRepository_Factory create(Provider<RecommenderStatsApi> statsApiProvider) {
     return new RecommenderStatsRepository_Factory(statsApiProvider);
   }
 

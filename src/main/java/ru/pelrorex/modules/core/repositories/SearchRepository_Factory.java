@@ -8,6 +8,10 @@ import ru.pelrorex.modules.core.api.services.TagSearchApi;
 import ru.pelrorex.modules.core.api.services.UserApi;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 
+/**
+ * Builds SearchRepository from its providers; each get() makes a new instance, and any scoping is
+ * left to the caller.
+ */
 public final class SearchRepository_Factory implements Factory<SearchRepository> {
   private final Provider<TagSearchApi> apiProvider;
 
@@ -15,7 +19,8 @@ public final class SearchRepository_Factory implements Factory<SearchRepository>
 
   private final Provider<ApplicationConfig> appConfigProvider;
 
-  public SearchRepository_Factory(Provider<TagSearchApi> apiProvider, Provider<UserApi> userApiProvider, Provider<ApplicationConfig> appConfigProvider) {
+  public SearchRepository_Factory(Provider<TagSearchApi> apiProvider,
+      Provider<UserApi> userApiProvider, Provider<ApplicationConfig> appConfigProvider) {
     this.apiProvider = apiProvider;
     this.userApiProvider = userApiProvider;
     this.appConfigProvider = appConfigProvider;
@@ -26,11 +31,13 @@ public final class SearchRepository_Factory implements Factory<SearchRepository>
     return newInstance(apiProvider.get(), userApiProvider.get(), appConfigProvider.get());
   }
 
-  public static SearchRepository_Factory create(Provider<TagSearchApi> apiProvider, Provider<UserApi> userApiProvider, Provider<ApplicationConfig> appConfigProvider) {
+  public static SearchRepository_Factory create(Provider<TagSearchApi> apiProvider,
+      Provider<UserApi> userApiProvider, Provider<ApplicationConfig> appConfigProvider) {
     return new SearchRepository_Factory(apiProvider, userApiProvider, appConfigProvider);
   }
 
-  public static SearchRepository newInstance(TagSearchApi api, UserApi userApi, ApplicationConfig appConfig) {
+  public static SearchRepository newInstance(TagSearchApi api, UserApi userApi,
+      ApplicationConfig appConfig) {
     return new SearchRepository(api, userApi, appConfig);
   }
 }

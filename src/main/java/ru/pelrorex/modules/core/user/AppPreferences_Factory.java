@@ -6,6 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds AppPreferences from its providers; each get() makes a new instance, and any scoping is
+ * left to the caller.
+ */
 public final class AppPreferences_Factory implements Factory<AppPreferences> {
   private final Provider<Context> contextProvider;
 

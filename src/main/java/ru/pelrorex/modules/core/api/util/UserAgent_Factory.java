@@ -6,6 +6,10 @@ import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 
+/**
+ * Builds UserAgent from its providers; each get() makes a new instance, and any scoping is left to
+ * the caller.
+ */
 public final class UserAgent_Factory implements Factory<UserAgent> {
   private final Provider<ApplicationConfig> configProvider;
 

@@ -4,6 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds AgePolicyProvider from its providers; each get() makes a new instance, and any scoping is
+ * left to the caller.
+ */
 public final class AgePolicyProvider_Factory implements Factory<AgePolicyProvider> {
   private final Provider<ILocaleHolder> localeHolderProvider;
 
