@@ -64,6 +64,16 @@ class FriendsManager @Inject constructor(
         .getFriends(authManager.getId())
         .subscribeOn(Schedulers.io())
 
+    /**
+     * Remembers these ids as friends, in memory and in the database.
+     */
+    fun saveFriendsIds(ids: FriendsIds) {
+        ids.ids.forEach {
+            friendsIds += it
+            StatusFriend(it).save()
+        }
+    }
+
     fun isFriend(userId: Long): Boolean {
         // Requires authorization as well, so ids cached from a previous session are ignored after
         // logout.

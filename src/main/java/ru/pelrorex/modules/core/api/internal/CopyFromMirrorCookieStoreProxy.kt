@@ -51,7 +51,7 @@ public class CopyFromMirrorCookieStoreProxy(private val delegate: CookieStore) :
 
     override fun getCookies(): MutableList<HttpCookie> = delegate.cookies
 
-    override fun getURIs(): MutableList<URI> = delegate.uRIs
+    override fun getURIs(): MutableList<URI> = delegate.urIs
 
     override fun remove(uri: URI?, cookie: HttpCookie?): Boolean = delegate.remove(uri, cookie)
 
