@@ -2,6 +2,7 @@ package ru.pelrorex.apollo
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Subscription
@@ -10,7 +11,10 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 class NewNotificationsSubscription : Subscription<NewNotificationsSubscription.Data, NewNotificationsSubscription.Data, Operation.Variables> {
@@ -39,6 +43,21 @@ class NewNotificationsSubscription : Subscription<NewNotificationsSubscription.D
   * With autoPersistQueries the body can carry operationId in place of the full document;
   * withQueryDocument decides whether the text is included as well.
   */
+ override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+     SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+ override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+     parse(Buffer().write(byteString), scalarTypeAdapters)
+
+ override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+ override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+ override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+     OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+ override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
   return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
  }
@@ -46,7 +65,7 @@ class NewNotificationsSubscription : Subscription<NewNotificationsSubscription.D
  /**
   * Data is already the type callers receive, so no wrapping is applied.
   */
- override fun wrapData(data: Data): Data {
+ override fun wrapData(data: Data?): Data? {
   return data
  }
 

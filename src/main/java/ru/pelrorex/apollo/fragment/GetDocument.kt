@@ -106,7 +106,7 @@ data class GetDocument(
             operator fun invoke(reader: ResponseReader): AsDocumentPost {
                 return AsDocumentPost(
                         reader.readString(RESPONSE_FIELDS[0])!!,
-                        reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
+                        reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
                         reader.readString(RESPONSE_FIELDS[2])!!,
                         reader.readString(RESPONSE_FIELDS[3])!!,
                         reader.readString(RESPONSE_FIELDS[4])!!,

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.apollo
 
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import io.reactivex.exceptions.CompositeException
 
 /**
