@@ -52,7 +52,7 @@ public class LinkTouchMovementMethod extends LinkMovementMethod {
     }
 
     /**
-     * The touchable span under the finger, or null.
+     * The span of the given type under the finger, or null.
      */
     static <T> T findSpan(TextView widget, Spannable buffer, MotionEvent event, Class<T> type) {
         int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
