@@ -35,4 +35,4 @@ sealed class InitializationState {
  * Error and InProgress are not finished, so a dependent task treats a failed dependency like one
  * that has not completed.
  */
-val InitializationState.isFinished get() = this == InitializationState.Skipped || this == InitializationState.Success
+fun InitializationState.isFinished() = this == InitializationState.Skipped || this == InitializationState.Success

@@ -30,7 +30,7 @@ class FirebaseAnalyticsTracker(
      * Must be called once; the observer is registered before subscribing so ON_DESTROY can always
      * cancel the subscription.
      */
-    fun init() {
+    override fun init() {
         lifecycle.addObserver(this)
 
         if (isInterestedInEvents()) {

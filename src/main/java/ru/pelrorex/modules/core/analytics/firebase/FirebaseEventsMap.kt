@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.core.analytics.firebase
+
+import ru.pelrorex.modules.core.analytics.Events
+
+/**
+ * The events that Firebase Analytics reports, by app event name: the Firebase name, or the pattern
+ * whose %s are filled from the event's name parameters.
+ */
+object FirebaseEventsMap {
+    val eventsMap: Map<String, String> = mapOf(
+        Events.YAM_PUSH to "push_yandex_%s",
+        Events.YAM_PUSH_WITH_PARAM to "push_yandex_%s_%s",
+        Events.PUSH_OWN_AUTO to "push_own_auto_%s_%s",
+        Events.PUSH_OWN_CUSTOM to "push_own_custom_%s",
+        "session48" to "session48",
+        "ret7" to "ret7",
+        "ret14" to "ret14",
+        "ret31" to "ret31",
+        "comp13" to "comp13",
+        "comp14" to "comp14",
+        "comp15" to "comp15",
+        "days3" to "days3",
+    )
+}
