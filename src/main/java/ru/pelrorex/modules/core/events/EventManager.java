@@ -1,11 +1,22 @@
 package ru.pelrorex.modules.core.events;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * The app's event bus: screens register subscribers, tasks post their results here.
  */
 public class EventManager {
+
+    static {
+        // Runs when the module creates the first EventManager, before it asks for the default bus:
+        // the default bus then also reaches subscribers of non-public classes.
+        try {
+            EventBus.builder().addIndex(new AccessibleSubscriberIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            // the default bus already exists
+        }
+    }
 
     private final EventBus bus;
 
