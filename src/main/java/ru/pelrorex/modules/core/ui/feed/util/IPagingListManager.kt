@@ -11,7 +11,7 @@ interface IPagingListManager {
     /**
      * The result may be null, so implementations must handle a missing result.
      */
-    fun onLoaded(resultData: ResultData<out List<Item>>?)
+    fun onLoaded(resultData: ResultData?)
 
     fun progressNextPage()
 

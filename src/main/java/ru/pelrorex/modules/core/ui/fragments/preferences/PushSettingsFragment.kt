@@ -56,7 +56,7 @@ class PushSettingsFragment : BaseFragment(R.layout.fragment_push_settings) {
             adapter = ListDelegationAdapter(
                 PushSettingCategoryAdapterDelegate(),
                 PushSettingAdapterDelegate(
-                    viewModel::onPushSettingChanged,
+                    viewModel::onItemCheckedChange,
                     ::openSettingsScreen
                 ),
                 PushSettingsDividerAdapterDelegate()
@@ -64,7 +64,7 @@ class PushSettingsFragment : BaseFragment(R.layout.fragment_push_settings) {
             recyclerView.adapter = adapter
             // Items come from the view model and are set once per view creation, so a recreated
             // view shows the view model's current state rather than fresh defaults.
-            adapter.items = viewModel.getItems()
+            adapter.items = viewModel.items
             adapter.notifyDataSetChanged()
         }
     }

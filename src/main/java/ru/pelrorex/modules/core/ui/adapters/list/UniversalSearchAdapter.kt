@@ -1,0 +1,10 @@
+package ru.pelrorex.modules.core.ui.adapters.list
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import ru.pelrorex.modules.core.ui.items.Item
+
+/**
+ * The results of the universal search, each row drawn by the delegate of its view type.
+ */
+class UniversalSearchAdapter(manager: AdapterDelegatesManager<List<Item>>) : ListDelegationAdapter<List<Item>>(manager)
