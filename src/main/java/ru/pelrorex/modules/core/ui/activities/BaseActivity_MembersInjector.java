@@ -1,11 +1,9 @@
 package ru.pelrorex.modules.core.ui.activities;
 
 import android.view.inputmethod.InputMethodManager;
-
 import dagger.MembersInjector;
-
+import io.reactivex.subjects.ReplaySubject;
 import javax.inject.Provider;
-
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.RxAnalytics;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
@@ -22,59 +20,29 @@ import ru.pelrorex.modules.core.util.ads.AdsManager;
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
 
-import rx.subjects.ReplaySubject;
-
 /**
- * Sets each injected BaseActivity field from its provider. Subclasses call these static setters for
- * the fields they inherit, so the fields must stay non-private and keep these names.
+ * Sets the injected fields of BaseActivity, one value per field for each injectMembers call.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<Analytics> analyticsProvider;
-
   private final Provider<RxAnalytics> rxAnalyticsProvider;
-
   private final Provider<ShowAdHolder> showAdProvider;
-
   private final Provider<AdsManager> adsManagerProvider;
-
   private final Provider<TaskExecutor> executorProvider;
-
   private final Provider<AuthManager> authManagerProvider;
-
   private final Provider<PushManager> pushManagerProvider;
-
   private final Provider<ApplicationConfig> configProvider;
-
   private final Provider<FunctionsConfig> funcConfigProvider;
-
   private final Provider<EventManager> eventManagerProvider;
-
   private final Provider<AppPreferences> preferencesProvider;
-
   private final Provider<SessionManager> sessionManagerProvider;
-
   private final Provider<IAppLinkHandler> appLinkHandlerProvider;
-
   private final Provider<ContentScreenCounter> screenCounterProvider;
-
   private final Provider<InputMethodManager> inputMethodManagerProvider;
-
   private final Provider<ReplaySubject<Boolean>> lifecycleSubjectProvider;
-
   private final Provider<AppReviewManager> appReviewManagerProvider;
 
-  public BaseActivity_MembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<RxAnalytics> rxAnalyticsProvider, Provider<ShowAdHolder> showAdProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider,
-      Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider,
-      Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider,
-      Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<IAppLinkHandler> appLinkHandlerProvider,
-      Provider<ContentScreenCounter> screenCounterProvider,
-      Provider<InputMethodManager> inputMethodManagerProvider,
-      Provider<ReplaySubject<Boolean>> lifecycleSubjectProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
+  public BaseActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<RxAnalytics> rxAnalyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<ReplaySubject<Boolean>> lifecycleSubjectProvider, Provider<AppReviewManager> appReviewManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.rxAnalyticsProvider = rxAnalyticsProvider;
     this.showAdProvider = showAdProvider;
@@ -94,23 +62,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     this.appReviewManagerProvider = appReviewManagerProvider;
   }
 
-  public static MembersInjector<BaseActivity> create(Provider<Analytics> analyticsProvider,
-      Provider<RxAnalytics> rxAnalyticsProvider, Provider<ShowAdHolder> showAdProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider,
-      Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider,
-      Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider,
-      Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<IAppLinkHandler> appLinkHandlerProvider,
-      Provider<ContentScreenCounter> screenCounterProvider,
-      Provider<InputMethodManager> inputMethodManagerProvider,
-      Provider<ReplaySubject<Boolean>> lifecycleSubjectProvider,
-      Provider<AppReviewManager> appReviewManagerProvider) {
-    return new BaseActivity_MembersInjector(analyticsProvider, rxAnalyticsProvider, showAdProvider,
-        adsManagerProvider, executorProvider, authManagerProvider, pushManagerProvider,
-        configProvider, funcConfigProvider, eventManagerProvider, preferencesProvider,
-        sessionManagerProvider, appLinkHandlerProvider, screenCounterProvider,
-        inputMethodManagerProvider, lifecycleSubjectProvider, appReviewManagerProvider);
+  public static MembersInjector<BaseActivity> create(Provider<Analytics> analyticsProvider, Provider<RxAnalytics> rxAnalyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<ReplaySubject<Boolean>> lifecycleSubjectProvider, Provider<AppReviewManager> appReviewManagerProvider) {
+    return new BaseActivity_MembersInjector(analyticsProvider, rxAnalyticsProvider, showAdProvider, adsManagerProvider, executorProvider, authManagerProvider, pushManagerProvider, configProvider, funcConfigProvider, eventManagerProvider, preferencesProvider, sessionManagerProvider, appLinkHandlerProvider, screenCounterProvider, inputMethodManagerProvider, lifecycleSubjectProvider, appReviewManagerProvider);
   }
 
   @Override
@@ -186,23 +139,19 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.appLinkHandler = appLinkHandler;
   }
 
-  public static void injectScreenCounter(BaseActivity instance,
-      ContentScreenCounter screenCounter) {
+  public static void injectScreenCounter(BaseActivity instance, ContentScreenCounter screenCounter) {
     instance.screenCounter = screenCounter;
   }
 
-  public static void injectInputMethodManager(BaseActivity instance,
-      InputMethodManager inputMethodManager) {
+  public static void injectInputMethodManager(BaseActivity instance, InputMethodManager inputMethodManager) {
     instance.inputMethodManager = inputMethodManager;
   }
 
-  public static void injectLifecycleSubject(BaseActivity instance,
-      ReplaySubject<Boolean> lifecycleSubject) {
+  public static void injectLifecycleSubject(BaseActivity instance, ReplaySubject<Boolean> lifecycleSubject) {
     instance.lifecycleSubject = lifecycleSubject;
   }
 
-  public static void injectAppReviewManager(BaseActivity instance,
-      AppReviewManager appReviewManager) {
+  public static void injectAppReviewManager(BaseActivity instance, AppReviewManager appReviewManager) {
     instance.appReviewManager = appReviewManager;
   }
 }

@@ -1,13 +1,9 @@
 package ru.pelrorex.modules.core.ui.viewmodels;
 
 import android.content.Context;
-
 import androidx.core.app.NotificationManagerCompat;
-
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
-
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.PushFlagsTracker;
 import ru.pelrorex.modules.core.applinks.AppLinkProcessor;
@@ -25,57 +21,28 @@ import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
 
 /**
- * Builds SplashViewModel from its providers; each get() makes a new instance, and any scoping is
- * left to the caller.
+ * Builds SplashViewModel from a provider for each constructor parameter, in constructor order.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<Context> contextProvider;
-
   private final Provider<FunctionsConfig> functionsConfigProvider;
-
   private final Provider<ApplicationConfig> applicationConfigProvider;
-
   private final Provider<Analytics> analyticsProvider;
-
   private final Provider<SessionManager> sessionManagerProvider;
-
   private final Provider<VersionDelegate> versionDelegateProvider;
-
   private final Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider;
-
   private final Provider<NewInitializationManager> newInitManagerProvider;
-
   private final Provider<AppLinkProcessor> appLinkProcessorProvider;
-
   private final Provider<IAppLinkHandler> appLinkHandlerProvider;
-
   private final Provider<PushManager> pushManagerProvider;
-
   private final Provider<IMigrationManager> migrationManagerProvider;
-
   private final Provider<ShowAdHolder> showAdProvider;
-
   private final Provider<AppMarket> marketProvider;
-
   private final Provider<AppReviewManager> appReviewManagerProvider;
-
   private final Provider<NotificationManagerCompat> notificationManagerProvider;
-
   private final Provider<PushFlagsTracker> pushFlagsTrackerProvider;
 
-  public SplashViewModel_Factory(Provider<Context> contextProvider,
-      Provider<FunctionsConfig> functionsConfigProvider,
-      Provider<ApplicationConfig> applicationConfigProvider, Provider<Analytics> analyticsProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<VersionDelegate> versionDelegateProvider,
-      Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider,
-      Provider<NewInitializationManager> newInitManagerProvider,
-      Provider<AppLinkProcessor> appLinkProcessorProvider,
-      Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<PushManager> pushManagerProvider,
-      Provider<IMigrationManager> migrationManagerProvider, Provider<ShowAdHolder> showAdProvider,
-      Provider<AppMarket> marketProvider, Provider<AppReviewManager> appReviewManagerProvider,
-      Provider<NotificationManagerCompat> notificationManagerProvider,
-      Provider<PushFlagsTracker> pushFlagsTrackerProvider) {
+  public SplashViewModel_Factory(Provider<Context> contextProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<Analytics> analyticsProvider, Provider<SessionManager> sessionManagerProvider, Provider<VersionDelegate> versionDelegateProvider, Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider, Provider<NewInitializationManager> newInitManagerProvider, Provider<AppLinkProcessor> appLinkProcessorProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<PushManager> pushManagerProvider, Provider<IMigrationManager> migrationManagerProvider, Provider<ShowAdHolder> showAdProvider, Provider<AppMarket> marketProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<NotificationManagerCompat> notificationManagerProvider, Provider<PushFlagsTracker> pushFlagsTrackerProvider) {
     this.contextProvider = contextProvider;
     this.functionsConfigProvider = functionsConfigProvider;
     this.applicationConfigProvider = applicationConfigProvider;
@@ -97,46 +64,14 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   @Override
   public SplashViewModel get() {
-    return newInstance(contextProvider.get(), functionsConfigProvider.get(),
-        applicationConfigProvider.get(), analyticsProvider.get(), sessionManagerProvider.get(),
-        versionDelegateProvider.get(), inAppUpdateDelegateProvider.get(),
-        newInitManagerProvider.get(), appLinkProcessorProvider.get(), appLinkHandlerProvider.get(),
-        pushManagerProvider.get(), migrationManagerProvider.get(), showAdProvider.get(),
-        marketProvider.get(), appReviewManagerProvider.get(), notificationManagerProvider.get(),
-        pushFlagsTrackerProvider.get());
+    return newInstance(contextProvider.get(), functionsConfigProvider.get(), applicationConfigProvider.get(), analyticsProvider.get(), sessionManagerProvider.get(), versionDelegateProvider.get(), inAppUpdateDelegateProvider.get(), newInitManagerProvider.get(), appLinkProcessorProvider.get(), appLinkHandlerProvider.get(), pushManagerProvider.get(), migrationManagerProvider.get(), showAdProvider.get(), marketProvider.get(), appReviewManagerProvider.get(), notificationManagerProvider.get(), pushFlagsTrackerProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<FunctionsConfig> functionsConfigProvider,
-      Provider<ApplicationConfig> applicationConfigProvider, Provider<Analytics> analyticsProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<VersionDelegate> versionDelegateProvider,
-      Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider,
-      Provider<NewInitializationManager> newInitManagerProvider,
-      Provider<AppLinkProcessor> appLinkProcessorProvider,
-      Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<PushManager> pushManagerProvider,
-      Provider<IMigrationManager> migrationManagerProvider, Provider<ShowAdHolder> showAdProvider,
-      Provider<AppMarket> marketProvider, Provider<AppReviewManager> appReviewManagerProvider,
-      Provider<NotificationManagerCompat> notificationManagerProvider,
-      Provider<PushFlagsTracker> pushFlagsTrackerProvider) {
-    return new SplashViewModel_Factory(contextProvider, functionsConfigProvider,
-        applicationConfigProvider, analyticsProvider, sessionManagerProvider,
-        versionDelegateProvider, inAppUpdateDelegateProvider, newInitManagerProvider,
-        appLinkProcessorProvider, appLinkHandlerProvider, pushManagerProvider,
-        migrationManagerProvider, showAdProvider, marketProvider, appReviewManagerProvider,
-        notificationManagerProvider, pushFlagsTrackerProvider);
+  public static SplashViewModel_Factory create(Provider<Context> contextProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<Analytics> analyticsProvider, Provider<SessionManager> sessionManagerProvider, Provider<VersionDelegate> versionDelegateProvider, Provider<InAppUpdateDelegate> inAppUpdateDelegateProvider, Provider<NewInitializationManager> newInitManagerProvider, Provider<AppLinkProcessor> appLinkProcessorProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<PushManager> pushManagerProvider, Provider<IMigrationManager> migrationManagerProvider, Provider<ShowAdHolder> showAdProvider, Provider<AppMarket> marketProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<NotificationManagerCompat> notificationManagerProvider, Provider<PushFlagsTracker> pushFlagsTrackerProvider) {
+    return new SplashViewModel_Factory(contextProvider, functionsConfigProvider, applicationConfigProvider, analyticsProvider, sessionManagerProvider, versionDelegateProvider, inAppUpdateDelegateProvider, newInitManagerProvider, appLinkProcessorProvider, appLinkHandlerProvider, pushManagerProvider, migrationManagerProvider, showAdProvider, marketProvider, appReviewManagerProvider, notificationManagerProvider, pushFlagsTrackerProvider);
   }
 
-  public static SplashViewModel newInstance(Context context, FunctionsConfig functionsConfig,
-      ApplicationConfig applicationConfig, Analytics analytics, SessionManager sessionManager,
-      VersionDelegate versionDelegate, InAppUpdateDelegate inAppUpdateDelegate,
-      NewInitializationManager newInitManager, AppLinkProcessor appLinkProcessor,
-      IAppLinkHandler appLinkHandler, PushManager pushManager, IMigrationManager migrationManager,
-      ShowAdHolder showAd, AppMarket market, AppReviewManager appReviewManager,
-      NotificationManagerCompat notificationManager, PushFlagsTracker pushFlagsTracker) {
-    return new SplashViewModel(context, functionsConfig, applicationConfig, analytics,
-        sessionManager, versionDelegate, inAppUpdateDelegate, newInitManager, appLinkProcessor,
-        appLinkHandler, pushManager, migrationManager, showAd, market, appReviewManager,
-        notificationManager, pushFlagsTracker);
+  public static SplashViewModel newInstance(Context context, FunctionsConfig functionsConfig, ApplicationConfig applicationConfig, Analytics analytics, SessionManager sessionManager, VersionDelegate versionDelegate, InAppUpdateDelegate inAppUpdateDelegate, NewInitializationManager newInitManager, AppLinkProcessor appLinkProcessor, IAppLinkHandler appLinkHandler, PushManager pushManager, IMigrationManager migrationManager, ShowAdHolder showAd, AppMarket market, AppReviewManager appReviewManager, NotificationManagerCompat notificationManager, PushFlagsTracker pushFlagsTracker) {
+    return new SplashViewModel(context, functionsConfig, applicationConfig, analytics, sessionManager, versionDelegate, inAppUpdateDelegate, newInitManager, appLinkProcessor, appLinkHandler, pushManager, migrationManager, showAd, market, appReviewManager, notificationManager, pushFlagsTracker);
   }
 }
