@@ -49,7 +49,7 @@ def aar_dirs():
 
 def unpack_aar_classes():
     for aar in aar_dirs():
-        stamp = os.path.join(aar, '.classes-unpacked')
+        stamp = os.path.join(aar, '.classes-unpacked-2')
         if os.path.exists(stamp):
             continue
         dest = os.path.join(TARGET, 'test-classes' if os.path.basename(aar).startswith(TEST_ONLY_AARS) else 'classes')
@@ -60,7 +60,7 @@ def unpack_aar_classes():
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         open(stamp, 'w').close()
 
 
