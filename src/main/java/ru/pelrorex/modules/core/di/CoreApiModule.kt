@@ -119,7 +119,7 @@ object CoreApiModule {
 
         if (config.isDebug) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
             addInterceptor(loggingInterceptor)
             addNetworkInterceptor(StethoInterceptor())
         }
@@ -140,7 +140,7 @@ object CoreApiModule {
         builder.protocols(listOf(Protocol.HTTP_1_1, Protocol.HTTP_2))
         if (config.isDebug) {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(interceptor)
             builder.addNetworkInterceptor(StethoInterceptor())
         }
@@ -191,7 +191,7 @@ object CoreApiModule {
 
         if (config.isDebug) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
             builder.addInterceptor(loggingInterceptor)
             builder.addNetworkInterceptor(StethoInterceptor())
         }
@@ -231,7 +231,7 @@ object CoreApiModule {
         addNetworkInterceptor(StethoInterceptor())
         if (config.isDebug) {
             val logging = HttpLoggingInterceptor()
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
             addInterceptor(logging)
         }
         cookieJar(JavaNetCookieJar(cookieManager))
