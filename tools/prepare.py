@@ -49,7 +49,7 @@ def aar_dirs():
 
 def unpack_aar_classes():
     for aar in aar_dirs():
-        stamp = os.path.join(aar, '.classes-unpacked-2')
+        stamp = os.path.join(aar, '.classes-unpacked')
         if os.path.exists(stamp):
             continue
         dest = os.path.join(TARGET, 'test-classes' if os.path.basename(aar).startswith(TEST_ONLY_AARS) else 'classes')
