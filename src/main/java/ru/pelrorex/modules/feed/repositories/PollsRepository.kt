@@ -42,7 +42,7 @@ class PollsRepository @Inject constructor(private val api: PollsApi) {
             docTypeId = DocType.POLL.id
             commentsCount = poll.commentsCount
             // Any state code other than "active" marks the poll as completed.
-            completed = poll.state.code != "active"
+            completed = poll.state?.code != "active"
             this.variants = variants
         }.save()
     }

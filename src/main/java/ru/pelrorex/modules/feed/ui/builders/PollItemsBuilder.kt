@@ -45,7 +45,7 @@ class PollItemsBuilder @Inject constructor(private val showAdHolder: ShowAdHolde
                 , poll.commentsCount
                 , poll.authorizedOnly
                 , variants
-                , poll.state.code != "active"
+                , poll.state?.code != "active"
                 , hasSelectedVariant
                 , promoData)
     }

@@ -956,7 +956,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
         )
         delegatesManager.addDelegate(
             matchSnippetMoreLessAdapterDelegate {
-                feedContentViewModel.loadMore()
+                feedContentViewModel.onMatchSnippetMoreLessClick(it)
             }
         )
 
