@@ -1163,4 +1163,248 @@ public final class R {
         private styleable() {
         }
     }
+
+    /**
+     * String resources that match code names: the id another module's R gives the same name,
+     * else a free id of the type.
+     */
+    public static final class string {
+        private string() {}
+
+        public static final int abbreviation_avg_blockshots = 2131887762;
+        public static final int abbreviation_avg_passes_basketball = 2131887763;
+        public static final int abbreviation_avg_plusminus = 2131887764;
+        public static final int abbreviation_avg_points = 2131887765;
+        public static final int abbreviation_avg_rebounds = 2131887766;
+        public static final int abbreviation_avg_shtraf_time = 2131887767;
+        public static final int abbreviation_avg_steals = 2131887768;
+        public static final int abbreviation_avg_time = 2131887769;
+        public static final int abbreviation_blockshots = 2131887770;
+        public static final int abbreviation_goal_and_pass = 2131887771;
+        public static final int abbreviation_goals = 2131887772;
+        public static final int abbreviation_matches = 2131887773;
+        public static final int abbreviation_new_passes = 2131887774;
+        public static final int abbreviation_new_rebounds = 2131887775;
+        public static final int abbreviation_passes = 2131887776;
+        public static final int abbreviation_passes_basketball = 2131887777;
+        public static final int abbreviation_plusminus = 2131887778;
+        public static final int abbreviation_points = 2131887779;
+        public static final int abbreviation_rebounds = 2131887780;
+        public static final int abbreviation_red_cards = 2131887781;
+        public static final int abbreviation_saves = 2131887782;
+        public static final int abbreviation_saves_percentage = 2131887783;
+        public static final int abbreviation_shots = 2131887784;
+        public static final int abbreviation_shtraf_time = 2131887785;
+        public static final int abbreviation_steals = 2131887786;
+        public static final int abbreviation_time = 2131887787;
+        public static final int abbreviation_whitewhash = 2131887788;
+        public static final int abbreviation_yellow_cards = 2131887789;
+        public static final int action_cancel = 2131886171;
+        public static final int action_retry = 2131886189;
+        public static final int action_share = 2131886193;
+        public static final int actual_games = 2131887790;
+        public static final int all_tournaments = 2131887791;
+        public static final int best_player = 2131887792;
+        public static final int cancel = 2131887793;
+        public static final int column_assists = 2131887794;
+        public static final int column_games = 2131887795;
+        public static final int column_goals_assist = 2131887796;
+        public static final int column_goals_scored = 2131887797;
+        public static final int column_matches_basketball = 2131887798;
+        public static final int column_minutes = 2131887799;
+        public static final int column_plus_minus = 2131887800;
+        public static final int column_red_cards = 2131887801;
+        public static final int column_shtraf_time = 2131887802;
+        public static final int column_strikes_percent = 2131887803;
+        public static final int column_total = 2131887804;
+        public static final int column_whitewash_match = 2131887805;
+        public static final int column_yellow_cards = 2131887806;
+        public static final int common_concat_with_divider = 2131887807;
+        public static final int draws = 2131887808;
+        public static final int dummy_winline_see_and_bet = 2131887809;
+        public static final int error_happened_try_later = 2131886739;
+        public static final int error_load_data = 2131887810;
+        public static final int error_no_connection = 2131886750;
+        public static final int error_no_data_for_this_request = 2131887811;
+        public static final int error_view_title = 2131886773;
+        public static final int error_vote_already_finished = 2131887812;
+        public static final int fast_access = 2131887813;
+        public static final int fonbet_bottom_sheet_title = 2131887814;
+        public static final int fonbet_bottom_sheet_title_kz = 2131887815;
+        public static final int international = 2131887816;
+        public static final int label_goal_passes = 2131887817;
+        public static final int label_points = 2131887818;
+        public static final int label_points_avg = 2131887819;
+        public static final int label_team_stats_basketball_footer = 2131887820;
+        public static final int label_team_stats_conceded_goals = 2131887821;
+        public static final int label_team_stats_football_footer = 2131887822;
+        public static final int label_team_stats_goals = 2131887823;
+        public static final int label_team_stats_hockey_footer = 2131887824;
+        public static final int label_team_stats_matches = 2131887825;
+        public static final int label_team_stats_passes = 2131887826;
+        public static final int label_team_stats_whitewhash_matches = 2131887827;
+        public static final int legend_assistents = 2131887828;
+        public static final int legend_basketball = 2131887829;
+        public static final int legend_blockshots = 2131887830;
+        public static final int legend_bombardier_basketball = 2131887831;
+        public static final int legend_bombardier_football = 2131887832;
+        public static final int legend_bombardier_hockey = 2131887833;
+        public static final int legend_goal_passes = 2131887834;
+        public static final int legend_goal_passes_basketball = 2131887835;
+        public static final int legend_goals = 2131887836;
+        public static final int legend_player_career_basketball = 2131887837;
+        public static final int legend_player_career_football = 2131887838;
+        public static final int legend_player_career_football_full = 2131887839;
+        public static final int legend_player_career_hockey = 2131887840;
+        public static final int legend_player_career_hockey_full = 2131887841;
+        public static final int legend_player_career_hockey_goalkeeper = 2131887842;
+        public static final int legend_player_stats_basketball = 2131887843;
+        public static final int legend_player_stats_football = 2131887844;
+        public static final int legend_player_stats_hockey = 2131887845;
+        public static final int legend_player_stats_hockey_full = 2131887846;
+        public static final int legend_rebounds = 2131887847;
+        public static final int legend_save = 2131887848;
+        public static final int legend_steals = 2131887849;
+        public static final int legend_time = 2131887850;
+        public static final int legend_tournament_table_basketball = 2131887851;
+        public static final int legend_tournament_table_football = 2131887852;
+        public static final int legend_tournament_table_hockey = 2131887853;
+        public static final int legend_utility = 2131887854;
+        public static final int legend_violation_football = 2131887855;
+        public static final int legend_violation_hockey = 2131887856;
+        public static final int legend_whitewhash = 2131887857;
+        public static final int loading = 2131886995;
+        public static final int match = 2131887858;
+        public static final int match_status_1st_half = 2131887859;
+        public static final int match_status_1st_period = 2131887860;
+        public static final int match_status_1st_quarter = 2131887861;
+        public static final int match_status_1st_set = 2131887862;
+        public static final int match_status_2nd_half = 2131887863;
+        public static final int match_status_2nd_period = 2131887864;
+        public static final int match_status_2nd_quarter = 2131887865;
+        public static final int match_status_2nd_set = 2131887866;
+        public static final int match_status_3rd_period = 2131887867;
+        public static final int match_status_3rd_quarter = 2131887868;
+        public static final int match_status_3rd_set = 2131887869;
+        public static final int match_status_4th_quarter = 2131887870;
+        public static final int match_status_4th_set = 2131887871;
+        public static final int match_status_5th_set = 2131887872;
+        public static final int match_status_cancelled = 2131887873;
+        public static final int match_status_ended_ret = 2131887874;
+        public static final int match_status_ended_wo = 2131887875;
+        public static final int match_status_extra_time = 2131887876;
+        public static final int match_status_finished = 2131887081;
+        public static final int match_status_full_time = 2131887877;
+        public static final int match_status_full_time_2 = 2131887878;
+        public static final int match_status_game_not_started = 2131887879;
+        public static final int match_status_live = 2131887086;
+        public static final int match_status_live_2 = 2131887880;
+        public static final int match_status_not_started = 2131887088;
+        public static final int match_status_not_started_2 = 2131887881;
+        public static final int match_status_overtime = 2131887882;
+        public static final int match_status_penalty_shootout = 2131887883;
+        public static final int match_status_postponed = 2131887884;
+        public static final int match_status_shootout = 2131887885;
+        public static final int match_status_time_out = 2131887886;
+        public static final int match_status_unknown = 2131887096;
+        public static final int match_video_alert_message = 2131887887;
+        public static final int match_video_alert_title = 2131887888;
+        public static final int match_video_button_ok = 2131887889;
+        public static final int national = 2131887890;
+        public static final int past_matches = 2131887891;
+        public static final int pattern_first_match_time = 2131887892;
+        public static final int pattern_match_status = 2131887893;
+        public static final int pattern_player_height = 2131887894;
+        public static final int pattern_player_weight = 2131887895;
+        public static final int pattern_share_best_player = 2131887896;
+        public static final int pattern_share_ended_match = 2131887897;
+        public static final int pattern_share_match = 2131887898;
+        public static final int pattern_share_match_goal = 2131887899;
+        public static final int pattern_share_match_goal_no_scorer = 2131887900;
+        public static final int pattern_share_worse_player = 2131887901;
+        public static final int player = 2131887902;
+        public static final int player_conceded_goals_average = 2131887903;
+        public static final int player_goals = 2131887904;
+        public static final int player_matches = 2131887905;
+        public static final int player_passes = 2131887906;
+        public static final int player_points = 2131887907;
+        public static final int player_rebounds = 2131887908;
+        public static final int popular = 2131887281;
+        public static final int previous_games = 2131887909;
+        public static final int push_subscriptions = 2131887910;
+        public static final int season = 2131887911;
+        public static final int sidebar_feed = 2131887441;
+        public static final int sidebar_match_center = 2131887912;
+        public static final int sidebar_matches = 2131887913;
+        public static final int sidebar_statistics = 2131887914;
+        public static final int sidebar_subscriptions = 2131887915;
+        public static final int sidebar_team_lineup = 2131887916;
+        public static final int sidebar_team_matches = 2131887917;
+        public static final int sidebar_team_stats = 2131887918;
+        public static final int sidebar_team_table = 2131887919;
+        public static final int snack_mvp = 2131887920;
+        public static final int subscriptions = 2131887921;
+        public static final int tab_calendar = 2131887922;
+        public static final int tab_career = 2131887923;
+        public static final int tab_feed = 2131887924;
+        public static final int tab_lineup = 2131887925;
+        public static final int tab_matches = 2131887518;
+        public static final int tab_profile = 2131887926;
+        public static final int tab_salary = 2131887927;
+        public static final int tab_stats = 2131887928;
+        public static final int tab_table = 2131887528;
+        public static final int team = 2131887929;
+        public static final int team_no_title_1 = 2131887930;
+        public static final int team_no_title_2 = 2131887931;
+        public static final int team_unknown = 2131887932;
+        public static final int toast_comment_send_error = 2131887933;
+        public static final int toast_need_authorization = 2131887934;
+        public static final int tournament_countries = 2131887935;
+        public static final int tournament_stat_type_assistants = 2131887936;
+        public static final int tournament_stat_type_assistants_basketball = 2131887937;
+        public static final int tournament_stat_type_assistants_russia = 2131887938;
+        public static final int tournament_stat_type_blockshots = 2131887939;
+        public static final int tournament_stat_type_bombardiers = 2131887940;
+        public static final int tournament_stat_type_bombardiers_basketball = 2131887941;
+        public static final int tournament_stat_type_bombardiers_russia = 2131887942;
+        public static final int tournament_stat_type_goals = 2131887943;
+        public static final int tournament_stat_type_goals_russia = 2131887944;
+        public static final int tournament_stat_type_rebounds = 2131887945;
+        public static final int tournament_stat_type_save = 2131887946;
+        public static final int tournament_stat_type_steals = 2131887947;
+        public static final int tournament_stat_type_time = 2131887948;
+        public static final int tournament_stat_type_time_russia = 2131887949;
+        public static final int tournament_stat_type_utility = 2131887950;
+        public static final int tournament_stat_type_utility_russia = 2131887951;
+        public static final int tournament_stat_type_violation = 2131887952;
+        public static final int tournament_stat_type_violation_russia = 2131887953;
+        public static final int tournament_stat_type_whitewash = 2131887954;
+        public static final int tournament_table_type_conferences = 2131887955;
+        public static final int tournament_table_type_divisions = 2131887956;
+        public static final int trainer = 2131887957;
+        public static final int upcoming_matches = 2131887958;
+        public static final int wins = 2131887959;
+        public static final int worse_player = 2131887960;
+        public static final int zero_view_title = 2131887761;
+    }
+
+    /**
+     * Style resources that match code names: the id another module's R gives the same name,
+     * else a free id of the type.
+     */
+    public static final class style {
+        private style() {}
+
+        public static final int BaseBottomSheetDialogTheme = 2131951856;
+    }
+
+    /**
+     * Anim resources that match code names: the id another module's R gives the same name,
+     * else a free id of the type.
+     */
+    public static final class anim {
+        private anim() {}
+
+        public static final int anim_progress_blink = 2130772210;
+    }
 }
