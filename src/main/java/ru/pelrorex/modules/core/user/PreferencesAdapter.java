@@ -30,6 +30,10 @@ public class PreferencesAdapter {
         return preferences;
     }
 
+    public boolean has(String key) {
+        return preferences.contains(key);
+    }
+
     public boolean notSet(String key) {
         return !preferences.contains(key);
     }
