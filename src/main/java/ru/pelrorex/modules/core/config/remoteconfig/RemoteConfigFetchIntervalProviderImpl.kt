@@ -27,7 +27,7 @@ class RemoteConfigFetchIntervalProviderImpl @Inject constructor(
             return if (applicationConfig.applicationDebugMode || configStale) {
                 0
             } else {
-                TimeUnit.HOURS.toSeconds(fetchIntervalRemoteConfig.fetchIntervalHours)
+                TimeUnit.HOURS.toSeconds(fetchIntervalRemoteConfig.getFetchIntervalHours())
             }
         }
 
