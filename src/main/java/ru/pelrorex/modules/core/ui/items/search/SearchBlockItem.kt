@@ -1,0 +1,12 @@
+package ru.pelrorex.modules.core.ui.items.search
+
+import ru.pelrorex.modules.core.ui.adapters.delegates.search.SearchBlockAdapterDelegate
+import ru.pelrorex.modules.core.ui.items.Item
+
+/**
+ * The head of the results of one document type, with their total.
+ */
+class SearchBlockItem(val docTypeId: Int, val total: Int) : Item() {
+
+    override fun getViewType() = SearchBlockAdapterDelegate.VIEW_TYPE
+}
