@@ -24,16 +24,16 @@ object RecommenderMapper {
             d.asDocumentPost?.let {
                 val feed = Document(
                         id = it.id.toLong(),
-                        mediaType = it.type,
+                        type = it.type,
                         title = it.title,
                         text = it.text,
                         media = it.media,
                         commentsCount = it.commentsCount,
                         isHot = it.hot,
-                        created = it.published.fragments.getReceivedTime.epoch,
-                        topImage = it.topImage,
-                        pluses = it.rating.fragments.getPlusRating.plus,
-                        minuses = it.rating.fragments.getMinusRating.minus,
+                        publishedTimeStamp = it.published.fragments.getReceivedTime.epoch,
+                        imageUrl = it.topImage,
+                        ratePlus = it.rating.fragments.getPlusRating.plus,
+                        rateMinus = it.rating.fragments.getMinusRating.minus,
                         author = mapAuthor(it.author.fragments.getAuthor),
                         pageInfo = mapPageInfo(it.pageInfo.fragments.getPageInfo)
                         ).toFeed()

@@ -227,7 +227,7 @@ class PostsListFragment : BaseFragment() {
         }
 
         delegate!!.onCreate(compatActivity)
-        delegate?.let { trackTeaserViews(it, teaserViewTracker, screenName, lifecycle) }
+        delegate?.let { it.trackTeaserViews(teaserViewTracker, screenName, lifecycle) }
 
         // A text size change redraws the list through the delegate. The subscription is released
         // in onDestroy.

@@ -102,7 +102,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
             specialTargetingMap = buildMap()
         }
         delegate!!.onCreate(compatActivity)
-        delegate?.let { trackTeaserViews(it, teaserViewTracker, null, lifecycle) }
+        delegate?.let { it.trackTeaserViews(teaserViewTracker, null, lifecycle) }
         // Any of the three text size families changing triggers the same delegate refresh; the
         // subscriptions end with the view.
         uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe {

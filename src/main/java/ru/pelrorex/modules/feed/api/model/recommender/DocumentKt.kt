@@ -14,7 +14,7 @@ fun Document.toFeed(): Feed = Feed().apply {
     userId = this@toFeed.author?.id ?: 0
     commentsCount = this@toFeed.commentsCount
     imageTop = this@toFeed.imageUrl
-    hot = this@toFeed.isHot
+    isHot = this@toFeed.isHot
     ratePlus = this@toFeed.ratePlus
     rateMinus = this@toFeed.rateMinus
     // Net rating, for example 10 plus and 3 minus gives 7.

@@ -189,7 +189,7 @@ class PersonalFeedFragment : BaseFragment() {
         // Repeats the overscroll flag already set in the apply block above; both calls pass true.
         listDelegate!!.setNeedToFixCoordinatorLayoutOverscrollIssue(true)
 
-        trackTeaserViews(listDelegate!!, teaserViewTracker, screenName, lifecycle)
+        listDelegate!!.trackTeaserViews(teaserViewTracker, screenName, lifecycle)
 
         // Refreshes the list whenever the content text size preference changes, until the fragment
         // is destroyed.
