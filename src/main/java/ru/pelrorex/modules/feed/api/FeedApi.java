@@ -31,6 +31,10 @@ public interface FeedApi {
     String[] typesAll = new String[] {"news", "article", "blog"};
     String[] typesNews = new String[] {"news"};
 
+    /** The feed type of articles, and the page size of the feeds. */
+    String ARTICLES = "materials";
+    int CHUNK_SIZE = 30;
+
     /**
      * This and getFeedDetails2 hit the same endpoint and differ only in return type, a Retrofit
      * Call or an rx Observable.
