@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import ru.pelrorex.modules.core.user.UIPreferences
+import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.feed.databinding.ItemVideogalleryVideoBinding
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery
 
@@ -27,7 +28,7 @@ class IndexVideoGalleryItemPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = ItemVideogalleryVideoBinding.inflate(LayoutInflater.from(container.context), container, false)
         val video = gallery.videos[position]
-        binding.position.text = "${position + 1}/${gallery.size}"
+        binding.position.text = container.context.getString(R.string.d_out_of_d, position + 1, gallery.size)
         binding.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value.content.toFloat())
         binding.title.text = video.name
         Glide.with(container.context).load(video.imageThumb).into(binding.thumbnail)
