@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.ui.activities;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
@@ -16,6 +18,41 @@ import ru.pelrorex.modules.match.repository.TagRepository;
  * customPagesProviders map is keyed by Long.
  */
 public final class TagActivity_MembersInjector implements MembersInjector<TagActivity> {
+
+  private final Provider<TagRepository> tagRepositoryProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AssetHelper> assetHelperProvider;
+
+  private final Provider<FavoritesManager> favManagerProvider;
+
+  private final Provider<ApplicationConfig> appConfigProvider;
+
+  private final Provider<Map<Long, TagCustomPagesProvider>> customPagesProvidersProvider;
+
+  public TagActivity_MembersInjector(Provider<TagRepository> tagRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AssetHelper> assetHelperProvider, Provider<FavoritesManager> favManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<Map<Long, TagCustomPagesProvider>> customPagesProvidersProvider) {
+    this.tagRepositoryProvider = tagRepositoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.assetHelperProvider = assetHelperProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.customPagesProvidersProvider = customPagesProvidersProvider;
+  }
+
+  public static MembersInjector<TagActivity> create(Provider<TagRepository> tagRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AssetHelper> assetHelperProvider, Provider<FavoritesManager> favManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<Map<Long, TagCustomPagesProvider>> customPagesProvidersProvider) {
+    return new TagActivity_MembersInjector(tagRepositoryProvider, imageLoaderProvider, assetHelperProvider, favManagerProvider, appConfigProvider, customPagesProvidersProvider);
+  }
+
+  @Override
+  public void injectMembers(TagActivity instance) {
+    injectTagRepository(instance, tagRepositoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAssetHelper(instance, assetHelperProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
+    injectCustomPagesProviders(instance, customPagesProvidersProvider.get());
+  }
   public static void injectTagRepository(TagActivity instance, TagRepository tagRepository) {
     instance.tagRepository = tagRepository;
   }

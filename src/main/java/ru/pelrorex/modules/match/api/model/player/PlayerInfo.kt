@@ -25,7 +25,8 @@ class PlayerInfo(
         @SerializedName("weight") val weight: String? = null,
         @SerializedName("flags") val flags: List<Flag>? = null,
         @SerializedName("teams") val teams: Teams? = null,
-        @SerializedName("stat") val stat: Stat? = null
+        @SerializedName("stat") val stat: Stat? = null,
+        @SerializedName("tournament_types") val tournamentTypes: List<Int>? = null
 ) : Parcelable {
 
     @Parcelize

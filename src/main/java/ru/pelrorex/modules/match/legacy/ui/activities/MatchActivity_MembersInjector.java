@@ -18,6 +18,49 @@ import ru.pelrorex.modules.match.repository.MatchRepository;
  * non-private and keep these names and types.
  */
 public final class MatchActivity_MembersInjector implements MembersInjector<MatchActivity> {
+
+  private final Provider<AppPreferences> appPrefsProvider;
+
+  private final Provider<ChatDelegate> chatDelegateProvider;
+
+  private final Provider<FavoritesTaskManager> favManagerProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<HideNotificationTask> hideNotificationTasksProvider;
+
+  private final Provider<MatchRepository> matchRepositoryProvider;
+
+  private final Provider<BookmakerCoefsRepository> coefsRepositoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  public MatchActivity_MembersInjector(Provider<AppPreferences> appPrefsProvider, Provider<ChatDelegate> chatDelegateProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<HideNotificationTask> hideNotificationTasksProvider, Provider<MatchRepository> matchRepositoryProvider, Provider<BookmakerCoefsRepository> coefsRepositoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider) {
+    this.appPrefsProvider = appPrefsProvider;
+    this.chatDelegateProvider = chatDelegateProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.hideNotificationTasksProvider = hideNotificationTasksProvider;
+    this.matchRepositoryProvider = matchRepositoryProvider;
+    this.coefsRepositoryProvider = coefsRepositoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+  }
+
+  public static MembersInjector<MatchActivity> create(Provider<AppPreferences> appPrefsProvider, Provider<ChatDelegate> chatDelegateProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<HideNotificationTask> hideNotificationTasksProvider, Provider<MatchRepository> matchRepositoryProvider, Provider<BookmakerCoefsRepository> coefsRepositoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider) {
+    return new MatchActivity_MembersInjector(appPrefsProvider, chatDelegateProvider, favManagerProvider, categoriesManagerProvider, hideNotificationTasksProvider, matchRepositoryProvider, coefsRepositoryProvider, adRequestMapBuilderFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchActivity instance) {
+    injectAppPrefs(instance, appPrefsProvider.get());
+    injectChatDelegate(instance, chatDelegateProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectHideNotificationTasks(instance, hideNotificationTasksProvider);
+    injectMatchRepository(instance, matchRepositoryProvider.get());
+    injectCoefsRepository(instance, coefsRepositoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+  }
   public static void injectAppPrefs(MatchActivity instance, AppPreferences appPrefs) {
     instance.appPrefs = appPrefs;
   }

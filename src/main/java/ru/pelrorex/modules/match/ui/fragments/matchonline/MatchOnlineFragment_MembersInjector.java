@@ -21,6 +21,57 @@ import ru.pelrorex.modules.match.legacy.tasks.match.VoteForTeamTask;
  * are Providers, so every get() can yield its own task.
  */
 public final class MatchOnlineFragment_MembersInjector implements MembersInjector<MatchOnlineFragment> {
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<FavoritesManager> favManagerProvider;
+
+  private final Provider<FavoritesTaskManager> favoritesTaskManagerProvider;
+
+  private final Provider<CalendarManager> calendarManagerProvider;
+
+  private final Provider<CalendarDelegate> calendarDelegateProvider;
+
+  private final Provider<VoteForTeamTask> voteTasksProvider;
+
+  private final Provider<MatchOnlineStateTask> stateTasksProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<ShowAdHolder> showAdProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MatchOnlineFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesManager> favManagerProvider, Provider<FavoritesTaskManager> favoritesTaskManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<VoteForTeamTask> voteTasksProvider, Provider<MatchOnlineStateTask> stateTasksProvider, Provider<SessionManager> sessionManagerProvider, Provider<ShowAdHolder> showAdProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.favoritesTaskManagerProvider = favoritesTaskManagerProvider;
+    this.calendarManagerProvider = calendarManagerProvider;
+    this.calendarDelegateProvider = calendarDelegateProvider;
+    this.voteTasksProvider = voteTasksProvider;
+    this.stateTasksProvider = stateTasksProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.showAdProvider = showAdProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MatchOnlineFragment> create(Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesManager> favManagerProvider, Provider<FavoritesTaskManager> favoritesTaskManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<VoteForTeamTask> voteTasksProvider, Provider<MatchOnlineStateTask> stateTasksProvider, Provider<SessionManager> sessionManagerProvider, Provider<ShowAdHolder> showAdProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MatchOnlineFragment_MembersInjector(imageLoaderProvider, favManagerProvider, favoritesTaskManagerProvider, calendarManagerProvider, calendarDelegateProvider, voteTasksProvider, stateTasksProvider, sessionManagerProvider, showAdProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchOnlineFragment instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectFavoritesTaskManager(instance, favoritesTaskManagerProvider.get());
+    injectCalendarManager(instance, calendarManagerProvider.get());
+    injectCalendarDelegate(instance, calendarDelegateProvider.get());
+    injectVoteTasks(instance, voteTasksProvider);
+    injectStateTasks(instance, stateTasksProvider);
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectShowAd(instance, showAdProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
   public static void injectImageLoader(MatchOnlineFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

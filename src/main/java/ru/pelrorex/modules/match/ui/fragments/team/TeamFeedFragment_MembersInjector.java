@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.ui.fragments.team;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
 import ru.pelrorex.modules.core.calendar.CalendarDelegate;
 import ru.pelrorex.modules.core.categories.CategoriesManager;
@@ -20,6 +22,65 @@ import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository;
  * making one private breaks this class.
  */
 public final class TeamFeedFragment_MembersInjector implements MembersInjector<TeamFeedFragment> {
+
+  private final Provider<TeamFeedSource> dataSourceProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<FavoritesTaskManager> favManagerProvider;
+
+  private final Provider<CalendarDelegate> calendarDelegateProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<UrlOpenResolver> urlResolverProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<BookmakerCoefsRepository> bookmakerCoefsRepositoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<TeaserViewTracker> teaserViewTrackerProvider;
+
+  public TeamFeedFragment_MembersInjector(Provider<TeamFeedSource> dataSourceProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<BookmakerCoefsRepository> bookmakerCoefsRepositoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.routerProvider = routerProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.calendarDelegateProvider = calendarDelegateProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.urlResolverProvider = urlResolverProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.bookmakerCoefsRepositoryProvider = bookmakerCoefsRepositoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.teaserViewTrackerProvider = teaserViewTrackerProvider;
+  }
+
+  public static MembersInjector<TeamFeedFragment> create(Provider<TeamFeedSource> dataSourceProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<BookmakerCoefsRepository> bookmakerCoefsRepositoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider) {
+    return new TeamFeedFragment_MembersInjector(dataSourceProvider, routerProvider, uiPrefsProvider, imageLoaderProvider, favManagerProvider, calendarDelegateProvider, categoriesManagerProvider, urlResolverProvider, runnerFactoryProvider, bookmakerCoefsRepositoryProvider, adRequestMapBuilderFactoryProvider, teaserViewTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(TeamFeedFragment instance) {
+    injectDataSource(instance, dataSourceProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectCalendarDelegate(instance, calendarDelegateProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectUrlResolver(instance, urlResolverProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectBookmakerCoefsRepository(instance, bookmakerCoefsRepositoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectTeaserViewTracker(instance, teaserViewTrackerProvider.get());
+  }
   public static void injectDataSource(TeamFeedFragment instance, TeamFeedSource dataSource) {
     instance.dataSource = dataSource;
   }

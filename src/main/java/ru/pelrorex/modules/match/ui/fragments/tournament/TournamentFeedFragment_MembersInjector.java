@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.ui.fragments.tournament;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider;
 import ru.pelrorex.modules.core.calendar.CalendarDelegate;
@@ -14,6 +16,57 @@ import ru.pelrorex.modules.core.util.FavoritesTaskManager;
 import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker;
 
 public final class TournamentFeedFragment_MembersInjector implements MembersInjector<TournamentFeedFragment> {
+
+  private final Provider<DataSourceProvider> dataSourceProviderProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<FavoritesTaskManager> favManagerProvider;
+
+  private final Provider<CalendarDelegate> calendarDelegateProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<TeaserViewTracker> teaserViewTrackerProvider;
+
+  public TournamentFeedFragment_MembersInjector(Provider<DataSourceProvider> dataSourceProviderProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider) {
+    this.dataSourceProviderProvider = dataSourceProviderProvider;
+    this.routerProvider = routerProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.calendarDelegateProvider = calendarDelegateProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.teaserViewTrackerProvider = teaserViewTrackerProvider;
+  }
+
+  public static MembersInjector<TournamentFeedFragment> create(Provider<DataSourceProvider> dataSourceProviderProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider) {
+    return new TournamentFeedFragment_MembersInjector(dataSourceProviderProvider, routerProvider, uiPrefsProvider, imageLoaderProvider, favManagerProvider, calendarDelegateProvider, categoriesManagerProvider, runnerFactoryProvider, adRequestMapBuilderFactoryProvider, teaserViewTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(TournamentFeedFragment instance) {
+    injectDataSourceProvider(instance, dataSourceProviderProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectCalendarDelegate(instance, calendarDelegateProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectTeaserViewTracker(instance, teaserViewTrackerProvider.get());
+  }
   public static void injectDataSourceProvider(TournamentFeedFragment instance,
       DataSourceProvider dataSourceProvider) {
     // The fragment receives a DataSourceProvider rather than a single source, so it can choose a
