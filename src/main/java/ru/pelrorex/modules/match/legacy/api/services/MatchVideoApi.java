@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.match.legacy.api.services;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import ru.pelrorex.modules.match.legacy.api.model.MatchVideoDTO;
+
+/**
+ * The videos of a match.
+ */
+public interface MatchVideoApi {
+
+    @GET("/stat/export/iphone/match_video.json")
+    Call<MatchVideoDTO.Videos> getMatchVideos(@Query("id") long matchId);
+}
