@@ -10,8 +10,8 @@ import ru.pelrorex.modules.match.R
  */
 enum class TournamentTypes(val id: Long, private val nameResId: Int) {
     NATIONAL(1, R.string.national),
-    INTERNATIONAL(2, R.string.international),
-    COUNTRIES(3, R.string.tournament_countries);
+    INTERNATIONAL(5, R.string.international),
+    COUNTRIES(6, R.string.tournament_countries);
 
     fun getTypeLiteral(context: Context): String = context.getString(nameResId)
 

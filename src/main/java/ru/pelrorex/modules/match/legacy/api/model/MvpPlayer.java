@@ -15,6 +15,14 @@ public class MvpPlayer {
     private String photo;
     @SerializedName("team_name")
     private String teamName;
+    @SerializedName("number")
+    private int number;
+    @SerializedName("amplua")
+    private String amplua;
+    @SerializedName("goals")
+    private int goals;
+    @SerializedName("assists")
+    private int assists;
     @SerializedName("votes")
     private int numVotes;
     @SerializedName("bad_votes")
@@ -36,6 +44,22 @@ public class MvpPlayer {
 
     public String getTeamName() {
         return teamName;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public String getAmplua() {
+        return amplua;
+    }
+
+    public int getGoals() {
+        return goals;
+    }
+
+    public int getAssists() {
+        return assists;
     }
 
     public int getNumVotes() {

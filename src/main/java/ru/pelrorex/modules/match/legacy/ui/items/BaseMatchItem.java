@@ -1,0 +1,58 @@
+package ru.pelrorex.modules.match.legacy.ui.items;
+
+import ru.pelrorex.modules.core.ui.items.Item;
+
+/**
+ * A match row that the user can put into the calendar and follow.
+ */
+public abstract class BaseMatchItem extends Item {
+
+    private long time;
+    private boolean inCalendar;
+    private boolean favorite;
+    private boolean showSubscribeButton = true;
+
+    public BaseMatchItem() {
+    }
+
+    public BaseMatchItem(long id) {
+        super(id);
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public boolean isInCalendar() {
+        return inCalendar;
+    }
+
+    public void setInCalendar(boolean inCalendar) {
+        this.inCalendar = inCalendar;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+
+    public boolean isShowSubscribeButton() {
+        return showSubscribeButton;
+    }
+
+    public void setShowSubscribeButton(boolean showSubscribeButton) {
+        this.showSubscribeButton = showSubscribeButton;
+    }
+
+}

@@ -1,0 +1,17 @@
+package ru.pelrorex.modules.match.legacy.ui.items;
+
+import ru.pelrorex.modules.core.ui.items.Item;
+import ru.pelrorex.modules.match.R;
+
+/**
+ * The pitch with both line-ups, above the line-up tables.
+ */
+public class FootballGroundItem extends Item {
+
+    public static final int VIEW_TYPE = R.layout.football_ground_layout;
+
+    @Override
+    public int getViewType() {
+        return VIEW_TYPE;
+    }
+}
