@@ -1,11 +1,13 @@
 package ru.pelrorex.modules.match.legacy.ui.items;
 
+import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.ui.items.Item;
+import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 
 /**
- * A match row that the user can put into the calendar and follow.
+ * A match row that the user can put into the calendar and follow; its time is in milliseconds.
  */
-public abstract class BaseMatchItem extends Item {
+public abstract class BaseMatchItem extends Item implements CalendarEvent {
 
     private long time;
     private boolean inCalendar;
@@ -31,14 +33,6 @@ public abstract class BaseMatchItem extends Item {
         this.time = time;
     }
 
-    public boolean isInCalendar() {
-        return inCalendar;
-    }
-
-    public void setInCalendar(boolean inCalendar) {
-        this.inCalendar = inCalendar;
-    }
-
     public boolean isFavorite() {
         return favorite;
     }
@@ -55,4 +49,29 @@ public abstract class BaseMatchItem extends Item {
         this.showSubscribeButton = showSubscribeButton;
     }
 
+
+    @Override
+    public long getCalendarEventId() {
+        return id;
+    }
+
+    @Override
+    public long getCalendarEventTimeStart() {
+        return time;
+    }
+
+    @Override
+    public long getCalendarEventTimeEnd() {
+        return time + MatchHelper.getMatchDuration();
+    }
+
+    @Override
+    public boolean isInCalendar() {
+        return inCalendar;
+    }
+
+    @Override
+    public void setInCalendar(boolean inCalendar) {
+        this.inCalendar = inCalendar;
+    }
 }

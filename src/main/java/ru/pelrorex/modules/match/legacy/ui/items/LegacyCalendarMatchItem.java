@@ -1,9 +1,12 @@
 package ru.pelrorex.modules.match.legacy.ui.items;
 
+import android.content.res.Resources;
+
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStatus;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentMatch;
 import ru.pelrorex.modules.match.legacy.api.model.Winner;
+import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 
 /**
  * A match of a calendar (a tournament's, a team's, the meetings of two teams): its time in
@@ -99,6 +102,18 @@ public class LegacyCalendarMatchItem extends BaseMatchItem {
         this.onlyDate = onlyDate;
     }
 
+
+    @Override
+    public String getCalendarTitle(Resources resources) {
+        return MatchHelper.getTeamNames(resources,
+                homeTeam == null ? null : homeTeam.getName(),
+                guestTeam == null ? null : guestTeam.getName());
+    }
+
+    @Override
+    public String getCalendarDescription(Resources resources) {
+        return tournamentName;
+    }
 
     @Override
     public int getViewType() {
