@@ -13,7 +13,7 @@ import ru.pelrorex.modules.match.ui.items.player.stats.FootballStatsItem
 
 /**
  * A match of a football player's season: its date, both teams with the score, and his numbers in
- * it. In portrait the cards are left out. A tap opens the match.
+ * it. In portrait the first columns hide and the first numbers move right. A tap opens the match.
  */
 class FootballStatsItemHolder(itemView: View, private val callback: Callback) : RecyclerView.ViewHolder(itemView) {
     private val matchDate: TextView = itemView.findViewById(R.id.matchDate)
@@ -38,9 +38,9 @@ class FootballStatsItemHolder(itemView: View, private val callback: Callback) : 
         } else {
             column0.visibility = View.GONE
             column1.visibility = View.GONE
-            setStat(column2, item.minutes)
-            setStat(column3, item.goals)
-            setStat(column4, item.goalPasses)
+            setText(column2, item.yellowCards)
+            setText(column3, item.redCards)
+            setStat(column4, item.minutes)
         }
 
         itemView.setOnClickListener { callback.onMatchClick(item.id) }

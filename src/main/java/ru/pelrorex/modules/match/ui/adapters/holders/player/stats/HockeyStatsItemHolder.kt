@@ -13,7 +13,7 @@ import ru.pelrorex.modules.match.ui.items.player.stats.HockeyStatsItem
 
 /**
  * A match of a hockey player's season: its date, both teams with the score, and his numbers in
- * it. In portrait only goals, passes and points show. A tap opens the match.
+ * it. In portrait the first columns hide and the first numbers move right. A tap opens the match.
  */
 class HockeyStatsItemHolder(itemView: View, private val callback: Callback) : RecyclerView.ViewHolder(itemView) {
     private val matchDate: TextView = itemView.findViewById(R.id.matchDate)
@@ -41,9 +41,9 @@ class HockeyStatsItemHolder(itemView: View, private val callback: Callback) : Re
             column0.visibility = View.GONE
             column1.visibility = View.GONE
             column2.visibility = View.GONE
-            setStat(column3, item.plusminus)
-            setStat(column4, item.shtrafTime)
-            setStat(column5, item.minutes)
+            setStat(column3, item.goals)
+            setStat(column4, item.goalPasses)
+            setStat(column5, item.goalAndPass)
         }
 
         itemView.setOnClickListener { callback.onMatchClick(item.id) }
