@@ -13,7 +13,7 @@ class AppLinkFactory : BaseAppLinkFactory {
     ): AppLink {
 
         if (element == null) {
-            return AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+            return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
         // Reads the "content" attribute; a missing attribute gives an empty string, whose URI has
@@ -21,7 +21,7 @@ class AppLinkFactory : BaseAppLinkFactory {
         val uri = Uri.parse(element.attr("content"))
         val scheme = uri.scheme
         if(scheme == null || !appConfig.appLinkBase.contains(scheme)){
-            return AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+            return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
         val host = AppLinkHost.ofValue(uri.authority)
@@ -30,7 +30,7 @@ class AppLinkFactory : BaseAppLinkFactory {
         // becomes 0 and is rejected.
         val entityId = uri.path?.replace("/", "")?.toLongOrNull() ?: 0
         if (entityId <= 0) {
-            return AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+            return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
         // Assumes the query is exactly "category_id=N"; any extra parameter makes the parse fail
@@ -42,7 +42,7 @@ class AppLinkFactory : BaseAppLinkFactory {
         }
 
         return if (host == AppLinkHost.BLOG_POSTS) {
-            AppLink(entityId, host, fallbackUrl = fallbackUrl).apply {
+            AppLink(entityId, host, null, fallbackUrl).apply {
                 // The blog name comes from the web URL rather than the app link, because the app
                 // link carries only the numeric id.
                 params.putString("blog_name", parseBlogName(fallbackUrl))
@@ -52,12 +52,13 @@ class AppLinkFactory : BaseAppLinkFactory {
             AppLink(
                     entityId,
                     host,
-                    fallbackUrl = fallbackUrl
+                    null,
+                    fallbackUrl
             ).apply {
                 this.params = params
             }
         } else {
-            AppLink(0, host, fallbackUrl = fallbackUrl)
+            AppLink(0, host, null, fallbackUrl)
         }
     }
 

@@ -14,7 +14,7 @@ class TribunaAppLinkFactory : BaseAppLinkFactory {
     ): AppLink {
 
         if (element == null) {
-            return AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+            return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
         val uri = Uri.parse(element.attr("content"))
@@ -30,29 +30,29 @@ class TribunaAppLinkFactory : BaseAppLinkFactory {
                 AppLinkHost.TRIBUNA_NEWS,
                 AppLinkHost.TRIBUNA_TOP_NEWS,
                 AppLinkHost.TRIBUNA_BLOG_POSTS -> {
-                    AppLink(0, fastHost, fallbackUrl = fallbackUrl)
+                    AppLink(0, fastHost, null, fallbackUrl)
                 }
                 // The three football variants share one category id.
                 AppLinkHost.TRIBUNA_FOOTBALL,
                 AppLinkHost.TRIBUNA_FOOTBALL_UA,
                 AppLinkHost.TRIBUNA_FOOTBALL_BY -> {
-                    AppLink(0, fastHost, fallbackUrl = fallbackUrl)
+                    AppLink(0, fastHost, null, fallbackUrl)
                             .withCategoryId(Categories.FOOTBALL.id)
                 }
                 AppLinkHost.TRIBUNA_BASKETBALL -> {
-                    AppLink(0, fastHost, fallbackUrl = fallbackUrl)
+                    AppLink(0, fastHost, null, fallbackUrl)
                             .withCategoryId(Categories.BASKETBALL.id)
                 }
                 AppLinkHost.TRIBUNA_BOXING -> {
-                    AppLink(0, fastHost, fallbackUrl = fallbackUrl)
+                    AppLink(0, fastHost, null, fallbackUrl)
                             .withCategoryId(Categories.BOXING.id)
                 }
                 AppLinkHost.TRIBUNA_HOCKEY -> {
-                    AppLink(0, fastHost, fallbackUrl = fallbackUrl)
+                    AppLink(0, fastHost, null, fallbackUrl)
                             .withCategoryId(Categories.HOCKEY.id)
                 }
                 else -> {
-                    AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+                    AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
                 }
             }
         }
@@ -62,7 +62,7 @@ class TribunaAppLinkFactory : BaseAppLinkFactory {
         // as undefined.
         val appLinkBase = appConfig.appLinkBase
         if (!appLinkBase.contains(scheme)) {
-            return AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+            return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
         val host = AppLinkHost.ofValue(uri.authority)
@@ -77,13 +77,13 @@ class TribunaAppLinkFactory : BaseAppLinkFactory {
         val appLink = when {
             // Checked before the id test because the main page carries no entity id.
             host == AppLinkHost.MAIN_PAGE -> {
-                AppLink(0, AppLinkHost.MAIN_PAGE, fallbackUrl = fallbackUrl)
+                AppLink(0, AppLinkHost.MAIN_PAGE, null, fallbackUrl)
             }
             entityId <= 0 -> {
-                AppLink(0, AppLinkHost.UNDEFINED, fallbackUrl = fallbackUrl)
+                AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
             }
             host == AppLinkHost.BLOG_POSTS -> {
-                AppLink(entityId, host, fallbackUrl = fallbackUrl).apply {
+                AppLink(entityId, host, null, fallbackUrl).apply {
                     val parsedUri = Uri.parse(fallbackUrl)
                     // The blog name is the last path segment of the web URL, without the prefix
                     // stripping used in AppLinkFactory.
@@ -92,12 +92,12 @@ class TribunaAppLinkFactory : BaseAppLinkFactory {
                 }
             }
             host != AppLinkHost.UNDEFINED -> {
-                AppLink(entityId, host, fallbackUrl = fallbackUrl).apply {
+                AppLink(entityId, host, null, fallbackUrl).apply {
                     this.params = params
                 }
             }
             else -> {
-                AppLink(0, host, fallbackUrl = fallbackUrl)
+                AppLink(0, host, null, fallbackUrl)
             }
         }
         return appLink

@@ -9,7 +9,7 @@ abstract class InitializationTask<T> {
 	 * По завершению он должен вернуть данные, полученные при выполнении
 	 * @param dependenciesStates - статусы задач, от которых зависит эта задача
 	 */
-	abstract suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): T
+	abstract suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): T?
 	
 	/**
 	 * Список задач, от которых зависит эта задача.

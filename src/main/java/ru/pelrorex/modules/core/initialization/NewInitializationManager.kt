@@ -81,7 +81,7 @@ class NewInitializationManager
     }
 
     private fun areAllDependenciesFinished(task: InitializationTask<*>): Boolean {
-        for (dependency in task.dependencies) {
+        for (dependency in task.getDependencies()) {
             val dependencyState = taskStates[dependency]
             val isFinished = dependencyState?.isFinished()
             // A dependency that is not in the injected set throws here, which ends the run as
@@ -117,9 +117,9 @@ class NewInitializationManager
     }
 
     private fun getDependenciesStates(task: InitializationTask<*>): Map<Class<out InitializationTask<*>>, InitializationState> {
-        if (task.dependencies.isEmpty()) return emptyMap()
+        if (task.getDependencies().isEmpty()) return emptyMap()
         val dependenciesStates = mutableMapOf<Class<out InitializationTask<*>>, InitializationState>()
-        for (dependencyClass in task.dependencies) {
+        for (dependencyClass in task.getDependencies()) {
             val dependencyState = taskStates[dependencyClass]!!
             dependenciesStates[dependencyClass] = dependencyState
         }

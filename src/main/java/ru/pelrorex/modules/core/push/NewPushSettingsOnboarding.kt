@@ -29,7 +29,7 @@ class NewPushSettingsOnboarding @Inject constructor(
     get() = _newPushSettingsOpenEvents.asSharedFlow()
 
   fun shouldShowBadge(): Boolean {
-    return !newPushSettingsOpened && pushRemoteConfig.getOption() == PushSettingsABRemoteConfig.Group.NEW
+    return !newPushSettingsOpened && pushRemoteConfig.option == PushSettingsABRemoteConfig.Group.NEW
     && run {
       // -1 marks "not recorded yet"; the first check in the new group stores the current session
       // as the start.

@@ -63,7 +63,7 @@ class FavouritesTaskManagerRx @Inject constructor(
             favManager.favouritesUpdated(event)
             favManager.emmitIfLastDeleted()
 
-            val operations: List<FavoriteSyncOperation> = CollectionUtils.convert(favourites) {
+            val operations: List<FavoriteSyncOperation> = CollectionUtils.convert<Favorite, FavoriteSyncOperation>(favourites) {
                 // Only syncable types with a non-zero tag id produce a sync operation; the others
                 // yield null and are left out by convert.
                 if (Favorite.isNeedToSync(it.type) && it.tagId != 0L)

@@ -53,7 +53,7 @@ class HostChangeFacade @Inject constructor(
 
     private fun updateMirrors() {
         // a debug base url takes priority over the remote mirror
-        val apiMirrorUrl = (appPrefs.debugBaseUrl.takeNotEmpty ?: remoteConfig.apiMirror.takeNotEmpty)
+        val apiMirrorUrl = (appPrefs.debugBaseUrl.takeNotEmpty ?: remoteConfig.getApiMirror().takeNotEmpty)
             .getHttpUrl()
             ?.takeIf { it.host != defaultApiHost }
         // Null when no mirror is set, the URL fails to parse, or it points at the default host, so
@@ -62,7 +62,7 @@ class HostChangeFacade @Inject constructor(
         // For a mirror like api.example.org this is example.org; it feeds the websocket and
         // default-domain entries.
         apiMirrorTopPrivateDomain = apiMirrorUrl?.topPrivateDomain()
-        recommenderMirrorHost = remoteConfig.recommenderMirror.takeNotEmpty
+        recommenderMirrorHost = remoteConfig.getRecommenderMirror().takeNotEmpty
             .getHost()
             ?.takeIf { it != defaultRecommenderHost }
     }

@@ -14,8 +14,8 @@ class RemoteConfigInitializationTask @Inject constructor(
     private val hostChangeFacade: HostChangeFacade,
 ) : InitializationTask<Unit>() {
 
-    override val dependencies: List<Class<out InitializationTask<*>>>
-        get() = emptyList()
+    override fun getDependencies(): List<Class<out InitializationTask<*>>> =
+        emptyList()
 
     override suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): Unit? {
         // A fetch that runs past the timeout leaves task null, so startup goes on with whatever

@@ -17,14 +17,14 @@ class SvLanguageWarningInitializationTask @Inject constructor(
      * Runs after the remote config task, so isSvLanguageWarningEnabled reads fetched values when
      * the fetch succeeded.
      */
-    override val dependencies: List<Class<out InitializationTask<*>>>
-        get() = listOf(RemoteConfigInitializationTask::class.java)
+    override fun getDependencies(): List<Class<out InitializationTask<*>>> =
+        listOf(RemoteConfigInitializationTask::class.java)
 
     override suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): Unit? {
         // Unit means show the warning: only for the scores-and-video app, with the flag on, and
         // while the current version's session count is at most 5.
-        return if (appConfig.isScoresAndVideo
-                && coreRemoteConfig.isSvLanguageWarningEnabled
+        return if (ApplicationConfig.isScoresAndVideo(appConfig)
+                && coreRemoteConfig.isSvLanguageWarningEnabled()
                 && sessionManager.getCurrentVersionSession() <= 5
         ) Unit else null
     }

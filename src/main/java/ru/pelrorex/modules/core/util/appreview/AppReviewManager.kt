@@ -32,7 +32,7 @@ class AppReviewManager @Inject constructor(
     private var lastPopupRequestVersion by prefs.int(StringUtils.md5("last_app_review_popup_request_version"))
 
     fun recordAppCrash() {
-        lastCrashedSession = sessionManager.currentSession
+        lastCrashedSession = sessionManager.getCurrentSession()
     }
 
     fun recordRate(target: String, rateDirection: Int) {
@@ -41,10 +41,10 @@ class AppReviewManager @Inject constructor(
         if (REVIEW_TARGET_COMMENT == target) {
             commentRateUpCount++
 
-            if (sessionManager.currentSession == commentRateUpInARowSession) {
+            if (sessionManager.getCurrentSession() == commentRateUpInARowSession) {
                 commentRateUpInARowCount++
             } else {
-                commentRateUpInARowSession = sessionManager.currentSession
+                commentRateUpInARowSession = sessionManager.getCurrentSession()
                 commentRateUpInARowCount = 1
             }
         }
@@ -86,7 +86,7 @@ class AppReviewManager @Inject constructor(
     }
 
     private fun recordReviewRequest() {
-        lastRequestSession = sessionManager.currentSession
+        lastRequestSession = sessionManager.getCurrentSession()
     }
 
     fun recordRequestWithPopup() {
@@ -100,7 +100,7 @@ class AppReviewManager @Inject constructor(
     }
 
     fun shouldShowNativeCommentRequest(): Boolean =
-        appReviewRemoteConfig.commentsReviewRedirectType != ReviewRedirectType.NONE &&
+        appReviewRemoteConfig.getCommentsReviewRedirectType() != ReviewRedirectType.NONE &&
             !didLastSessionCrash() &&
             !isCurrentVersionRated() &&
             didSessionsPassFromLastRequest(REQUEST_SESSIONS_INTERVAL) &&
@@ -117,22 +117,22 @@ class AppReviewManager @Inject constructor(
 
     private fun didSessionsPassFromLastRequest(sessionsCount: Int): Boolean =
         lastRequestSession <= 0 ||
-            lastRequestSession == sessionManager.currentSession ||
-            sessionManager.currentSession - lastRequestSession > sessionsCount
+            lastRequestSession == sessionManager.getCurrentSession() ||
+            sessionManager.getCurrentSession() - lastRequestSession > sessionsCount
 
     private fun getCurrentSessionCommentRateUpsCount(): Int =
-        if (sessionManager.currentSession == commentRateUpInARowSession) commentRateUpInARowCount else 0
+        if (sessionManager.getCurrentSession() == commentRateUpInARowSession) commentRateUpInARowCount else 0
 
     private fun currentTimeSeconds(): Long = System.currentTimeMillis() / 1000
 
     fun shouldShowPopup(): Boolean =
-        appReviewRemoteConfig.popupReviewRedirectType != ReviewRedirectType.NONE &&
+        appReviewRemoteConfig.getPopupReviewRedirectType() != ReviewRedirectType.NONE &&
             !didLastSessionCrash() &&
             !isCurrentVersionRated() &&
             lastPopupRequestVersion < actualAppVersion
 
     private fun didLastSessionCrash(): Boolean =
-        lastCrashedSession > 0 && sessionManager.currentSession - lastCrashedSession <= 1
+        lastCrashedSession > 0 && sessionManager.getCurrentSession() - lastCrashedSession <= 1
 
     private fun isCurrentVersionRated(): Boolean = lastReviewVersion == actualAppVersion
 
@@ -140,14 +140,14 @@ class AppReviewManager @Inject constructor(
         appReviewNavigator.openAppReview(
             activity = activity,
             rating = rating,
-            redirectType = appReviewRemoteConfig.commentsReviewRedirectType
+            redirectType = appReviewRemoteConfig.getCommentsReviewRedirectType()
         )
 
     fun openAppReviewFromPopup(activity: FragmentActivity, rating: Float) =
         appReviewNavigator.openAppReview(
             activity = activity,
             rating = rating,
-            redirectType = appReviewRemoteConfig.popupReviewRedirectType
+            redirectType = appReviewRemoteConfig.getPopupReviewRedirectType()
         )
 
     companion object {
