@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a custom event that
+// loads native ads.
+package com.google.android.gms.ads.mediation.customevent;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.mediation.NativeMediationAdRequest;
+
+public interface CustomEventNative extends CustomEvent {
+    void requestNativeAd(Context context, CustomEventNativeListener listener, String serverParameter,
+                         NativeMediationAdRequest mediationAdRequest, Bundle customEventExtras);
+}
