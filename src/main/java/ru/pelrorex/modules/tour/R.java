@@ -5,6 +5,16 @@ public final class R {
     }
 
     /**
+     * Layout animation ids of the tour module, added for the layout animations its screens load.
+     */
+    public static final class anim {
+        public static final int layout_animation_tour_favorites = 2130772352;
+        public static final int layout_animation_tour_push = 2130772353;
+
+        private anim() {}
+    }
+
+    /**
      * Color resource ids for the tour module; the values are generated and must not be edited by hand.
      */
     public static final class color {

@@ -15,7 +15,7 @@ class TourRunner(
     override fun run(router: IRouter) {
         // The isScoresAndVideo flavour always opens the old tour with true and ignores the remote
         // A/B group.
-        if (appConfig.isScoresAndVideo) {
+        if (isScoresAndVideo(appConfig)) {
             TourActivity.start(router.context, true)
         } else {
             // Only the NEW group opens NewTourActivity; OLD, and any unknown remote value mapped

@@ -15,7 +15,7 @@ class TourRunnerFactory(
      * A tournament build gets TourTournamentRunner, which takes no remote config; every other
      * build defers to TourRunner.
      */
-    override fun build(): IRunner = if (config.isTournamentEtalon) TourTournamentRunner() else TourRunner(config, tourRemoteConfig)
+    override fun build(): IRunner = if (isTournamentEtalon(config)) TourTournamentRunner() else TourRunner(config, tourRemoteConfig)
 
     companion object
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
 import ru.pelrorex.modules.core.api.TagApi
 import ru.pelrorex.modules.core.api.model.SearchTagResult
@@ -34,7 +35,7 @@ import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteSearchItem
 import timber.log.Timber
 
 @Reusable
-internal class TourFavoritesRepository @Inject constructor(
+class TourFavoritesRepository @Inject constructor(
     private val onboardingApi: OnboardingApi,
     private val item2ItemApi: Item2ItemApi,
     private val tagApi: TagApi,
@@ -213,8 +214,8 @@ internal class TourFavoritesRepository @Inject constructor(
     private fun Category.toTourFavoriteCategory(favoriteCategoriesIds: Set<Long>): TourFavoriteItem.Category {
         return TourFavoriteItem.Category(
             category = this,
-            iconResId = CategoriesIconUtils.getCategoryIcon(this.id),
-            isChecked = favoriteCategoriesIds.contains(this.id)
+            imageResId = CategoriesIconUtils.getCategoryIcon(this.id),
+            checked = favoriteCategoriesIds.contains(this.id)
         )
     }
 
@@ -222,11 +223,11 @@ internal class TourFavoritesRepository @Inject constructor(
         return TourFavoriteItem.Tag(
             objectId = this.objectId,
             tagId = this.tagId,
-            sportId = categoryId,
+            categoryId = categoryId,
             tagType = type,
             imageUrl = this.imageUrl,
             name = this.name,
-            isChecked = true
+            checked = true
         )
     }
 
@@ -236,11 +237,11 @@ internal class TourFavoritesRepository @Inject constructor(
         return TourFavoriteItem.Tag(
             objectId = this.id,
             tagId = this.tagId,
-            sportId = this.sportId,
+            categoryId = this.sportId,
             tagType = this.tagType,
             imageUrl = this.bigLogo,
             name = this.name,
-            isChecked = selectionHolder.isSelected(this.tagId)
+            checked = selectionHolder.isSelected(this.tagId)
         )
     }
 
@@ -248,15 +249,15 @@ internal class TourFavoritesRepository @Inject constructor(
         selectionHolder: TourFavoritesSelectionHolder
     ): TourFavoriteSearchItem {
         return TourFavoriteSearchItem(
-            id = this.id,
+            objectId = this.id,
             tagId = this.tagId,
-            sportId = this.sportId,
+            categoryId = this.sportId,
             tagType = this.tagType,
             imageUrl = this.imageUrl,
             name = this.tagName,
             sportName = this.sportName,
-            type = this.type,
-            isChecked = selectionHolder.isSelected(this.tagId)
+            typeName = this.type,
+            checked = selectionHolder.isSelected(this.tagId)
         )
     }
 }

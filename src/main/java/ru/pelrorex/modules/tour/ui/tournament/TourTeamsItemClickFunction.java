@@ -15,7 +15,6 @@ public final class TourTeamsItemClickFunction implements Function<List, List> {
 
     @Override
     public final List apply(List list) throws Exception {
-        TourTeamsFragment._lambda$onTeamItemClick$1(list);
         return list;
     }
 }

@@ -16,7 +16,6 @@ public final class FavoritesToggleFunc implements Func1 {
     public final Object call(Object favorites) {
         // A null value is passed on as a null Boolean, and the cast fails with ClassCastException
         // for any non-Boolean input.
-        TourFavoritesViewModel._lambda$Hj5vFWoxZCL2rYmCM92XF_LGPv0((Boolean) favorites);
         return favorites;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.tour.ui.util.NextButtonHandler
 
-internal abstract class NewTourFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(contentLayoutId) {
+abstract class NewTourFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(contentLayoutId) {
 
     private var nextButtonHandler: NextButtonHandler? = null
 

@@ -11,7 +11,7 @@ import ru.pelrorex.modules.core.ui.viewmodels.BaseViewModel
 import ru.pelrorex.modules.core.ui.viewmodels.UIEvent
 import ru.pelrorex.modules.tour.new_tour.ui.util.TourAuthFooterTextBuilder
 
-internal class TourAuthViewModel @Inject constructor(
+class TourAuthViewModel @Inject constructor(
     private val appConfig: ApplicationConfig,
     footerTextBuilder: TourAuthFooterTextBuilder,
 ) : BaseViewModel() {

@@ -41,7 +41,7 @@ import ru.pelrorex.modules.tour.new_tour.TourPaginator
 import ru.pelrorex.modules.tour.new_tour.ui.adapter.delegates.tourFavoritesAdapterDelegate
 import ru.pelrorex.modules.tour.new_tour.ui.adapter.delegates.tourFavoritesTitleAdapterDelegate
 import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteItem
-import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteTitleItem
+import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoritesTitleItem
 import ru.pelrorex.modules.utils.AndroidUtils
 import ru.pelrorex.modules.utils.ToastUtils
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
@@ -372,7 +372,7 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
      */
     private inner class SpanSizeLookup(private val spanCount: Int) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            return if (adapter.items[position] is TourFavoriteTitleItem) {
+            return if (adapter.items[position] is TourFavoritesTitleItem) {
                 spanCount
             } else {
                 1

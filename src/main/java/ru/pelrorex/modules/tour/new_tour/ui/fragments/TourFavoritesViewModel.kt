@@ -39,8 +39,8 @@ import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteItem
 import ru.pelrorex.modules.tour.new_tour.ui.item.isCategory
 import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteSearchItem
 import ru.pelrorex.modules.tour.new_tour.ui.item.toTag
-import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteTitleItem
-import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteSearchTitleItem
+import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoritesTitleItem
+import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoritesSearchTitleItem
 import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoritesSearchZeroDataItem
 import rx.Subscription
 import timber.log.Timber
@@ -159,7 +159,7 @@ class TourFavoritesViewModel @Inject constructor(
         // The selection is reset from the top items before they are shown, so counts and checks
         // match the list that has just been loaded.
         selectionHolder.initWith(topItems)
-        return listOf(TourFavoriteTitleItem()) + topItems
+        return listOf(TourFavoritesTitleItem()) + topItems
     }
 
     private suspend fun getMoreTagIds(item: TourFavoriteItem, count: Int): List<Long> {
@@ -196,7 +196,7 @@ class TourFavoritesViewModel @Inject constructor(
                     .catch { Timber.e(it) }
                     .map {
                         if (it.isNotEmpty()) {
-                            listOf(TourFavoriteSearchTitleItem()) + it
+                            listOf(TourFavoritesSearchTitleItem()) + it
                         } else {
                             listOf(TourFavoritesSearchZeroDataItem(R.string.tour_favorites_search_zero_data))
                         }

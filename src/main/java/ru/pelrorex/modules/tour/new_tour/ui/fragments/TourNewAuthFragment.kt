@@ -77,7 +77,7 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
         binding.skip.setOnClickListener { moveForward() }
 
         binding.footer.movementMethod = LinkTouchMovementMethod.getInstance()
-        binding.footer.text = viewModel.getFooterText()
+        binding.footer.text = viewModel.footerText
 
         binding.loginFb.setOnClickListener { authDelegate.loginFb() }
         binding.loginGoogle.setOnClickListener { authDelegate.loginGoogle() }
@@ -122,7 +122,7 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
 
         // URL events are collected in the view lifecycle scope, so no collector outlives the view
         // and requireContext is only called while attached.
-        viewModel.getOpenUrlEvents()
+        viewModel.openUrlEvents
             .onEach { url -> urlOpenResolver.openUrl(requireContext(), url) }
             .launchIn(viewLifecycleScope)
     }

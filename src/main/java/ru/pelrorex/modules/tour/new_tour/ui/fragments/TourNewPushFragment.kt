@@ -131,7 +131,7 @@ class TourNewPushFragment
     // Replaces the whole list at once, so a full data set change is reported; scheduling the
     // layout animation replays it for the new rows.
     private fun observeItems() {
-        adapter.items = viewModel.getItems()
+        adapter.items = viewModel.items
         adapter.notifyDataSetChanged()
         binding.recyclerView.scheduleLayoutAnimation()
     }

@@ -52,7 +52,7 @@ class TourPushHelpDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             val adapter = ListDelegationAdapter(tourPushHelpAdapterDelegate())
-            adapter.items = viewModel.getHelpItems()
+            adapter.items = viewModel.helpItems
             recyclerView.adapter = adapter
         }
     }

@@ -49,15 +49,15 @@ class TourPushViewModel @Inject constructor(
         val isAllMatchNotificationsEnabled = itemsMap.getValue("all_by_matches").isChecked
 
         pushPreferences.apply {
-            pushesEnabled = true
-            breakingNewsEnabled = isNewsNotificationsEnabled
+            setPushesEnabled(true)
+            setBreakingNewsEnabled(isNewsNotificationsEnabled)
 
-            matchPushesEnabled = isKeyMatchNotificationsEnabled || isAllMatchNotificationsEnabled
-            commentReplyEnabled = true
+            setMatchPushesEnabled(isKeyMatchNotificationsEnabled || isAllMatchNotificationsEnabled)
+            setCommentReplyEnabled(true)
 
-            favoriteSportsEnabled = isTeamNotificationsFromFavoriteSportsEnabled
-            favoriteTagsEnabled = isNewsNotificationsFromFavoriteSportsEnabled
-            needToUpdateSubscriptions = true
+            setFavoriteSportsEnabled(isTeamNotificationsFromFavoriteSportsEnabled)
+            setFavoriteTagsEnabled(isNewsNotificationsFromFavoriteSportsEnabled)
+            setNeedToUpdateSubscriptions(true)
         }
 
         savePushSetting(
@@ -123,7 +123,7 @@ class TourPushViewModel @Inject constructor(
             type = PushEventType.HOCKEY_BEFORE_MATCH_START,
             value = isAllMatchNotificationsEnabled,
         )
-        pushManager.updatePushSettings(reSubscribe = true)
+        pushManager.updatePushSettings(true)
         pushFlagsTracker.trackEnabledFlags()
     }
 
