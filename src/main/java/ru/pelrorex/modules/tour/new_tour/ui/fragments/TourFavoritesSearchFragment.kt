@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +35,7 @@ class TourFavoritesSearchFragment : BaseFragment(R.layout.fragment_tour_favorite
     @Inject internal lateinit var imageLoader: ImageLoader
     @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentTourFavoritesSearchBinding by viewBindingFragment(FragmentTourFavoritesSearchBinding::bind)
+    private val binding: FragmentTourFavoritesSearchBinding by viewBinding(FragmentTourFavoritesSearchBinding::bind)
     /**
      * Scoped to the activity so this search screen shares state with the other tour fragments that
      * use the same view model.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.di.Injector
@@ -18,7 +18,7 @@ import ru.pelrorex.modules.utils.ui.animation.AnimUtils.viewEnter
 
 class TourHelloFragment : NewTourFragment(R.layout.fragment_tour_hello) {
 
-    private val binding: FragmentTourHelloBinding by viewBindingFragment(FragmentTourHelloBinding::bind)
+    private val binding: FragmentTourHelloBinding by viewBinding(FragmentTourHelloBinding::bind)
 
     @Inject lateinit var authManager: AuthManager
 
@@ -62,11 +62,11 @@ class TourHelloFragment : NewTourFragment(R.layout.fragment_tour_hello) {
     private fun showEnterAnimation() = with(binding) {
         // Negative dx makes the logo slide in from the left, while the texts and buttons rise from
         // below by 60 dp and 20 dp.
-        logo.viewEnter(dx = -50 dpToPxF requireContext()).applyEnterAnimDuration()
-        title.viewEnter(dy = 60 dpToPxF requireContext()).applyEnterAnimDuration()
-        description.viewEnter(dy = 60 dpToPxF requireContext()).applyEnterAnimDuration()
-        buttonLogin.viewEnter(dy = 20 dpToPxF requireContext()).applyEnterAnimDuration()
-        buttonNextLayout.viewEnter(dy = 20 dpToPxF requireContext()).applyEnterAnimDuration()
+        viewEnter(logo, startTranslationX = -50 dpToPxF requireContext()).applyEnterAnimDuration()
+        viewEnter(title, startTranslationY = 60 dpToPxF requireContext()).applyEnterAnimDuration()
+        viewEnter(description, startTranslationY = 60 dpToPxF requireContext()).applyEnterAnimDuration()
+        viewEnter(buttonLogin, startTranslationY = 20 dpToPxF requireContext()).applyEnterAnimDuration()
+        viewEnter(buttonNextLayout, startTranslationY = 20 dpToPxF requireContext()).applyEnterAnimDuration()
     }
 
     private fun ViewPropertyAnimator.applyEnterAnimDuration() {

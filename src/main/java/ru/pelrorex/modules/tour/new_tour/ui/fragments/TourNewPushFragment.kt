@@ -20,6 +20,7 @@ import ru.pelrorex.modules.tour.new_tour.analytics.TourEvents
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 import ru.pelrorex.modules.tour.new_tour.ui.adapter.delegates.tourPushAdapterDelegate
 import ru.pelrorex.modules.tour.new_tour.ui.adapter.delegates.TourPushHeaderAdapterDelegate
+import ru.pelrorex.modules.utils.ui.animation.AnimUtils
 
 class TourNewPushFragment
     : NewTourFragment(R.layout.fragment_tour_push_new) {
@@ -74,7 +75,7 @@ class TourNewPushFragment
                     override fun onAnimationRepeat(animation: Animation?) = Unit
                     override fun onAnimationEnd(animation: Animation?) {
                         binding.recyclerView.layoutAnimation = null
-                        binding.buttonNext.fadeIn()
+                        AnimUtils.fadeIn(binding.buttonNext)
                     }
                 }
             )

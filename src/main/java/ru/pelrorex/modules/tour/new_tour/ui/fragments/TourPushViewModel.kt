@@ -139,7 +139,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_main_news,
             descriptionResId = R.string.push_setting_main_news_description,
             isChecked = true,
-            isMatchesSetting = false,
         ),
         if (pushSettingsRemoteConfig.option == PushSettingsABRemoteConfig.Group.NEW) {
             PushSettingItem(
@@ -148,7 +147,6 @@ class TourPushViewModel @Inject constructor(
                 titleResId = R.string.push_setting_sports,
                 descriptionResId = R.string.push_setting_sports_description,
                 isChecked = true,
-                isMatchesSetting = false,
             )
         } else {
             null
@@ -160,7 +158,6 @@ class TourPushViewModel @Inject constructor(
                 titleResId = R.string.push_setting_tags,
                 descriptionResId = R.string.push_setting_tags_description,
                 isChecked = true,
-                isMatchesSetting = false,
             )
         } else {
             null
@@ -171,7 +168,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_matches_main,
             descriptionResId = R.string.push_setting_matches_main_description,
             isChecked = true,
-            isMatchesSetting = true,
         ),
         PushSettingItem(
             flagId = "all_by_matches",
@@ -179,7 +175,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_matches_all,
             descriptionResId = R.string.push_setting_matches_all_description,
             isChecked = false,
-            isMatchesSetting = true,
         ),
     )
 

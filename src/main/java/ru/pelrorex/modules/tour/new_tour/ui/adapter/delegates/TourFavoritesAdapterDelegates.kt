@@ -27,7 +27,7 @@ fun tourFavoritesAdapterDelegate(
         binding.root.isSelected = item.isChecked
     }
 
-    bind {
+    bind { payloads ->
         binding.progress.isVisible = item.isLoadingMore
 
         // Partial updates only refresh the loading indicator
