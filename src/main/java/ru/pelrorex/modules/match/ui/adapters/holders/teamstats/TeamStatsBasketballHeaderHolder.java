@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.match.ui.adapters.holders.teamstats;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
+import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.ui.items.teamstats.TeamStatsBasketballHeaderItem;
+
+/**
+ * The heading of the basketball players' table of a team's stats; its columns come from its layout, its title from the item.
+ */
+public class TeamStatsBasketballHeaderHolder extends BaseItemHolder<TeamStatsBasketballHeaderItem> {
+    private final TextView header;
+
+    public TeamStatsBasketballHeaderHolder(View itemView) {
+        super(itemView);
+        header = itemView.findViewById(R.id.title);
+    }
+
+    @Override
+    public void bindData(TeamStatsBasketballHeaderItem item) {
+        header.setText(item.getHeader());
+    }
+}
