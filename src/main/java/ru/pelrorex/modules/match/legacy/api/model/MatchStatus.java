@@ -57,6 +57,10 @@ public enum MatchStatus {
         return UNKNOWN;
     }
 
+    public int getValue() {
+        return value;
+    }
+
     public int getNameResId() {
         return nameResId;
     }

@@ -142,6 +142,11 @@ public abstract class TournamentMatch implements CalendarEvent {
     }
 
 
+    /** The result of the match: which side won, if any. */
+    public Winner getResult() {
+        return winner;
+    }
+
     public abstract Team getHomeTeam();
 
     public abstract Team getGuestTeam();
@@ -262,5 +267,8 @@ public abstract class TournamentMatch implements CalendarEvent {
             this.favorite = favorite;
         }
 
+        public boolean hasPenaltyScore() {
+            return penaltyScore > 0;
+        }
     }
 }
