@@ -15,5 +15,7 @@ class TeamPlayer(
         @SerializedName("amplua") val amplua: Int = 0,
         @SerializedName("avatar") val avatar: String? = null,
         @SerializedName("birthday") val birthday: String? = null,
+        @SerializedName("height") val height: String? = null,
+        @SerializedName("weight") val weight: String? = null,
         @SerializedName("flags") val flags: Array<Flag>? = null
 )
