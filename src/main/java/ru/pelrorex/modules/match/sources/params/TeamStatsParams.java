@@ -48,4 +48,20 @@ public class TeamStatsParams implements Params {
         dest.writeLong(tournamentId);
         dest.writeLong(seasonId);
     }
+
+    public long getTeamTagId() {
+        return teamTagId;
+    }
+
+    public long getCategoryId() {
+        return categoryId;
+    }
+
+    public long getTournamentId() {
+        return tournamentId;
+    }
+
+    public long getSeasonId() {
+        return seasonId;
+    }
 }

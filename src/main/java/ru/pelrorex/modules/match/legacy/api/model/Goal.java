@@ -23,4 +23,31 @@ public class Goal {
         this.guestTeam = guestTeam;
     }
 
+    public boolean isGuestTeam() {
+        return guestTeam;
+    }
+
+    public int getMinute() {
+        return minute;
+    }
+
+    public long getTagId() {
+        return tagId;
+    }
+
+    public String getPlayerName() {
+        return playerName;
+    }
+
+    public String[] getAssistants() {
+        return assistants;
+    }
+
+    public boolean isPenalty() {
+        return penalty;
+    }
+
+    public boolean isAutogoal() {
+        return autogoal;
+    }
 }

@@ -52,12 +52,63 @@ public class MatchOnline extends TournamentMatch {
         this.guestTeam = guestTeam;
     }
 
+    /** Which tabs of the match's screen are enabled, as the API tells; all of them when it does not. */
+    public TabsState getTabsState() {
+        MatchOnlineDTO.Tabs tabs = dto == null ? null : dto.getTabs();
+        return tabs == null ? new TabsState(true, true, true, true, true, true)
+                : new TabsState(tabs.isOnline(), tabs.isArrangement(), tabs.isTable(), tabs.isVideo(), tabs.isChat(), tabs.isStat());
+    }
+
     public boolean showWinlineButton() {
         return showWinlineButton;
     }
 
     public void setShowWinlineButton(boolean showWinlineButton) {
         this.showWinlineButton = showWinlineButton;
+    }
+
+    public static class TabsState {
+        private final boolean onlineTabAvailable;
+        private final boolean arrangementTabAvailable;
+        private final boolean tableTabAvailable;
+        private final boolean videoTabAvailable;
+        private final boolean chatTabAvailable;
+        private final boolean statTabAvailable;
+
+        public TabsState(boolean onlineTabAvailable, boolean arrangementTabAvailable, boolean tableTabAvailable,
+                         boolean videoTabAvailable, boolean chatTabAvailable, boolean statTabAvailable) {
+            this.onlineTabAvailable = onlineTabAvailable;
+            this.arrangementTabAvailable = arrangementTabAvailable;
+            this.tableTabAvailable = tableTabAvailable;
+            this.videoTabAvailable = videoTabAvailable;
+            this.chatTabAvailable = chatTabAvailable;
+            this.statTabAvailable = statTabAvailable;
+        }
+
+        public boolean isOnlineTabAvailable() {
+            return onlineTabAvailable;
+        }
+
+        public boolean isArrangementTabAvailable() {
+            return arrangementTabAvailable;
+        }
+
+        public boolean isTableTabAvailable() {
+            return tableTabAvailable;
+        }
+
+        public boolean isVideoTabAvailable() {
+            return videoTabAvailable;
+        }
+
+        public boolean isChatTabAvailable() {
+            return chatTabAvailable;
+        }
+
+        public boolean isStatTabAvailable() {
+            return statTabAvailable;
+        }
+
     }
 
     public static class Team extends TournamentMatch.Team {

@@ -32,6 +32,8 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
     private int showWinlineButton;
     @SerializedName("live_link")
     private String liveLink;
+    @SerializedName("tabs")
+    private Tabs tabs;
 
     public long getCategoryId() {
         return categoryId;
@@ -77,6 +79,51 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
         return liveLink;
     }
 
+    public Tabs getTabs() {
+        return tabs;
+    }
+
+
+    /** Which tabs of the match's screen have something to show; a missing answer shows them all. */
+    public static class Tabs {
+        @SerializedName("online")
+        private boolean online = true;
+        @SerializedName("arrangement")
+        private boolean arrangement = true;
+        @SerializedName("table")
+        private boolean table = true;
+        @SerializedName("video")
+        private boolean video = true;
+        @SerializedName("chat")
+        private boolean chat = true;
+        @SerializedName("stat")
+        private boolean stat = true;
+
+        public boolean isOnline() {
+            return online;
+        }
+
+        public boolean isArrangement() {
+            return arrangement;
+        }
+
+        public boolean isTable() {
+            return table;
+        }
+
+        public boolean isVideo() {
+            return video;
+        }
+
+        public boolean isChat() {
+            return chat;
+        }
+
+        public boolean isStat() {
+            return stat;
+        }
+
+    }
 
     public static class Tournament {
         @SerializedName("id")

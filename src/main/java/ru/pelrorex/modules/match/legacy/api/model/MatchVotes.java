@@ -15,4 +15,15 @@ public class MatchVotes {
         this.guestTeam = guestTeam;
     }
 
+    public int getHomeTeam() {
+        return homeTeam;
+    }
+
+    public int getDraw() {
+        return draw;
+    }
+
+    public int getGuestTeam() {
+        return guestTeam;
+    }
 }

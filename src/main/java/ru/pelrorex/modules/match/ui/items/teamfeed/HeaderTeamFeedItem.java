@@ -25,4 +25,16 @@ public class HeaderTeamFeedItem extends Item {
     public int getViewType() {
         return VIEW_TYPE;
     }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public String getCoachName() {
+        return coachName;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
 }

@@ -30,4 +30,31 @@ public class EventMessageItem extends MatchViewItem {
         this.guest = guest;
     }
 
+    public String getMinutes() {
+        return minutes;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public CharSequence getText() {
+        return text;
+    }
+
+    public String getPlayer1() {
+        return player1;
+    }
+
+    public String getPlayer2() {
+        return player2;
+    }
+
+    public long getPlayerTagId() {
+        return playerTagId;
+    }
+
+    public boolean isGuest() {
+        return guest;
+    }
 }

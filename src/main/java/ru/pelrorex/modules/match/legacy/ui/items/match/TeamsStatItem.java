@@ -29,4 +29,20 @@ public class TeamsStatItem extends Item {
     public int getViewType() {
         return VIEW_TYPE;
     }
+
+    public String getFirstMatchTime() {
+        return firstMatchTime;
+    }
+
+    public int getFirstTeamWins() {
+        return firstTeamWins;
+    }
+
+    public int getSecondTeamWins() {
+        return secondTeamWins;
+    }
+
+    public int getDraws() {
+        return draws;
+    }
 }
