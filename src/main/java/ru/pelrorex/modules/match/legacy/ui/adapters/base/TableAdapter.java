@@ -7,6 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import ru.pelrorex.modules.core.ui.items.Item;
+import ru.pelrorex.modules.match.legacy.ui.holders.LegendViewHolder;
+import ru.pelrorex.modules.match.legacy.ui.holders.SectionViewHolder;
+import ru.pelrorex.modules.match.legacy.ui.items.LegacyLegendItem;
+import ru.pelrorex.modules.match.legacy.ui.items.table.TableSectionItem;
 
 /**
  * The base of the legacy tables and lists: a few fixed header rows followed by the rows of the
@@ -60,6 +64,14 @@ public abstract class TableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             items.remove(items.size() - 1);
             notifyItemRemoved(getItemCount());
         }
+    }
+
+    protected void bind(SectionViewHolder holder, TableSectionItem item) {
+        holder.bind(item);
+    }
+
+    protected void bind(LegendViewHolder holder, Item item) {
+        holder.bind((LegacyLegendItem) item);
     }
 
     @Override
