@@ -39,9 +39,9 @@ class DfpBannerLoader {
                 attach()
             }
 
-            override fun onAdFailedToLoad(error: LoadAdError) {
+            override fun onAdFailedToLoad(error: LoadAdError?) {
                 loaded = false
-                Timber.e("Failed to load banner with code: ${error.code}, cause: ${error.domain} / ${error.message}")
+                Timber.e("Failed to load banner: $error")
                 attach()
             }
         }

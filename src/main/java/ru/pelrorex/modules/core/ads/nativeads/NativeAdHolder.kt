@@ -18,14 +18,14 @@ import ru.pelrorex.modules.core.util.ads.AdsUtils
 class NativeAdHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val adView = itemView as NativeAdView
-    private val headline: TextView = itemView.findViewById(R.id.native_title)
-    private val body: TextView = itemView.findViewById(R.id.nativeText)
-    private val callToAction: TextView = itemView.findViewById(R.id.nativeCta)
-    private val icon: ImageView = itemView.findViewById(R.id.nativeIcon)
-    private val media: ImageView? = itemView.findViewById(R.id.native_media)
-    private val age: View = itemView.findViewById(R.id.age)
-    private val warning: View = itemView.findViewById(R.id.warning)
-    private val divider: View = itemView.findViewById(R.id.divider)
+    private val headline: TextView = itemView.findViewById<TextView>(R.id.native_title)!!
+    private val body: TextView = itemView.findViewById<TextView>(R.id.nativeText)!!
+    private val callToAction: TextView = itemView.findViewById<TextView>(R.id.nativeCta)!!
+    private val icon: ImageView = itemView.findViewById<ImageView>(R.id.nativeIcon)!!
+    private val media: ImageView? = itemView.findViewById<ImageView>(R.id.native_media)
+    private val age: View = itemView.findViewById<View>(R.id.age)!!
+    private val warning: View = itemView.findViewById<View>(R.id.warning)!!
+    private val divider: View = itemView.findViewById<View>(R.id.divider)!!
 
     fun bind(item: NativeAdItem) {
         divider.visibility = if (item.showDivider) View.VISIBLE else View.GONE
@@ -49,7 +49,7 @@ class NativeAdHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         adView.iconView = icon
 
         media?.let {
-            val image = ad.images?.firstOrNull()?.drawable
+            val image = ad.images.firstOrNull()?.drawable
             it.setImageDrawable(image)
             it.visibility = if (image != null) View.VISIBLE else View.GONE
             adView.imageView = it

@@ -31,7 +31,7 @@ class AdRequestMapBuilder(
         fun createWithStandardFields(): AdRequestMapBuilder {
             // Lower-cased country code name is used as the site value, matching the site sent for
             // segments.
-            val site = CountryCode.getByApplicationType(appConfig.applicationType).codeName.toLowerCase()
+            val site = CountryCode.getByApplicationType(appConfig.applicationType).codeName.lowercase()
             val appVersion = appConfig.versionName
             // Values are taken once at creation, so a later login or group change needs a new
             // builder.

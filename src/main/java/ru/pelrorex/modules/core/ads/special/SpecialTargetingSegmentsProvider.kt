@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -41,11 +42,12 @@ class SpecialTargetingSegmentsProvider @Inject constructor(
      * Persisted under an md5 key, so the last fetched segments survive restarts and are returned
      * before any new fetch completes.
      */
-    private var segments: Map<String, String> by appPreferences.adapter.preferences.custom(
+    private var segments: Map<String, String>? by appPreferences.adapter.preferences.custom(
+            object : TypeToken<Map<String, String>>() {},
             StringUtils.md5("special_targeting_segments"),
-            observe = true,
-            def = emptyMap(),
-            async = false
+            true,
+            emptyMap(),
+            true
     )
 
     /**
@@ -93,7 +95,7 @@ class SpecialTargetingSegmentsProvider @Inject constructor(
     }
 
     fun get(): Map<String, String> {
-        return segments
+        return segments ?: emptyMap()
     }
 
 }

@@ -40,9 +40,9 @@ class UniteRecyclerAdapterWrapper(context: Context, private val adapter: Recycle
     private var notified = mutableSetOf<Int>()
 
     private var fixedPositions: SparseArray<UniteAdRequestItem>
-        get() = adapterCalculator.getFixedPositions()
+        get() = adapterCalculator.fixedPositions
         set(fixedPositions) {
-            this.adapterCalculator.setFixedPositions(fixedPositions)
+            this.adapterCalculator.fixedPositions = fixedPositions
         }
 
     val adLoader: UniteAdLoaderAdvanced

@@ -1,9 +1,0 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): told of a banner an
-// AdLoader loaded (the stand-in loads none).
-package com.google.android.gms.ads.formats;
-
-import com.google.android.gms.ads.admanager.AdManagerAdView;
-
-public interface OnAdManagerAdViewLoadedListener {
-    void onAdManagerAdViewLoaded(AdManagerAdView adView);
-}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a rewarded ad that an
-// adapter loaded.
-package com.google.android.gms.ads.mediation;
-
-public interface MediationRewardedAd {
-}

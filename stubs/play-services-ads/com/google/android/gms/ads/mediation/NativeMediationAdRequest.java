@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a mediated native
-// request.
-package com.google.android.gms.ads.mediation;
-
-public interface NativeMediationAdRequest extends MediationAdRequest {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): where a native custom
-// event reports its load.
-package com.google.android.gms.ads.mediation.customevent;
-
-public interface CustomEventNativeListener extends CustomEventListener {
-}

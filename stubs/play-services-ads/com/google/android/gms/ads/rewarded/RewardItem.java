@@ -1,9 +1,0 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): the reward a user
-// earned.
-package com.google.android.gms.ads.rewarded;
-
-public interface RewardItem {
-    int getAmount();
-
-    String getType();
-}

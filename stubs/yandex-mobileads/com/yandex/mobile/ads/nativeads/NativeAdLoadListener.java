@@ -1,9 +1,0 @@
-// Stand-in for Yandex Mobile Ads (com.yandex.android:mobileads): how a native load ended; the
-// stand-in loads no ad, so it only ever reports a failure.
-package com.yandex.mobile.ads.nativeads;
-
-import com.yandex.mobile.ads.common.AdRequestError;
-
-public interface NativeAdLoadListener {
-    void onAdFailedToLoad(AdRequestError error);
-}
