@@ -213,6 +213,7 @@ public final class R {
             public static final int item_tour_push_help = 2131558945;
             public static final int item_tour_teams = 2131558946;
             public static final int layout_flag_tour = 2131558977;
+            public static final int layout_tour_new_auth_divider = 2131558507;
 
             private layout() {}
         }
