@@ -23,6 +23,7 @@ import ru.pelrorex.modules.match.legacy.tasks.match.MatchTeamsStatTask
 import ru.pelrorex.modules.match.legacy.tasks.match.TeamsMatchesTask
 import ru.pelrorex.modules.match.legacy.ui.delegates.MatchStatsDelegate
 import ru.pelrorex.modules.match.legacy.ui.delegates.TeamsMatchesDelegate
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId
 import ru.pelrorex.modules.match.ui.activities.TeamActivity
 import rx.Subscription
 

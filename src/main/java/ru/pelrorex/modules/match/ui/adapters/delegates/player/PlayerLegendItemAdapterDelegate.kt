@@ -32,7 +32,7 @@ class PlayerLegendItemAdapterDelegate : AbsListItemAdapterDelegate<PlayerLegendI
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val text: TextView = itemView.findViewById(R.id.text)
+        private val text: TextView = itemView.findViewById(R.id.text)!!
 
         fun bind(item: PlayerLegendItem) {
             val landscape = itemView.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE

@@ -29,7 +29,7 @@ class SectionAdapterDelegate : AbsListItemAdapterDelegate<TeamLineUpSectionItem,
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.section_name)
+        val name: TextView = itemView.findViewById(R.id.section_name)!!
     }
 
     companion object {

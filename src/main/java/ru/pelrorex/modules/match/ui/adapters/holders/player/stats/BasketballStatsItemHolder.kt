@@ -15,12 +15,12 @@ import ru.pelrorex.modules.match.ui.items.player.stats.BasketballStatsItem
  * it. Every column shows in both orientations. A tap opens the match.
  */
 class BasketballStatsItemHolder(itemView: View, private val callback: Callback) : RecyclerView.ViewHolder(itemView) {
-    private val matchDate: TextView = itemView.findViewById(R.id.matchDate)
-    private val matchInfo: TextView = itemView.findViewById(R.id.matchInfo)
-    private val column0: TextView = itemView.findViewById(R.id.column0)
-    private val column1: TextView = itemView.findViewById(R.id.column1)
-    private val column2: TextView = itemView.findViewById(R.id.column2)
-    private val column3: TextView = itemView.findViewById(R.id.column3)
+    private val matchDate: TextView = itemView.findViewById(R.id.matchDate)!!
+    private val matchInfo: TextView = itemView.findViewById(R.id.matchInfo)!!
+    private val column0: TextView = itemView.findViewById(R.id.column0)!!
+    private val column1: TextView = itemView.findViewById(R.id.column1)!!
+    private val column2: TextView = itemView.findViewById(R.id.column2)!!
+    private val column3: TextView = itemView.findViewById(R.id.column3)!!
 
     private val zeroColor = ContextCompat.getColor(itemView.context, R.color.gray_75)
 

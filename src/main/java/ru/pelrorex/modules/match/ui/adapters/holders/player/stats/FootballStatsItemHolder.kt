@@ -16,13 +16,13 @@ import ru.pelrorex.modules.match.ui.items.player.stats.FootballStatsItem
  * it. In portrait the first columns hide and the first numbers move right. A tap opens the match.
  */
 class FootballStatsItemHolder(itemView: View, private val callback: Callback) : RecyclerView.ViewHolder(itemView) {
-    private val matchDate: TextView = itemView.findViewById(R.id.matchDate)
-    private val matchInfo: TextView = itemView.findViewById(R.id.matchInfo)
-    private val column0: TextView = itemView.findViewById(R.id.column0)
-    private val column1: TextView = itemView.findViewById(R.id.column1)
-    private val column2: TextView = itemView.findViewById(R.id.column2)
-    private val column3: TextView = itemView.findViewById(R.id.column3)
-    private val column4: TextView = itemView.findViewById(R.id.column4)
+    private val matchDate: TextView = itemView.findViewById(R.id.matchDate)!!
+    private val matchInfo: TextView = itemView.findViewById(R.id.matchInfo)!!
+    private val column0: TextView = itemView.findViewById(R.id.column0)!!
+    private val column1: TextView = itemView.findViewById(R.id.column1)!!
+    private val column2: TextView = itemView.findViewById(R.id.column2)!!
+    private val column3: TextView = itemView.findViewById(R.id.column3)!!
+    private val column4: TextView = itemView.findViewById(R.id.column4)!!
 
     private val zeroColor = ContextCompat.getColor(itemView.context, R.color.gray_75)
 
