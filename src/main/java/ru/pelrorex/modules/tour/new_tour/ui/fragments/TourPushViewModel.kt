@@ -49,15 +49,15 @@ class TourPushViewModel @Inject constructor(
         val isAllMatchNotificationsEnabled = itemsMap.getValue("all_by_matches").isChecked
 
         pushPreferences.apply {
-            pushesEnabled = true
-            breakingNewsEnabled = isNewsNotificationsEnabled
+            setPushesEnabled(true)
+            setBreakingNewsEnabled(isNewsNotificationsEnabled)
 
-            matchPushesEnabled = isKeyMatchNotificationsEnabled || isAllMatchNotificationsEnabled
-            commentReplyEnabled = true
+            setMatchPushesEnabled(isKeyMatchNotificationsEnabled || isAllMatchNotificationsEnabled)
+            setCommentReplyEnabled(true)
 
-            favoriteSportsEnabled = isTeamNotificationsFromFavoriteSportsEnabled
-            favoriteTagsEnabled = isNewsNotificationsFromFavoriteSportsEnabled
-            needToUpdateSubscriptions = true
+            setFavoriteSportsEnabled(isTeamNotificationsFromFavoriteSportsEnabled)
+            setFavoriteTagsEnabled(isNewsNotificationsFromFavoriteSportsEnabled)
+            setNeedToUpdateSubscriptions(true)
         }
 
         savePushSetting(
@@ -123,7 +123,7 @@ class TourPushViewModel @Inject constructor(
             type = PushEventType.HOCKEY_BEFORE_MATCH_START,
             value = isAllMatchNotificationsEnabled,
         )
-        pushManager.updatePushSettings(reSubscribe = true)
+        pushManager.updatePushSettings(true)
         pushFlagsTracker.trackEnabledFlags()
     }
 
@@ -139,7 +139,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_main_news,
             descriptionResId = R.string.push_setting_main_news_description,
             isChecked = true,
-            isMatchesSetting = false,
         ),
         if (pushSettingsRemoteConfig.option == PushSettingsABRemoteConfig.Group.NEW) {
             PushSettingItem(
@@ -148,7 +147,6 @@ class TourPushViewModel @Inject constructor(
                 titleResId = R.string.push_setting_sports,
                 descriptionResId = R.string.push_setting_sports_description,
                 isChecked = true,
-                isMatchesSetting = false,
             )
         } else {
             null
@@ -160,7 +158,6 @@ class TourPushViewModel @Inject constructor(
                 titleResId = R.string.push_setting_tags,
                 descriptionResId = R.string.push_setting_tags_description,
                 isChecked = true,
-                isMatchesSetting = false,
             )
         } else {
             null
@@ -171,7 +168,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_matches_main,
             descriptionResId = R.string.push_setting_matches_main_description,
             isChecked = true,
-            isMatchesSetting = true,
         ),
         PushSettingItem(
             flagId = "all_by_matches",
@@ -179,7 +175,6 @@ class TourPushViewModel @Inject constructor(
             titleResId = R.string.push_setting_matches_all,
             descriptionResId = R.string.push_setting_matches_all_description,
             isChecked = false,
-            isMatchesSetting = true,
         ),
     )
 
