@@ -472,6 +472,9 @@ public final class R {
          * Values are handles, not text. They are passed to resource lookups such as getString, and
          * must never be shown or stored as user-facing content.
          */
+        public static final int ban_forever_text = 2131886249;
+        public static final int ban_forever_title = 2131886250;
+        public static final int ban_go_to_main = 2131886251;
         public static final int action_add_comment = 2131886168;
         public static final int action_cancel = 2131886171;
         public static final int action_copy = 2131886173;
@@ -1006,5 +1009,104 @@ public final class R {
 
         private xml() {
         }
+    }
+
+    /**
+     * Animations and drawables that core code names and the first commit's R lacks: the id another
+     * module's R gives the same name, else a free id of the type between its alphabetical neighbours.
+     */
+    public static final class anim {
+        private anim() {}
+
+        public static final int anim_progress_blink = 2130772210;
+        public static final int anim_rotate = 2130772220;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static final int default_player_big = 2131231003;
+        public static final int default_player_small = 2131231004;
+        public static final int default_relay_player = 2131231005;
+        public static final int default_team = 2131231006;
+        public static final int default_team_small = 2131231007;
+        public static final int default_tournament = 2131231008;
+        public static final int flag_1302_alt = 2131231027;
+        public static final int home_button_with_number = 2131231265;
+        public static final int ic_action_send = 2131231266;
+        public static final int ic_add = 2131231269;
+        public static final int ic_add_icon = 2131231270;
+        public static final int ic_added_icon = 2131231275;
+        public static final int ic_avatar_default = 2131231289;
+        public static final int ic_clock = 2131231310;
+        public static final int ic_cloud_installed = 2131231311;
+        public static final int ic_forever = 2131231344;
+        public static final int ic_menu_share = 2131231370;
+        public static final int ic_notification = 2131231383;
+        public static final int ic_pencil = 2131231384;
+        public static final int ic_placeholder_small = 2131231385;
+        public static final int ic_placeholder_video = 2131231386;
+        public static final int ic_push_main = 2131231425;
+        public static final int ic_push_match_events = 2131231426;
+        public static final int ic_push_replies = 2131231429;
+        public static final int ic_push_settings = 2131231430;
+        public static final int ic_push_sports = 2131231431;
+        public static final int ic_push_tags = 2131231432;
+        public static final int ic_search_results_blog = 2131231434;
+        public static final int ic_sidebar_fav = 2131231449;
+        public static final int ic_star_empty = 2131231544;
+        public static final int ic_star_filled = 2131231545;
+        public static final int ic_star_half = 2131231546;
+        public static final int ic_table_team_placeholder = 2131231596;
+        public static final int ic_tour_amfootball = 2131231600;
+        public static final int ic_tour_aquatics = 2131231601;
+        public static final int ic_tour_athletics = 2131231602;
+        public static final int ic_tour_auto = 2131231603;
+        public static final int ic_tour_badminton = 2131231604;
+        public static final int ic_tour_bandy = 2131231605;
+        public static final int ic_tour_baseball = 2131231606;
+        public static final int ic_tour_basketball = 2131231607;
+        public static final int ic_tour_beach = 2131231608;
+        public static final int ic_tour_bet = 2131231609;
+        public static final int ic_tour_biathlon = 2131231610;
+        public static final int ic_tour_billiards = 2131231611;
+        public static final int ic_tour_bobsleigh = 2131231612;
+        public static final int ic_tour_boxing = 2131231613;
+        public static final int ic_tour_chess = 2131231614;
+        public static final int ic_tour_cup = 2131231615;
+        public static final int ic_tour_curling = 2131231616;
+        public static final int ic_tour_cybersport = 2131231617;
+        public static final int ic_tour_cycleracing = 2131231618;
+        public static final int ic_tour_equestrian = 2131231619;
+        public static final int ic_tour_exotic = 2131231620;
+        public static final int ic_tour_extreme = 2131231621;
+        public static final int ic_tour_fencing = 2131231622;
+        public static final int ic_tour_fieldhockey = 2131231623;
+        public static final int ic_tour_figureskating = 2131231624;
+        public static final int ic_tour_football = 2131231625;
+        public static final int ic_tour_golf = 2131231626;
+        public static final int ic_tour_gymnastics = 2131231627;
+        public static final int ic_tour_handball = 2131231628;
+        public static final int ic_tour_health = 2131231629;
+        public static final int ic_tour_heavyathletics = 2131231630;
+        public static final int ic_tour_hockey = 2131231631;
+        public static final int ic_tour_martialarts = 2131231632;
+        public static final int ic_tour_pentathlon = 2131231633;
+        public static final int ic_tour_pingpong = 2131231634;
+        public static final int ic_tour_poker = 2131231635;
+        public static final int ic_tour_rowing = 2131231636;
+        public static final int ic_tour_rugby = 2131231637;
+        public static final int ic_tour_sailing = 2131231638;
+        public static final int ic_tour_shooting = 2131231639;
+        public static final int ic_tour_skating = 2131231640;
+        public static final int ic_tour_skiing = 2131231641;
+        public static final int ic_tour_soccer = 2131231642;
+        public static final int ic_tour_tennis = 2131231643;
+        public static final int ic_tour_triathlon = 2131231644;
+        public static final int ic_tour_volleyball = 2131231645;
+        public static final int ic_tour_wrestling = 2131231646;
+        public static final int ic_trash = 2131231647;
+        public static final int img_default_team = 2131231677;
+        public static final int img_placeholder = 2131231694;
     }
 }
