@@ -19,8 +19,8 @@ class InvaluableLeagueSidebarItem : AbstractDrawerItem<InvaluableLeagueSidebarIt
         return R.layout.invaluable_league_item
     }
 
-    public override fun getFactory(): ViewHolderFactory<ViewHolder> {
-        return ViewHolderFactory { v -> ViewHolder(v) }
+    public override fun getViewHolder(view: View): ViewHolder {
+        return ViewHolderFactory { v -> ViewHolder(v) }.create(view)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -25,10 +25,10 @@ class AboutAppActivity : ToolbarActivity() {
             setContentView(root)
             version.text = getString(R.string.app_version, config.versionName)
             about.text = TextUtils.fromHtml(getString(R.string.app_info))
-            copyright.text = getString(R.string.app_copyright, config.buildYear)
+            copyright.text = getString(R.string.app_copyright, config.getBuildYear())
 
             cleverLogo.setOnClickListener {
-                val uri = Uri.parse(config.cleverUrl)
+                val uri = Uri.parse(config.getCleverUrl())
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
 

@@ -375,7 +375,7 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     private fun initAdapter(): UniversalSearchAdapter {
         // Each delegate is keyed by its own VIEW_TYPE, so those constants must be distinct.
-        val manager = AdapterDelegatesManager<Any>()
+        val manager = AdapterDelegatesManager<List<ru.pelrorex.modules.core.ui.items.Item>>()
         manager.addDelegate(SearchBlockAdapterDelegate.VIEW_TYPE, SearchBlockAdapterDelegate())
         manager.addDelegate(TagSearchAdapterDelegate.VIEW_TYPE, TagSearchAdapterDelegate(tagCallback))
         manager.addDelegate(

@@ -31,7 +31,7 @@ class CustomBadgeDrawerItem : DrawerItem() {
     /**
      * Supplies CustomBadgeViewHolder so bindView's cast can succeed.
      */
-    override fun getFactory(): ViewHolderFactory<AbstractBadgeableDrawerItem.ViewHolder> = ItemFactory()
+    override fun getViewHolder(v: View): AbstractBadgeableDrawerItem.ViewHolder = ItemFactory().create(v)
 
     /**
      * Returns this so it can be chained with the other builder calls; a later call replaces the

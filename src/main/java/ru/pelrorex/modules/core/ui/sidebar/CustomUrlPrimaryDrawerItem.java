@@ -57,8 +57,8 @@ public abstract class CustomUrlPrimaryDrawerItem extends CustomUrlBasePrimaryDra
     }
 
     @Override
-    public ViewHolderFactory getFactory() {
-        return new ItemFactory();
+    public ViewHolder getViewHolder(View v) {
+        return new ItemFactory().create(v);
     }
 
     public static class ItemFactory implements ViewHolderFactory<ViewHolder> {

@@ -48,6 +48,6 @@ class FavouritesDrawerItem(
         return R.layout.favourites_drawer_item
     }
 
-    override fun getFactory() = ViewHolderFactory { FavouritesGroupedViewHolder(it) }
+    override fun getViewHolder(v: View) = ViewHolderFactory { FavouritesGroupedViewHolder(it) }.create(v)
 
 }

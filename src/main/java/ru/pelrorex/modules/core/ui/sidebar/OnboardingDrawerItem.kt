@@ -55,7 +55,7 @@ class OnboardingDrawerItem(
      * The holder must be an OnboardingDrawerViewHolder, otherwise bindView's safe cast skips the
      * onboarding bind.
      */
-    override fun getFactory(): ViewHolderFactory<AbstractBadgeableDrawerItem.ViewHolder> = PromobetViewHolderFactory()
+    override fun getViewHolder(v: View): AbstractBadgeableDrawerItem.ViewHolder = PromobetViewHolderFactory().create(v)
 
     fun withBackground(@DrawableRes backgroundResId: Int): OnboardingDrawerItem {
         this._backgroundResId = backgroundResId

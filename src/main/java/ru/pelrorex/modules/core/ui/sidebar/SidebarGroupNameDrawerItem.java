@@ -50,8 +50,8 @@ class SidebarGroupNameDrawerItem extends AbstractDrawerItem<SidebarGroupNameDraw
 	}
 
 	@Override
-	public ViewHolderFactory<SidebarGroupNameViewHolder> getFactory() {
-		return SidebarGroupNameViewHolder::new;
+	public SidebarGroupNameViewHolder getViewHolder(View v) {
+		return ((ViewHolderFactory<SidebarGroupNameViewHolder>) SidebarGroupNameViewHolder::new).create(v);
 	}
 
 	@Override

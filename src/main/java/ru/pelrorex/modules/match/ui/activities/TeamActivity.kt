@@ -436,7 +436,7 @@ class TeamActivity : ToolbarActivity() {
     private fun bindAdapter(info: TeamInfo) {
         // The order of these fragments has to match tabTitles; getScreenName and the page listener
         // resolve screens by this position.
-        adapter = FragmentAdapter(supportFragmentManager, tabTitles, *arrayOf<BaseFragment>(
+        adapter = FragmentAdapter(supportFragmentManager, tabTitles, arrayOf<BaseFragment>(
                 TeamFeedFragment.newInstance(info, false),
                 TeamLineUpFragment.newInstance(info.id, tagId, info.sportId, false),
                 TeamCalendarFragment.newInstance(info.id, tagId, info.sportId, false),

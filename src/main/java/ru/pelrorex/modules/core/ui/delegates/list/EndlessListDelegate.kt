@@ -184,7 +184,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
         }.apply {
             // This must be set before initAdapter runs, which is the first load or view creation;
             // changing it later has no effect on a listener that already exists.
-            applyAdditionalEventOnDargging = needToFixCoordinatorLayoutOverscrollIssue
+            setApplyAdditionalEventOnDargging(needToFixCoordinatorLayoutOverscrollIssue)
         }
         adapter.setOnRetryLoadMoreListener { scroll?.onLoadMore() }
         list?.let {

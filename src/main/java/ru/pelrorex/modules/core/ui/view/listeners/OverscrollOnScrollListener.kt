@@ -16,7 +16,7 @@ open class OverscrollOnScrollListener @JvmOverloads constructor(
 ) : RecyclerView.OnScrollListener() {
 
     /** Нужно ли применить дополнительный скролл */
-    var applyAdditionalEventOnDargging = false
+    private var applyAdditionalEventOnDargging = false
 
     var lm: LinearLayoutManager = lm
         private set
