@@ -66,7 +66,7 @@ class FeedCacheMapper
         CollectionUtils.convert(feed) { feed: Feed -> map(key, feed) }
 
     fun map(key: String, feed: Feed) = FeedCache().apply {
-        this.key = key
+        setKey(key)
         id = feed.id
         title = feed.title
         name = feed.name

@@ -27,7 +27,7 @@ class PostscriptAdAdapterDelegate(
     override fun onBindViewHolder(item: PostscriptAdItem, holder: PostscriptViewHolder, payloads: List<Any>) {
         // Text size is read from preferences on every bind, so a changed setting applies when rows
         // are rebound.
-        holder.bindData(item, uiPrefs.newTextSize.value.content)
+        holder.bindData(item, uiPrefs.newTextSize.value.content.toFloat())
     }
 
     companion object {

@@ -84,7 +84,7 @@ class LogOutPersonalRepository(val dataSource: IDataSource<Item, Params>, val fa
      */
     override fun loadMore(last: Item, count: Int): Observable<List<Item>> {
         params.offset = count
-        params.lastItemId = last.id
+        params.setLastItemId(last.id)
         params.lastItemTimestamp = last.timestamp
 
         return dataSourcePersonal.getList(params, false)

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.repositories.recommender
 
+import java.util.Locale
 import com.google.gson.Gson
 
 import dagger.Lazy
@@ -35,7 +36,7 @@ class RecommenderRestDataSource @Inject constructor(
     fun fetchRecommenderIds(count: Int, excludeTags: List<Long>? = null, minPlusRating: Int = 0, minTotalRating: Int = 0, maxHours: Int = 0): Single<List<DocInput>> {
         // The lowercased code name of the app's country is sent as the only domain the
         // recommendations are requested for.
-        val code = CountryCode.getByApplicationType(appConfig.applicationType).codeName.toLowerCase()
+        val code = CountryCode.getByApplicationType(appConfig.applicationType).codeName.lowercase(Locale.getDefault())
         val filters = createContentFilters(excludeTags, minPlusRating, minTotalRating, maxHours)
         val data = ReturnData(androidId, Domain(listOf(code)), count, false, listOf("Post"), filters)
         val request = RecommenderRequest(data)
@@ -47,7 +48,7 @@ class RecommenderRestDataSource @Inject constructor(
             .filter { it.result.isNotEmpty() }
             .map {
                 it.result.forEach { item ->
-                    newItems.add(DocInput(item.contentType.toLowerCase(), item.contentId))
+                    newItems.add(DocInput(item.contentType.lowercase(Locale.getDefault()), item.contentId))
                 }
                 // A copy is returned so later changes to the shared buffer do not reach the
                 // caller's list.

@@ -30,7 +30,7 @@ class RecommenderId(
             override fun createFromParcel(parcel: Parcel): RecommenderId {
                 return with(parcel) {
                     // Reads in the same order writeToParcel wrote: contentId, then contentType.
-                    RecommenderId(readString(), readString())
+                    RecommenderId(readString()!!, readString()!!)
                 }
             }
 

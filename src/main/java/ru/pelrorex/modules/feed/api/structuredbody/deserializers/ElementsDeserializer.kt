@@ -22,7 +22,7 @@ class ElementsDeserializer : JsonDeserializer<Element> {
             val typeElement = get("type")
             // The type is lowercased with the default locale before matching, so the ElementType
             // values it is compared against must be lowercase.
-            val type = typeElement?.asString?.toLowerCase(Locale.getDefault())
+            val type = typeElement?.asString?.lowercase(Locale.getDefault())
             val valueElement = get("value")
             // A missing or unrecognised type still yields an UnknownElement instead of failing, so
             // new element types from the server don't break parsing of the whole body.

@@ -13,7 +13,7 @@ data class InstagramValue(@SerializedName("id") val id: String = "") : Value {
     /**
      * Reads exactly the one string written by writeToParcel.
      */
-    constructor(parcel: Parcel) : this(parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

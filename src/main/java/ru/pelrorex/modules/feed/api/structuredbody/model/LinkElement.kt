@@ -14,7 +14,7 @@ data class LinkElement(override val type: ElementType = ElementType.LINK,
      * valueOf throws IllegalArgumentException if the stored name no longer matches an ElementType
      * constant.
      */
-    constructor(parcel: Parcel) : this(ElementType.valueOf(parcel.readString()),
+    constructor(parcel: Parcel) : this(ElementType.valueOf(parcel.readString()!!),
             LinkValue.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -15,8 +15,8 @@ data class LinkValue(@SerializedName("text") val text: String ="",
      * Must read text, href and format in the exact order writeToParcel writes them; swapping the
      * two strings would silently exchange text and href.
      */
-    constructor(parcel: Parcel) : this(parcel.readString(),
-            parcel.readString(),
+    constructor(parcel: Parcel) : this(parcel.readString()!!,
+            parcel.readString()!!,
             Format.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -17,9 +17,9 @@ data class LinkedImageBlock(
      * valueOf fails on a name missing from BlockType, and the nested value must be fully consumed
      * before raw is read.
      */
-    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()),
+    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()!!),
             LinkedImageValue.CREATOR.createFromParcel(parcel),
-            parcel.readString())
+            parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)

@@ -16,7 +16,7 @@ data class LinkedImageValue(
      * ImageValue is read through its CREATOR directly because writeToParcel writes it without a
      * class-name header.
      */
-    constructor(parcel: Parcel) : this(parcel.readString(),
+    constructor(parcel: Parcel) : this(parcel.readString()!!,
             ImageValue.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -17,9 +17,9 @@ data class ListBlock(
      * valueOf throws on an unknown stored name; ListValue must consume its full item list before
      * raw can be read.
      */
-    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()),
+    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()!!),
             ListValue.CREATOR.createFromParcel(parcel),
-            parcel.readString())
+            parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)

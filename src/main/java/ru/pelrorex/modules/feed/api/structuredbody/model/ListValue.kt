@@ -14,8 +14,8 @@ data class ListValue(
         @SerializedName("items") val items: List<ParagraphValue> = emptyList()) : Value {
 
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             mutableListOf<ParagraphValue>().apply {
                 // The count written by writeToParcel drives how many items are read; for example,
                 // a count of 2 reads two ParagraphValue records, and an empty list reads none.

@@ -17,9 +17,9 @@ data class MatchSnippetRequestBlock(
      * valueOf throws if the stored name has no BlockType constant; IDValue is read inline through
      * its CREATOR.
      */
-    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()),
+    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()!!),
             IDValue.CREATOR.createFromParcel(parcel),
-            parcel.readString())
+            parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)

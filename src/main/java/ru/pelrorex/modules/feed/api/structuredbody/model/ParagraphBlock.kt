@@ -16,9 +16,9 @@ data class ParagraphBlock(
      * valueOf throws on an unknown name; ParagraphValue must read its whole element list before
      * raw is reached.
      */
-    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()),
+    constructor(parcel: Parcel) : this(BlockType.valueOf(parcel.readString()!!),
             ParagraphValue.CREATOR.createFromParcel(parcel),
-            parcel.readString())
+            parcel.readString()!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type.name)

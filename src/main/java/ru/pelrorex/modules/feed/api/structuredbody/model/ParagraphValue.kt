@@ -11,12 +11,12 @@ import com.google.gson.annotations.SerializedName
 data class ParagraphValue(@SerializedName("size") val size: String = "regular",
                           @SerializedName("elements") val elements: List<Element> = emptyList()) : Value {
 
-    constructor(parcel: Parcel) : this(parcel.readString(),
+    constructor(parcel: Parcel) : this(parcel.readString()!!,
             mutableListOf<Element>().apply {
                 repeat(parcel.readInt()) {
                     // This class's loader resolves the concrete Element class named in the parcel;
                     // the read count must equal the count written.
-                    add(parcel.readParcelable<Element>(ParagraphValue::class.java.classLoader))
+                    add(parcel.readParcelable<Element>(ParagraphValue::class.java.classLoader)!!)
                 }
             })
 

@@ -21,7 +21,7 @@ class FeedContentAuthorsAdapterDelegate(
     // The text size is read on every bind rather than once in the constructor, so a changed
     // preference reaches holders as they are rebound. The payloads list is ignored, so a partial
     // update rebinds the whole row.
-    val textSize = uiPrefs.newTextSize.value.content
+    val textSize = uiPrefs.newTextSize.value.content.toFloat()
     holder.bind(item, textSize)
   }
 

@@ -23,7 +23,7 @@ class FeedContentBlogTitleAdapterDelegate(
   override fun onBindViewHolder(item: FeedContentBlogTitleItem, holder: FeedContentBlogTitleHolder, payloads: MutableList<Any>) {
     // The size is read on each bind, so a preference change applies to recycled holders. Payloads
     // are ignored.
-    val textSize = uiPrefs.newTextSize.value.content
+    val textSize = uiPrefs.newTextSize.value.content.toFloat()
     holder.bind(item, textSize)
   }
 

@@ -20,7 +20,7 @@ class FeedContentPublishedByAdapterDelegate(
   override fun onBindViewHolder(item: FeedContentPublishedByItem, holder: FeedContentPublishedByHolder, payloads: MutableList<Any>) {
     // The content text size is read per bind, so rebinding picks up a changed preference. Payloads
     // are ignored, so every update binds in full.
-    val textSize = uiPrefs.newTextSize.value.content
+    val textSize = uiPrefs.newTextSize.value.content.toFloat()
     holder.bind(item, textSize)
   }
 

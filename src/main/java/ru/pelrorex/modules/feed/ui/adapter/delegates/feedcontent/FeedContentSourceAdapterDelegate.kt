@@ -21,7 +21,7 @@ class FeedContentSourceAdapterDelegate(
 
   override fun onBindViewHolder(item: FeedContentSourceItem, holder: FeedContentSourceHolder, payloads: MutableList<Any>) {
     // The content size is read on each bind, so changes apply on rebind. Payloads are ignored.
-    val textSize = uiPrefs.newTextSize.value.content
+    val textSize = uiPrefs.newTextSize.value.content.toFloat()
     holder.bind(item, textSize)
   }
 

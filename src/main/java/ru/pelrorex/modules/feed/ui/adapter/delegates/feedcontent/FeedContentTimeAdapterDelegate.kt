@@ -20,7 +20,7 @@ class FeedContentTimeAdapterDelegate(
   override fun onBindViewHolder(item: FeedContentTimeItem, holder: FeedContentTimeHolder, payloads: MutableList<Any>) {
     // The content text size is read per bind, so a preference change shows on the next rebind. The
     // payloads argument is unused.
-    val textSize = uiPrefs.newTextSize.value.content
+    val textSize = uiPrefs.newTextSize.value.content.toFloat()
     holder.bind(item, textSize)
   }
 

@@ -26,7 +26,7 @@ class FeedContentTitleAdapterDelegate(
   override fun onBindViewHolder(item: FeedContentTitleItem, holder: FeedContentTitleHolder, payloads: MutableList<Any>) {
     // This row uses the title size, whereas the other feed content rows use the content size. The
     // value is read on each bind, so a changed preference applies on rebind.
-    val textSize = uiPrefs.newTextSize.value.title
+    val textSize = uiPrefs.newTextSize.value.title.toFloat()
     holder.bind(item, textSize)
   }
 
