@@ -1176,6 +1176,7 @@ public final class R {
         public static final int amplua_goalkeepers = 2131887963;
         public static final int amplua_midfielders = 2131887964;
         public static final int amplua_players = 2131887965;
+        public static final int tournament_stage_playoff = 2131887966;
         public static final int abbreviation_avg_blockshots = 2131887762;
         public static final int abbreviation_avg_passes_basketball = 2131887763;
         public static final int abbreviation_avg_plusminus = 2131887764;
