@@ -962,6 +962,7 @@ public final class R {
     	public static final int view_match_stat_pie_chart = 2131559188;
     	public static final int view_match_stats_header = 2131559189;
     	public static final int view_match_vote_bar = 2131559190;
+    	public static final int view_all_matches_button = 2131559250;
     	public static final int view_month = 2131559191;
     	public static final int view_mvp_rating = 2131559192;
     	public static final int view_mvp_voting_panel = 2131559193;
