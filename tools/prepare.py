@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Prepares what Maven can't do for an Android app: run by pom.xml in generate-sources, from the project root.
 
-1. target/joined: src/main/java less the paths in not-joined.txt (the parts that don't compile yet).
+1. target/joined: src/main/java less the paths in not-joined.txt (the parts that don't compile yet);
+   target/stubs: the sources of every stand-in in stubs/NAME/, in one tree, so that each file's folder
+   matches its package (Kotlin finds Java classes only that way).
 2. The classes of each AAR that Maven copied into target/aar-files go on the class path (target/classes;
    test-only AARs into target/test-classes).
 3. Resources: aapt2 compiles src/main/res and each AAR's res, and links them against Debian's
@@ -32,6 +34,20 @@ def join_sources():
                 shutil.rmtree(gone)
             elif os.path.exists(gone):
                 os.remove(gone)
+
+
+def join_stubs():
+    out = os.path.join(TARGET, 'stubs')
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    for name in sorted(os.listdir('stubs')):
+        root = os.path.join('stubs', name)
+        for dirpath, _, files in os.walk(root):
+            for f in files:
+                if f.endswith(('.java', '.kt')):
+                    dest = os.path.join(out, os.path.relpath(dirpath, root), f)
+                    os.makedirs(os.path.dirname(dest), exist_ok=True)
+                    os.link(os.path.join(dirpath, f), dest)
 
 
 def aar_dirs():
@@ -158,5 +174,6 @@ def link_resources():
 
 if __name__ == '__main__':
     join_sources()
+    join_stubs()
     unpack_aar_classes()
     link_resources()
