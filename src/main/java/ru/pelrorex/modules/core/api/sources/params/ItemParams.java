@@ -10,7 +10,7 @@ import ru.pelrorex.modules.core.api.params.DocType;
  * one a page starts from), the post it belongs to, and whether it came as a recommendation (then
  * the reader's ratings go to the recommender too). Parcelled so screens can pass them on.
  */
-public abstract class ItemParams implements Params, Parcelable {
+public abstract class ItemParams implements Params {
 
     protected long id;
     protected long postId;
