@@ -1029,10 +1029,7 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-<<<<<<< HEAD
-=======
         public static final int anim_progress_blink = 2130772210;
->>>>>>> part-core-ui
         public static final int anim_rotate = 2130772220;
     }
 
