@@ -32,7 +32,13 @@ class SliderDotsContainer @JvmOverloads constructor(
         return this
     }
 
+    /**
+     * The dots of other pages are shown faded.
+     */
     fun select(position: Int) {
-        children.forEachIndexed { i, dot -> dot.isSelected = i == position }
+        children.forEachIndexed { i, dot ->
+            dot.isSelected = i == position
+            dot.alpha = if (i == position) 1f else 0.3f
+        }
     }
 }

@@ -39,7 +39,7 @@ class IndexMatchBlockPagerAdapter(private val context: Context, private var call
         val pairItem = pairsOfMatches[position]
         // size counts the non-null members of the pair, so a page holding one match passes 1 and a
         // full pair passes 2 to each holder.
-        val pairSize = pairItem.size
+        val pairSize = pairItem.size()
         layout.addView(createMatchView(pairItem.first, layout, pairSize, 0))
         pairItem.second?.let {
             layout.addView(createMatchView(it, layout, pairSize, 1))
@@ -92,7 +92,7 @@ class IndexMatchBlockPagerAdapter(private val context: Context, private var call
         if (pairsOfMatches.size <= pagerPosition) return 0
 
         val pair = pairsOfMatches[pagerPosition]
-        return pair.size
+        return pair.size()
     }
 
     override fun getCount(): Int {

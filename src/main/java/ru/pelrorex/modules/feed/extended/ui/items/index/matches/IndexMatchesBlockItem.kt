@@ -10,7 +10,7 @@ import ru.pelrorex.modules.match.legacy.ui.items.MatchItem
  * Holds pairs of match items for one index block; selectedPair is a mutable index into
  * pairsOfMatches, and nothing here checks that it stays below pairsCount.
  */
-class IndexMatchesBlockItem(pairsOfMatches: List<Pair<MatchItem, MatchItem>>, selectedPair: Int) : Item() {
+class IndexMatchesBlockItem(pairsOfMatches: List<Pair<MatchItem, MatchItem?>>, selectedPair: Int) : Item() {
     companion object {
         private val VIEW_TYPE = R.layout.item_index_matches_block
     }
