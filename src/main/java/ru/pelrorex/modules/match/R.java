@@ -962,6 +962,7 @@ public final class R {
     	public static final int view_match_stat_pie_chart = 2131559188;
     	public static final int view_match_stats_header = 2131559189;
     	public static final int view_match_vote_bar = 2131559190;
+    	public static final int view_all_matches_button = 2131559250;
     	public static final int view_month = 2131559191;
     	public static final int view_mvp_rating = 2131559192;
     	public static final int view_mvp_voting_panel = 2131559193;
@@ -1176,6 +1177,7 @@ public final class R {
         public static final int amplua_goalkeepers = 2131887963;
         public static final int amplua_midfielders = 2131887964;
         public static final int amplua_players = 2131887965;
+        public static final int tournament_stage_playoff = 2131887966;
         public static final int abbreviation_avg_blockshots = 2131887762;
         public static final int abbreviation_avg_passes_basketball = 2131887763;
         public static final int abbreviation_avg_plusminus = 2131887764;
