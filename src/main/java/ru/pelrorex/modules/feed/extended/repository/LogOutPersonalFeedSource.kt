@@ -95,7 +95,7 @@ class LogOutPersonalFeedSource(
 
     private fun filterMaterialPollVideo(feed: Feed) = feed.docType != DocType.MATERIAL || feed.docType != DocType.POLL || feed.docType != DocType.VIDEO
 
-    override fun getItem(params: TagFeedParams, reload: Boolean): Observable<Item> {
+    override fun getItem(params: TagFeedParams, reload: Boolean): Observable<Item?> {
         val cacheKey = getCacheKey(params)
         val preferencesKey = getPreferencesKey(params)
         val loadFromApi = getLoadItemObservable(params)
