@@ -483,6 +483,9 @@ public final class R {
          * Values are handles, not text. They are passed to resource lookups such as getString, and
          * must never be shown or stored as user-facing content.
          */
+        public static final int ban_forever_text = 2131886249;
+        public static final int ban_forever_title = 2131886250;
+        public static final int ban_go_to_main = 2131886251;
         public static final int action_add_comment = 2131886168;
         public static final int action_cancel = 2131886171;
         public static final int action_copy = 2131886173;
@@ -1026,6 +1029,7 @@ public final class R {
     public static final class anim {
         private anim() {}
 
+        public static final int anim_progress_blink = 2130772210;
         public static final int anim_rotate = 2130772220;
     }
 
