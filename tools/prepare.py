@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Prepares what Maven can't do for an Android app: run by pom.xml in generate-sources, from the project root.
 
-1. target/joined: src/main/java less the paths in not-joined.txt (the parts that don't compile yet);
+1. target/joined: src/main/java less the paths in not-joined.txt (the parts that don't compile yet), and
+   target/joined-test the same for src/test/java (tests of parts left out);
    target/stubs: the sources of every stand-in in stubs/NAME/, in one tree, so that each file's folder
    matches its package (Kotlin finds Java classes only that way).
 2. The classes of each AAR that Maven copied into target/aar-files go on the class path (target/classes;
@@ -21,19 +22,19 @@ TEST_ONLY_AARS = ('monitor-',)
 
 
 def join_sources():
-    out = os.path.join(TARGET, 'joined')
-    shutil.rmtree(out, ignore_errors=True)
-    shutil.copytree(JAVA, out, copy_function=os.link)
+    """target/joined and target/joined-test: the main and test sources less the paths in not-joined.txt."""
     with open('not-joined.txt') as f:
-        for line in f:
-            path = line.strip()
-            if not path or path.startswith('#'):
-                continue
-            gone = os.path.join(out, os.path.relpath(path, JAVA))
-            if os.path.isdir(gone):
-                shutil.rmtree(gone)
-            elif os.path.exists(gone):
-                os.remove(gone)
+        left_out = [line.strip() for line in f if line.strip() and not line.startswith('#')]
+    for source, out in ((JAVA, os.path.join(TARGET, 'joined')), ('src/test/java', os.path.join(TARGET, 'joined-test'))):
+        shutil.rmtree(out, ignore_errors=True)
+        shutil.copytree(source, out, copy_function=os.link)
+        for path in left_out:
+            if path.startswith(source + '/'):
+                gone = os.path.join(out, os.path.relpath(path, source))
+                if os.path.isdir(gone):
+                    shutil.rmtree(gone)
+                elif os.path.exists(gone):
+                    os.remove(gone)
 
 
 def join_stubs():
