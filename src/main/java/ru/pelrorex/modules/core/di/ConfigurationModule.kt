@@ -36,7 +36,7 @@ object ConfigurationModule {
             SidebarContext(resourceMapper).apply {
                 // Config is assigned before the factory maps are added, inside the same apply
                 // block that builds the context.
-                this.config = sidebarConfig
+                setConfig(sidebarConfig)
                 addRunnerFactories(runnerFactoryMap)
                 addAdapterFactories(adapterFactoryMap)
             }
