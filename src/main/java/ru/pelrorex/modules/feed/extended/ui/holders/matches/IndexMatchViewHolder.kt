@@ -12,7 +12,7 @@ import ru.pelrorex.modules.match.legacy.util.match.MatchItemCallback
  */
 class IndexMatchViewHolder(
     private val binding: ItemMatchIndexPageBinding,
-    sharedInfo: SharedInfo,
+    sharedInfo: BaseMatchViewHolder.SharedInfo,
     callback: MatchItemCallback,
     positionInPair: Int
 ) : BaseMatchViewHolder(binding.root, sharedInfo, callback) {
