@@ -19,7 +19,7 @@ class FavoriteTagsNavigatorImpl @Inject constructor() : FavoriteTagsNavigator {
             FavouriteTagsActivity.createIntent(
                 context = activity,
                 mode = FavouriteTagsActivity.Mode.SAVED_MODE,
-                isPushSettingsMode = isPushSettingsMode
+                pushSettingsMode = isPushSettingsMode
             )
         )
     }

@@ -42,14 +42,14 @@ class MatchRepository @Inject constructor(
         val observable = if (tournamentTagId != -1) {
             api.getMatchOfDay(
                     date = dateString,
-                    bookmaker_id = bookmakerId,
-                    tournament_tag_id = tournamentTagId
+                    whoClient = bookmakerId,
+                    tournamentTagId = tournamentTagId
             )
         } else {
             api.getMatchOfDay(
                     date = dateString,
-                    bookmaker_id = bookmakerId,
-                    sport_id = sportId
+                    whoClient = bookmakerId,
+                    categoryTag = sportId
             )
         }
         // The build runs after observeOn, so it happens on the main thread.

@@ -51,7 +51,7 @@ class TournamentTableBuilder @Inject constructor(
                         .also { it.add(0, headerItem) }
                 }
             }
-            .reduce { acc, items -> acc + items }
+            .flatten()
 
         return rawItems + LegacyLegendItem(legend)
     }

@@ -38,7 +38,7 @@ import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentStatViewMode
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
-internal class TournamentStatFragment : BaseFragment(R.layout.fragment_tournament_stats) {
+class TournamentStatFragment : BaseFragment(R.layout.fragment_tournament_stats) {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -12,7 +12,7 @@ class FavouriteItemAnimator: DefaultItemAnimator() {
     // Removed items are shifted back by their decoration offset before animating
     override fun animateDisappearance(viewHolder: RecyclerView.ViewHolder, preLayoutInfo: ItemHolderInfo, postLayoutInfo: ItemHolderInfo?): Boolean {
         val view = viewHolder.itemView
-        if (preLayoutInfo.changeFlags and RecyclerView.ItemAnimator.FLAG_REMOVED != 0) translateByDecorOffset(view, preLayoutInfo)
+        if ((preLayoutInfo.changeFlags and RecyclerView.ItemAnimator.FLAG_REMOVED) != 0) translateByDecorOffset(view, preLayoutInfo)
 
         return super.animateDisappearance(viewHolder, preLayoutInfo, postLayoutInfo)
     }
