@@ -11,14 +11,14 @@ class CrashlyticsInterceptor(private val logHeaders: Boolean) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val description = "${request.method()} ${request.url()}"
+        val description = "${request.method} ${request.url}"
         CrashlyticsLogger.logCustomKey("LAST_REQUEST", description)
         if (logHeaders) {
-            CrashlyticsLogger.logCustomKey("LAST_REQUEST_HEADERS", request.headers().toString())
+            CrashlyticsLogger.logCustomKey("LAST_REQUEST_HEADERS", request.headers.toString())
         }
         val response = chain.proceed(request)
         if (!response.isSuccessful) {
-            CrashlyticsLogger.logCustomKey("LAST_FAILED_REQUEST", "$description -> ${response.code()}")
+            CrashlyticsLogger.logCustomKey("LAST_FAILED_REQUEST", "$description -> ${response.code}")
         }
         return response
     }
