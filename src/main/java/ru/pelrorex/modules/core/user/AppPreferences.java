@@ -248,6 +248,11 @@ public class AppPreferences {
 
     // ------------------------------ Subscription ------------------------------
 
+    /** Whether a subscription was bought; false until a purchase sets it. */
+    public boolean hasSubscription() {
+        return adapter.get(KEY_HAS_SUBSCRIPTION, false);
+    }
+
     public void setHasSubscription(boolean hasSubscription) {
         adapter.put(KEY_HAS_SUBSCRIPTION, hasSubscription);
     }

@@ -232,7 +232,7 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
             )
         }
 
-        override fun handleTap(url: String) {
+        override fun handleTap(url: String?) {
             applinkHandler.handleAppLink(AppLink(url, ""))
             // The event carries the last searched query, not the tapped tag's URL.
             analytics.track("search/popular", query, "search");

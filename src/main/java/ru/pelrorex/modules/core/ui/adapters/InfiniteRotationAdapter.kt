@@ -28,7 +28,7 @@ class InfiniteRotationAdapter(itemList: List<TagFeedItem>) : BaseItemAdapter<Tag
         // With 3 items, position 7 binds item 1. An empty list makes this modulo throw, so the
         // list must not be empty.
         val itemPosition: Int = position % items.size
-        (holder as BaseItemHolder).bindData(getItem(itemPosition))
+        (holder as BaseItemHolder<TagFeedItem>).bindData(getItem(itemPosition))
     }
 
     /**

@@ -18,7 +18,7 @@ class CustomBadgeDrawerItem : DrawerItem() {
      * The badge click listener is attached only when the holder is a CustomBadgeViewHolder and a
      * callback was set; otherwise no listener is set here.
      */
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
 
         val customHolder = holder as? CustomBadgeViewHolder

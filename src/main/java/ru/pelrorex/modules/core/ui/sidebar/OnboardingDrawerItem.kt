@@ -41,7 +41,7 @@ class OnboardingDrawerItem(
      * it wins over any padding set by the parent bind. No row click callback is passed, so only
      * the close button reacts.
      */
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<Any>) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<Any?>) {
         (holder as? OnboardingDrawerViewHolder)?.bind(this, closeCallback, null)
         super.bindView(holder, payloads)
         holder?.itemView?.setPadding(0,0,0,0)
@@ -81,7 +81,7 @@ class OnboardingDrawerItem(
         @SuppressLint("NewApi")
         override fun create(v: View): OnboardingDrawerViewHolder {
             // Отключим принудительное проставление флага dark theme
-            setCompatForceDarkAllowed(v, false)
+            v.setCompatForceDarkAllowed(false)
             return OnboardingDrawerViewHolder(v)
         }
     }

@@ -80,7 +80,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun getSuggestions() {
-        disposables.add(repository.getSuggestions()
+        disposables.add(repository.suggestions
                 .doOnSubscribe { showLoading() }
                 .doOnSuccess { suggestionItems.clear() }
                 .doOnSuccess { suggestionItems.addAll(it) }

@@ -45,14 +45,14 @@ class ErrorAdapterDelegate(
         (holder as? ErrorViewHolder)?.binding?.apply {
             // Two strings joined by a newline so the placeholder shows both lines in one message
             // field.
-            zeroData.message =
+            zeroData.setMessage(
                 context.getString(R.string.error_something_went_wrong) + "\n" + context.getString(
                     R.string.error_check_connection
-                )
+                ))
             // Every error row shares the single callback passed at construction; retry is handled
             // there, not per item.
-            zeroData.callback = callback
-            zeroData.action = context.getString(R.string.action_retry)
+            zeroData.setCallback(callback)
+            zeroData.setAction(context.getString(R.string.action_retry))
         }
     }
 

@@ -88,8 +88,8 @@ class UserSearchHolder(
     }
 
     interface Callback {
-        fun loadUserAvatar(url: String?, view: ImageView)
-        fun handleUserTap(url: String?)
+        fun loadUserAvatar(url: String, view: ImageView)
+        fun handleUserTap(url: String)
         fun addFriend(userId: Long)
         fun removeFriend(userId: Long)
     }

@@ -50,7 +50,7 @@ class SearchResultsItemsBuilder(private val favManager: FavoritesManager, privat
         return items
     }
 
-    fun buildItems(block: SearchResultsBlock): List<Item> {
+    fun buildItems(block: SearchResultsBlock): MutableList<Item> {
         // No results gives an empty list.
         if (block.items.isEmpty()) return mutableListOf()
         val items = mutableListOf<Item>()

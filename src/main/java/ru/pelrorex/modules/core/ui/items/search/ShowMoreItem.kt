@@ -6,7 +6,11 @@ import ru.pelrorex.modules.core.ui.items.Item
 /**
  * The "show more" row of a results block: how many more results it loads and whether they load.
  */
-class ShowMoreItem(val docTypeId: Int, var loadingMore: Boolean = false, val count: Int = 0) : Item() {
+class ShowMoreItem(docTypeId: Int, var loadingMore: Boolean = false, val count: Int = 0) : Item() {
+
+    private val blockDocTypeId = docTypeId
+
+    override fun getDocTypeId() = blockDocTypeId
 
     override fun getViewType() = ShowMoreAdapterDelegate.VIEW_TYPE
 }

@@ -46,7 +46,11 @@ class StarRatingBar @JvmOverloads constructor(
         }
 
     var selectable = false
-    var ratingChangeListener: ((newScore: Float) -> Unit)? = null
+    private var ratingChangeListener: ((newScore: Float) -> Unit)? = null
+
+    fun setRatingChangeListener(listener: (newScore: Float) -> Unit) {
+        ratingChangeListener = listener
+    }
 
     private var startY = 0f
     private val verticalScrollDistance = ResourcesUtils.dpToPx(context, 30f)

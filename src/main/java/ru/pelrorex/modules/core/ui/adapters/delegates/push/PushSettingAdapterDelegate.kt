@@ -42,7 +42,7 @@ class PushSettingAdapterDelegate(
             switch1.setOnCheckedChangeListener(null)
             switch1.isChecked = item.isChecked
             switch1.setOnCheckedChangeListener { _, isChecked -> onCheckedChange(item, isChecked) }
-            settings.visibility = if (item.withSettings) View.VISIBLE else View.GONE
+            settings.visibility = if (item.showBottomLinks) View.VISIBLE else View.GONE
             settings.setOnClickListener { onSettingsClick(item) }
         }
     }

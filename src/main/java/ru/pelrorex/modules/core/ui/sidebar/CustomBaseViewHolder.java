@@ -1,0 +1,27 @@
+package ru.pelrorex.modules.core.ui.sidebar;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.pelrorex.modules.core.R;
+
+/**
+ * Holder of a sidebar row whose icon comes from a url: the icon, the name and the description.
+ */
+public class CustomBaseViewHolder extends RecyclerView.ViewHolder {
+    protected View view;
+    protected ImageView icon;
+    protected TextView name;
+    protected TextView description;
+
+    public CustomBaseViewHolder(View view) {
+        super(view);
+        this.view = view;
+        this.icon = (ImageView) view.findViewById(R.id.material_drawer_icon);
+        this.name = (TextView) view.findViewById(R.id.material_drawer_name);
+        this.description = (TextView) view.findViewById(R.id.material_drawer_description);
+    }
+}
