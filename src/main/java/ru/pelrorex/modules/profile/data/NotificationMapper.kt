@@ -79,7 +79,7 @@ internal object NotificationMapper {
                             it.type,
                             it.title,
                             it.text,
-                            it!!.published.fragments.getReceivedTime.epoch,
+                            it!!.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = mapPageInfo(it.pageInfo.fragments.getPageInfo))
                 }
             d.__typename == "documentArticle" ->
@@ -89,7 +89,7 @@ internal object NotificationMapper {
                             it.type,
                             it.title,
                             it.text,
-                            it.published.fragments.getReceivedTime.epoch,
+                            it.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = mapPageInfo(it.pageInfo.fragments.getPageInfo))
                 }
             d.__typename == "documentNews" ->
@@ -99,7 +99,7 @@ internal object NotificationMapper {
                             it.type,
                             it.title,
                             it.text,
-                            it.published.fragments.getReceivedTime.epoch,
+                            it.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = mapPageInfo(it.pageInfo.fragments.getPageInfo))
                 }
             d.__typename == "documentPost" ->
@@ -109,7 +109,7 @@ internal object NotificationMapper {
                             it.type,
                             it.title,
                             it.text,
-                            it.published.fragments.getReceivedTime.epoch,
+                            it.published.fragments.getReceivedTime.epoch.toLong(),
                             it.topImage,
                             mapPageInfo(it.pageInfo.fragments.getPageInfo))
                 }
@@ -120,7 +120,7 @@ internal object NotificationMapper {
                             it.type,
                             it.title,
                             it.text,
-                            it.published.fragments.getReceivedTime.epoch
+                            it.published.fragments.getReceivedTime.epoch.toLong()
                     )
                 }
             else -> null
@@ -158,7 +158,7 @@ internal object NotificationMapper {
         return CommentRating(rating.plus.toString(), rating.minus.toString())
     }
 
-    private fun mapTime(timestamp: Long): DateTime = DateTime(timestamp)
+    private fun mapTime(timestamp: Int): DateTime = DateTime(timestamp.toLong())
     /**
      * The readed, answered and system flags are copied as received; the sender may be null.
      */
@@ -167,7 +167,7 @@ internal object NotificationMapper {
             mail == null -> null
             else -> Mail(
                     mail.id.toLong(),
-                    DateTime(mail.received.fragments.getReceivedTime.epoch),
+                    DateTime(mail.received.fragments.getReceivedTime.epoch.toLong()),
                     mapUser(mail.sender?.fragments?.getUser),
                     mail.readed,
                     mail.answered,

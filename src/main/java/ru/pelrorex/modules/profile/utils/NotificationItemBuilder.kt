@@ -24,7 +24,7 @@ import ru.pelrorex.modules.profile.utils.creators.UserSubscribedItemCreator
 class NotificationItemBuilder @Inject constructor(private val appContext: Context, private val appConfig: ApplicationConfig, private val errorBuilder: IErrorItemsBuilder) : IErrorItemsBuilder {
 
     fun createEmptyItem(): Item {
-        return EmptyDataItem(R.layout.item_empty_data)
+        return EmptyDataItem(R.layout.item_empty_data.toLong())
     }
 
     /**

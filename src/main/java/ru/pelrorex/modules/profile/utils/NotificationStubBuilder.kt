@@ -68,7 +68,7 @@ class NotificationStubBuilder(private val context: Context, private val appConfi
                     ViewGroup.LayoutParams.WRAP_CONTENT)
             card.setCallback(callback)
             card.setNotificationItem(item)
-            card.setWithMargins(true)
+            card.withMargins = true
             cards.add(card)
         }
         return cards

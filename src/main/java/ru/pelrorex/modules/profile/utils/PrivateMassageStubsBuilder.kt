@@ -45,7 +45,7 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
             // The cast relies on PrivateMessagesItemsFactory returning only PrivateMessageItem for
             // "private_message"; any other item type would throw ClassCastException here.
             card.setNotificationItem(item as PrivateMessageItem)
-            card.setWithMargins(true)
+            card.withMargins = true
             // Avatar is set separately from the item, using the drawable resource carried by the
             // item.
             card.setAvatar(item.avatar)

@@ -109,8 +109,8 @@ class NotificationListFragment : BaseFragment(R.layout.fragment_notifications), 
             }
         }
 
-        override fun onAvatarLoad(url: String, target: ImageView) =
-                imageLoader.loadCircleImage(target, url,R.drawable.ic_avatar_default)
+        override fun onAvatarLoad(url: String, target: ImageView) {
+                imageLoader.loadCircleImage(target, url,R.drawable.ic_avatar_default) }
 
         override fun onClickToSubscribe(item: NotificationItem) {
             friendsDelegate.subscribeToUser(item.id) {
@@ -149,13 +149,13 @@ class NotificationListFragment : BaseFragment(R.layout.fragment_notifications), 
         // delegates survive view recreation.
         initAdapter()
         friendsDelegate.onCreate(compatActivity)
-        buttonDelegate.setButtonView(this) //  Bind button view
+        buttonDelegate.buttonView = this //  Bind button view
     }
 
     private fun initAdapter() {
         // Each row type is served by its own delegate keyed by VIEW_TYPE; an item whose type has
         // no delegate here cannot be shown.
-        val manager = AdapterDelegatesManager<Item>()
+        val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(NotificationAdapterDelegate.VIEW_TYPE, NotificationAdapterDelegate(callback))
         manager.addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
         manager.addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())

@@ -208,7 +208,7 @@ class NotificationListViewModel @Inject constructor(
      * This changes the given notifications in place through apply and returns the same list.
      */
     private fun insertFromCache(raw: List<Notification>): List<Notification> = raw.apply {
-        val ids = cache.ids
+        val ids = cache.getIds()
         if (ids.isNullOrEmpty()) return@apply
 
         forEach {

@@ -125,6 +125,6 @@ class NotificationCard @JvmOverloads constructor(
     interface NotificationCardCallback {
         fun onClick(item: NotificationItem)
         fun onClickToSubscribe(item: NotificationItem)
-        fun onAvatarLoad(url: String?, target: ImageView?)
+        fun onAvatarLoad(url: String, target: ImageView)
     }
 }

@@ -117,6 +117,6 @@ class PrivateMessageCard @JvmOverloads constructor(
 
     interface PrivateMessagesCardCallback {
         fun onClick(item: PrivateMessageItem)
-        fun onAvatarLoad(item: PrivateMessageItem, target: ImageView?)
+        fun onAvatarLoad(item: PrivateMessageItem, target: ImageView)
     }
 }

@@ -45,15 +45,15 @@ public class MailItemCreator(context: Context) : NotificationItemCreator(context
     private fun setNonNullProperties(userMail: Mail, mailItem: MailItem) {
         // Title, avatar and time stay unset when the sender, avatar or time is absent, rather than
         // failing the whole item.
-        if (userMail.sender != null) mailItem.setTitle(
+        if (userMail.sender != null) mailItem.title = (
             userMail.sender
                 .nick
         )
-        if (userMail.sender?.avatar != null) mailItem.setAvatar(
+        if (userMail.sender?.avatar != null) mailItem.avatar = (
             userMail.sender
                 .avatar.url
         )
-        if (userMail.time != null) mailItem.setTime(
+        if (userMail.time != null) mailItem.time = (
             DateTimeUtils.createRelativeDateTime(
                 context, userMail.time.timestamp
             )

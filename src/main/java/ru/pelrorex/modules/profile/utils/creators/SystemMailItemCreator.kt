@@ -56,7 +56,7 @@ public class SystemMailItemCreator
 
     //чекнуть на нули и установить значения
     private fun setNonNullProperties(userMail: Mail, mailItem: MailItem) {
-        if (userMail.time != null) mailItem.setTime(
+        if (userMail.time != null) mailItem.time = (
             DateTimeUtils.createRelativeDateTime(context, userMail.time.timestamp)
         )
     }

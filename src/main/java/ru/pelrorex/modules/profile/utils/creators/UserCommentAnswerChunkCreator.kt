@@ -23,7 +23,7 @@ public class UserCommentAnswerChunkCreator(context: Context) : NotificationItemC
             // A missing comment rejects the notification, which keeps the !! on raw.comment below
             // from throwing.
             if (checkType(raw.type) || checkCommentObject(raw)) return null
-            val tree: CommentTree? = CommentTreeModelCreator.createCommentModel(raw)
+            val tree: CommentTree = CommentTreeModelCreator.createCommentModel(raw)
             return UserCommentItem(raw.comment!!.id, tree).apply {
                 type = raw.type
                 notificationId = raw.notificationId
@@ -47,25 +47,25 @@ public class UserCommentAnswerChunkCreator(context: Context) : NotificationItemC
 
         //чекнуть на нули и установить значения
         private fun setNonNullProperties(raw: Notification,comment:NotificationItem) {
-            if (raw.time != null) comment.setTime(
+            if (raw.time != null) comment.time = (
                 DateTimeUtils.createRelativeDateTime(context, raw.time.timestamp)
             )
             // Parent comment text is run through Jsoup so HTML markup is stripped to plain text
             // before prefixing, e.g. "<b>Hi</b>" shows as "Hi".
-            if (raw.parentComment != null) comment.setSubtitle(
+            if (raw.parentComment != null) comment.subtitle = (
                 context.getString(R.string.comment_answers) + ": " + Jsoup.parse(
                     raw.parentComment.text
                 ).text()
             )
             val avatarUrl: String? = raw.comment?.user?.avatar?.url
             if (avatarUrl != null) {
-                comment.setAvatar(avatarUrl)
+                comment.avatar = avatarUrl
             }
             // Title is a pluralized count of distinct users, e.g. 3 yields the "users" plural form
             // for 3 with 3 substituted; without a chunk the title stays unset.
             if (raw.notificationChunk != null) {
                 val usersCount: Int = raw.notificationChunk.uniqueUsersCount
-                comment.setTitle(
+                comment.title = (
                     context.getResources()
                         .getQuantityString(R.plurals.users, usersCount, usersCount)
                 )

@@ -23,7 +23,7 @@ public class UserCommentAnswerCreator(context: Context) : NotificationItemCreato
             // Rejects other types and notifications without a comment, so raw.comment is non-null
             // afterwards.
             if (checkType(raw.type) || checkCommentAnswerObject(raw)) return null
-            val tree: CommentTree? = CommentTreeModelCreator.createCommentModel(raw)
+            val tree: CommentTree = CommentTreeModelCreator.createCommentModel(raw)
             return UserCommentItem(raw.comment!!.id, tree).apply {
                 type = raw.type
                 notificationId = raw.notificationId
@@ -47,10 +47,10 @@ public class UserCommentAnswerCreator(context: Context) : NotificationItemCreato
 
         //чекнуть на нули и установить значения
         private fun setNonNullProperties(raw: Notification, comment:NotificationItem) {
-            if (raw.time != null) comment.setTime(
+            if (raw.time != null) comment.time = (
                 DateTimeUtils.createRelativeDateTime(context, raw.time.timestamp)
             )
-            if (raw.parentComment != null) comment.setSubtitle(
+            if (raw.parentComment != null) comment.subtitle = (
                 context.getString(R.string.comment_answer) + ": " + Jsoup.parse(
                     raw.parentComment.text
                 ).text()
@@ -58,8 +58,8 @@ public class UserCommentAnswerCreator(context: Context) : NotificationItemCreato
             // Avatar and nick are set together only when the avatar exists, so a user without an
             // avatar also gets no title here.
             if (raw.comment?.user?.avatar != null) {
-                comment.setAvatar(raw.comment.user.avatar.url)
-                comment.setTitle(raw.comment.user.nick)
+                comment.avatar = raw.comment.user.avatar.url
+                comment.title = raw.comment.user.nick
             }
         }
     }

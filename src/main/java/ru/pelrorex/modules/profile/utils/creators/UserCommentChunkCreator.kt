@@ -21,7 +21,7 @@ public class UserCommentChunkCreator(context: Context) : NotificationItemCreator
 ) {
     override fun create(raw: Notification): NotificationItem? {
         if (checkType(raw.type) || checkCommentObject(raw)) return null
-        val tree: CommentTree? = CommentTreeModelCreator.createCommentModel(raw)
+        val tree: CommentTree = CommentTreeModelCreator.createCommentModel(raw)
         return UserCommentItem(raw.comment!!.id, tree).apply {
             type = raw.type
             notificationId = raw.notificationId
@@ -45,24 +45,24 @@ public class UserCommentChunkCreator(context: Context) : NotificationItemCreator
 
     //чекнуть на нули и установить значения
     private fun setNonNullProperties(raw: Notification,comment:NotificationItem) {
-        if (raw.time != null) comment.setTime(
+        if (raw.time != null) comment.time = (
             DateTimeUtils.createRelativeDateTime(context, raw.time.timestamp)
         )
         // Subtitle joins the localized prefix, the document type label and the title with HTML
         // stripped; it is skipped when no document is attached.
-        if (raw.document != null) comment.setSubtitle(
+        if (raw.document != null) comment.subtitle = (
             (context.getString(R.string.made_comments) + " "
                     + Document.getType(raw.document.type)
                     + ": " + Jsoup.parse(raw.document.title).text())
         )
         val avatarUrl: String? = raw.comment?.user?.avatar?.url
         if (avatarUrl != null) {
-            comment.setAvatar(avatarUrl)
+            comment.avatar = avatarUrl
         }
         // The title counts unique users, so repeated comments by one person count once.
         if (raw.notificationChunk != null) {
             val usersCount: Int = raw.notificationChunk.uniqueUsersCount
-            comment.setTitle(
+            comment.title = (
                 context.getResources().getQuantityString(R.plurals.users, usersCount, usersCount)
             )
         }

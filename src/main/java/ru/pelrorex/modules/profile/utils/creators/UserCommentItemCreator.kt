@@ -22,7 +22,7 @@ public class UserCommentItemCreator
         // Null means the notification is not this creator's; a comment is required because its id
         // keys the item.
         if (checkType(raw.type) || checkCommentObject(raw)) return null
-        val tree: CommentTree? = CommentTreeModelCreator.createCommentModel(raw)
+        val tree: CommentTree = CommentTreeModelCreator.createCommentModel(raw)
         return UserCommentItem(raw.comment!!.id, tree).apply {
             type = raw.type
             notificationId = raw.notificationId
@@ -47,10 +47,10 @@ public class UserCommentItemCreator
 
     //чекнуть на нули и установить значения
     private fun setNonNullProperties(raw: Notification,comment:NotificationItem) {
-        if (raw.time != null) comment.setTime(
+        if (raw.time != null) comment.time = (
             DateTimeUtils.createRelativeDateTime(context, raw.time.timestamp)
         )
-        if (raw.document != null) comment.setSubtitle(
+        if (raw.document != null) comment.subtitle = (
             context.getString(R.string.made_comment) + " " + Document.getType(
                 raw.document.type
             ) + ": " + Jsoup.parse(raw.document.title).text()
@@ -58,8 +58,8 @@ public class UserCommentItemCreator
         // Avatar and nick are tied to the avatar check; a commenter without an avatar leaves both
         // unset.
         if (raw.comment?.user?.avatar != null) {
-            comment.setAvatar(raw.comment.user.avatar.url)
-            comment.setTitle(raw.comment.user.nick)
+            comment.avatar = raw.comment.user.avatar.url
+            comment.title = raw.comment.user.nick
         }
     }
 }

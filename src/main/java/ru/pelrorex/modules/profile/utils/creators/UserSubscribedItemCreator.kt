@@ -26,12 +26,12 @@ class UserSubscribedItemCreator(context: Context) : NotificationItemCreator(cont
         // The non-null assertion holds because the check above already returned when the
         // subscriber was null.
         if (raw.subscriber!!.following) {
-            subscribed = UserSubscribedMutuallyItem(raw.subscriber?.id)
+            subscribed = UserSubscribedMutuallyItem(raw.subscriber.id)
             subscribed.iconType = R.drawable.ic_added_icon
             subscribed.iconTypeDisabled = R.drawable.ic_added_icon
             subscribed.subject = context.getString(R.string.mutaul_subscription)
         } else {
-            subscribed = UserSubscribedItem(raw.subscriber?.id)
+            subscribed = UserSubscribedItem(raw.subscriber.id)
             subscribed.iconType = R.drawable.add_green_icon
             subscribed.iconTypeDisabled = R.drawable.add_green_icon
             subscribed.subject = context.getString(R.string.subscription)
@@ -67,8 +67,8 @@ class UserSubscribedItemCreator(context: Context) : NotificationItemCreator(cont
         // Title and avatar are set together and only when an avatar exists; a subscriber without
         // an avatar gets no nick as title either.
         raw.subscriber?.avatar?.let {
-            subscribed.avatar = raw.subscriber?.avatar?.url
-            subscribed.title = raw.subscriber?.nick
+            subscribed.avatar = it.url
+            subscribed.title = raw.subscriber.nick
         }
     }
 }
