@@ -28,7 +28,7 @@ public final class AddNewStatusFunc implements Func1 {
         String second = this.value2;
         String third = this.value3;
         Status status = (Status) input;
-        statusesSource.addNewStatusToCache(first, second, third, status);
+        statusesSource.saveNewStatusAndReturn(first, second, third, status);
         return status;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearCachedDataParamsFunc implements Func1 {
     @Override
     public final Object call(Object input) {
         List list = (List) input;
-        StatusesSource.clearCachedDataParams(list);
+        StatusesSource.toIterable(list);
         return list;
     }
 }

@@ -19,7 +19,7 @@ public final class FillCachedStatusSetFunc implements Func2 {
     @Override
     public final Object call(Object first, Object second) {
         Status status = (Status) first;
-        StatusesSource.fillCachedStatusSet(status, (Set) second);
+        StatusesSource.keepStatusFallback(status, (Set) second);
         return status;
     }
 }

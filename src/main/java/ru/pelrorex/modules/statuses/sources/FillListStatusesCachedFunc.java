@@ -18,7 +18,7 @@ public final class FillListStatusesCachedFunc implements Func2 {
     @Override
     public final Object call(Object first, Object second) {
         List list = (List) first;
-        StatusesSource.fillListStatusesCached(list, (Set) second);
+        StatusesSource.keepStatusesFallback(list, (Set) second);
         return list;
     }
 }

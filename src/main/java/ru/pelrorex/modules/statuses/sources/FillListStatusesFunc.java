@@ -18,7 +18,7 @@ public final class FillListStatusesFunc implements Func2 {
     @Override
     public final Object call(Object first, Object second) {
         List list = (List) first;
-        StatusesSource.fillListStatuses(list, (Set) second);
+        StatusesSource.keepStatuses(list, (Set) second);
         return list;
     }
 }

@@ -19,7 +19,7 @@ public final class FillStatusSetFunc implements Func2 {
     @Override
     public final Object call(Object first, Object second) {
         Status status = (Status) first;
-        StatusesSource.fillStatusSet(status, (Set) second);
+        StatusesSource.keepStatus(status, (Set) second);
         return status;
     }
 }

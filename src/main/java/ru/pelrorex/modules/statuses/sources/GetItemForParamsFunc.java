@@ -22,7 +22,7 @@ public final class GetItemForParamsFunc implements Func1 {
         StatusesSource statusesSource = this.source;
         StatusParams statusParams = this.params;
         Status status = (Status) input;
-        statusesSource.getItemForParams(statusParams, status);
+        statusesSource.checkNotErrorAndReturn(statusParams, status);
         return status;
     }
 }

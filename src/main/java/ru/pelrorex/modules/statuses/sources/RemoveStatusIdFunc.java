@@ -17,7 +17,7 @@ public final class RemoveStatusIdFunc implements Func1 {
     public final Object call(Object input) {
         StatusParams statusParams = this.params;
         String value = (String) input;
-        StatusesSource.removeStatusIdFromParams(statusParams, value);
+        StatusesSource.deleteCachedItem(statusParams, value);
         return value;
     }
 }

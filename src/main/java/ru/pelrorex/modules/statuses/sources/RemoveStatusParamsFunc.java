@@ -16,7 +16,7 @@ public final class RemoveStatusParamsFunc implements Func1 {
     @Override
     public final Object call(Object input) {
         StatusParams statusParams = this.params;
-        StatusesSource.removeStatusFromParams(statusParams, (String) input);
+        StatusesSource.keepParams(statusParams, (String) input);
         return statusParams;
     }
 }

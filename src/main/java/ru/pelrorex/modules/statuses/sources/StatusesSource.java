@@ -85,7 +85,7 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
                 })
                 .doOnNext(r -> saveListToDB(key, r, refresh));
 
-        final Observable<Set<Integer>> friendIdsObservable = friendsManager.obtainFriendsList();
+        final Observable<Set<Long>> friendIdsObservable = friendsManager.obtainFriendsList();
 
         // A refresh never falls back to the cache, so a network failure reaches the subscriber.
         if (refresh) {
@@ -115,11 +115,11 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
     /**
      * The friend ids are awaited through zip but not used to filter the result.
      */
-    private static List<Status> keepStatuses(List<Status> statuses, Set<Integer> friends) {
+    static List<Status> keepStatuses(List<Status> statuses, Set<Long> friends) {
         return statuses;
     }
 
-    private static List<Status> keepStatusesFallback(List<Status> statuses, Set<Integer> friends) {
+    static List<Status> keepStatusesFallback(List<Status> statuses, Set<Long> friends) {
         return statuses;
     }
 
@@ -127,7 +127,7 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
     public Observable<StatusItem> getItem(StatusParams params, boolean refresh) {
         String key = getCacheKey(params);
 
-        final Observable<Set<Integer>> friendIdsObservable = friendsManager.obtainFriendsList();
+        final Observable<Set<Long>> friendIdsObservable = friendsManager.obtainFriendsList();
         Observable<Status> response = api.getStatus(params.getId())
                 .map(StatusWrapper::getStatus)
                 .map(status -> checkNotErrorAndReturn(params, status));
@@ -154,11 +154,11 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
                 .compose(RxUtils.applySchedulers());
     }
 
-    private static Status keepStatus(Status status, Set<Integer> friends) {
+    static Status keepStatus(Status status, Set<Long> friends) {
         return status;
     }
 
-    private static Status keepStatusFallback(Status status, Set<Integer> friends) {
+    static Status keepStatusFallback(Status status, Set<Long> friends) {
         return status;
     }
 
@@ -216,7 +216,7 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
                 .map(s -> keepParams(params, s));
     }
 
-    private static StatusParams keepParams(StatusParams params, String key) {
+    static StatusParams keepParams(StatusParams params, String key) {
         return params;
     }
 

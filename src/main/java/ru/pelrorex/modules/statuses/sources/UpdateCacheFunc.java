@@ -20,7 +20,7 @@ public final class UpdateCacheFunc implements Func1 {
     public final Object call(Object input) {
         StatusItem statusItem = this.item;
         StatusCache statusCache = (StatusCache) input;
-        StatusesSource.updateCache(statusItem, statusCache);
+        StatusesSource.applyRates(statusItem, statusCache);
         return statusCache;
     }
 }

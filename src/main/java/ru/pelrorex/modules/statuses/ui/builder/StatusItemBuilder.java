@@ -126,7 +126,7 @@ public class StatusItemBuilder {
         item.setUserId(userId);
         item.setRepost(repost);
         item.setUserName(userName);
-        item.setRateSequence_2(Integer.toString(rate.getRateAfter()));
+        item.setRateSequence(Integer.toString(rate.getRateAfter()));
         item.setOwnStatus(ownStatus);
         item.setUserBalls(userBalls);
         item.setUserAvatar(userAvatar);
@@ -134,10 +134,10 @@ public class StatusItemBuilder {
         item.setReadMoreSpan(readMoreSpan);
         item.setFullUrlSpans(fullPair.second);
         item.setBriefUrlSpans(briefPair.second);
-        item.setAlreadyReposted_2(alreadyReposted);
+        item.setAlreadyReposted(alreadyReposted);
         item.setCommentsCountSequence(commentsCountText);
-        item.setRepostCount_2(status.getRepostCount());
-        item.setRate_2(rate);
+        item.setRepostCount(status.getRepostCount());
+        item.setRate(rate);
         item.setCommentsCount(status.getCommentsCount());
 
         return item;
@@ -285,7 +285,7 @@ public class StatusItemBuilder {
         String userName = originalStatus.getAuthor().getName();
         // A null author name becomes empty so the span can still be built.
         userName = userName == null ? "" : userName;
-        Spannable userNameWithLinkBackground = ru.pelrorex.modules.utils.text.TextUtils.buildMediumSpannable(userName);
+        Spannable userNameWithLinkBackground = ru.pelrorex.modules.utils.text.TextUtils.buildMediumSpannable(userName, 0, userName.length());
 
         return new StatusRepost(originalStatus.getId(), userNameWithLinkBackground);
     }

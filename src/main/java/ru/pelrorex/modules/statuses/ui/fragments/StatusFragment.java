@@ -396,7 +396,7 @@ public class StatusFragment extends BaseFragment {
      */
     private void openStatus(long id) {
         StatusParams statusParams = params.createClone();
-        statusParams.setId_2(id);
+        statusParams.setId(id);
         statusParams.setSwipeable(false);
         StatusActivity.start(getActivity(), statusParams);
     }

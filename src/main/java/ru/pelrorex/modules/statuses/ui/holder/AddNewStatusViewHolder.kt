@@ -12,7 +12,7 @@ import ru.pelrorex.modules.statuses.ui.items.AddStatusItem
 class AddNewStatusViewHolder(
     private val binding: AddStatusViewBinding,
     private val callback: AddStatusCallback
-) : BaseItemHolder<AddStatusItem>(binding.root) {
+) : BaseItemHolder<AddStatusItem?>(binding.root) {
 
     override fun bindData(item: AddStatusItem?) {
         // The listener is reassigned on every bind, so a recycled holder never keeps a click

@@ -8,25 +8,24 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.sidebar.OnboardingItem
 
 class PromobetItem : Item(), OnboardingItem {
-    override val backgroundResId: Int = R.drawable.bg_match_promobet
+    override fun getBackgroundResId(): Int = R.drawable.bg_match_promobet
 
-    override val onboardingTitle: StringHolder = StringHolder(R.string.title_promobet_match)
+    override fun getOnboardingTitle(): StringHolder = StringHolder(R.string.title_promobet_match)
 
-    override val onboardingDescription: StringHolder = StringHolder(R.string.text_promobet_match)
+    override fun getOnboardingDescription(): StringHolder = StringHolder(R.string.text_promobet_match)
 
-    override val titleColor: ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
+    override fun getTitleColor(): ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
 
-    override val descriptionColor: ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
+    override fun getDescriptionColor(): ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
 
     /**
      * A negative X scale mirrors the background horizontally; 1.2 on Y stretches it 20% taller.
      */
-    override val backgroundScaleX: Float = -1f
+    override fun getBackgroundScaleX(): Float = -1f
 
-    override val backgroundScaleY: Float = 1.2f
+    override fun getBackgroundScaleY(): Float = 1.2f
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     companion object {
         @JvmField

@@ -25,7 +25,7 @@ public class StatusesContentPagerAdapter extends ControllableFragmentStatePagerA
     public Fragment getItem(int position) {
         // Each page gets its own copy so that setting the id does not change the shared params.
         StatusParams statusParams = params.createClone();
-        statusParams.setId_2(statusesIds[position]);
+        statusParams.setId(statusesIds[position]);
         return StatusFragment.create(statusParams);
     }
 
