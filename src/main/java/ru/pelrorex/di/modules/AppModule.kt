@@ -83,13 +83,13 @@ class AppModule(private val refWatcher: RefWatcher) {
         // Mutates the shared BuildConfig.CONFIG object in place, so every call returns that same
         // instance with these fields overwritten.
         return BuildConfig.CONFIG.apply {
-            isDebug = BuildConfig.DEBUG
-            cleverUrl = "http://studio.example/"
-            buildType = BuildConfig.BUILD_TYPE
+            setDebug(BuildConfig.DEBUG)
+            setCleverUrl("http://studio.example/")
+            setBuildType(BuildConfig.BUILD_TYPE)
             // Fixed value, not taken from the build or the clock, so it stays the same until
             // changed here.
-            buildYear = 2021
-            dependencies = BuildConfig.DEPENDENCIES
+            setBuildYear(2021)
+            setDependencies(BuildConfig.DEPENDENCIES)
         }
     }
 
