@@ -79,7 +79,7 @@ class NotificationListFragment : BaseFragment(R.layout.fragment_notifications), 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentNotificationsBinding by viewBinding()
+    private val binding: FragmentNotificationsBinding by viewBinding(FragmentNotificationsBinding::bind)
     val viewModel: NotificationListViewModel by viewModels { viewModelFactory }
 
     private lateinit var pagingListManager: IPagingListManager
@@ -256,5 +256,5 @@ class NotificationListFragment : BaseFragment(R.layout.fragment_notifications), 
         friendsDelegate.onDestroy()
     }
 
-    override val isContentScreen get() = true
+    override fun isContentScreen() = true
 }
