@@ -75,7 +75,7 @@ class LogInPersonalRepository(
         return personalFeedParams.createClone()
     }
 
-    override fun updateFeed(event: FavoritesChangeEvent): Observable<List<Item>> {
+    override fun updateFeed(event: FavoritesChangeEvent?): Observable<List<Item>> {
         return load(true)
     }
 }

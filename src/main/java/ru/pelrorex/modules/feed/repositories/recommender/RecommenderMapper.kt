@@ -30,7 +30,7 @@ object RecommenderMapper {
                         media = it.media,
                         commentsCount = it.commentsCount,
                         isHot = it.hot,
-                        publishedTimeStamp = it.published.fragments.getReceivedTime.epoch,
+                        publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong(),
                         imageUrl = it.topImage,
                         ratePlus = it.rating.fragments.getPlusRating.plus,
                         rateMinus = it.rating.fragments.getMinusRating.minus,

@@ -51,7 +51,7 @@ class FeedContentItemsBuilder @Inject constructor(private val ctx: Context, appC
                 .append("   |  ")
                 .append(FeedHelper.makeContentFlag(feed.contentOption))
         }
-        items.add(FeedContentTimeItem(timeSpannable))
+        items.add(FeedContentTimeItem(timeSpannable as SpannableStringBuilder))
         // Blog title appears only for blog posts with a title; it is made tappable only when both
         // a non-zero blog id and a blog name exist, otherwise it is plain text.
         if (feed.getDocType() === DocType.BLOG_POST && StringUtils.notEmpty(feed.blogTitle)) {

@@ -57,7 +57,7 @@ class FeedItemBuilder @Inject constructor(
         // The cast yields null for skipped doc types, so isPersonal is set only on built items and
         // the caller gets null otherwise.
         return (build(feed, Categories.ALL.id, false, true) as FeedItem?)?.apply {
-            isPersonal = true
+            setPersonal(true)
         }
     }
 
@@ -133,8 +133,8 @@ class FeedItemBuilder @Inject constructor(
         item.time = time
         item.image = image
         item.categoryName = categoryName
-        item.rateSequence_2 = rate
-        item.commentsCountSequence = commentCountText
+        item.setRateSequence2(rate)
+        item.setCommentsCountSequence(commentCountText)
         return item
     }
 
@@ -168,9 +168,9 @@ class FeedItemBuilder @Inject constructor(
         item.title = title
         item.time = time
         item.forceClassicBlogPostView = forceClassicBlogPostView
-        item.rateSequence_2 = rateSequence
+        item.setRateSequence2(rateSequence)
         item.rateSequenceWithPlus = rateSequenceWithPlus
-        item.commentsCountSequence = commentsCountText
+        item.setCommentsCountSequence(commentsCountText)
         return item
     }
 

@@ -31,9 +31,9 @@ class PollItemsBuilder @Inject constructor(private val showAdHolder: ShowAdHolde
                 && !poll.bookmakerPromoText.isNullOrEmpty()
                 && !poll.bookmakerPromoUrl.isNullOrEmpty()) {
             promoData = PromoData(poll.bookmakerPromoLogo
-                    , poll.bookmakerPromoTitle
-                    , poll.bookmakerPromoText
-                    , poll.bookmakerPromoUrl)
+                    , poll.bookmakerPromoTitle!!
+                    , poll.bookmakerPromoText!!
+                    , poll.bookmakerPromoUrl!!)
         }
 
         return PollItem(poll.id

@@ -31,8 +31,8 @@ class RecommenderItemsBuilder @Inject constructor(
         item.time = time
         item.image = feed.imageTop
         item.categoryName = categoryName
-        item.rateSequence_2 = rateSequence
-        item.commentsCountSequence = commentsCountSequence
+        item.setRateSequence2(rateSequence)
+        item.setCommentsCountSequence(commentsCountSequence)
         item.isRecommendation = true
 
         return item

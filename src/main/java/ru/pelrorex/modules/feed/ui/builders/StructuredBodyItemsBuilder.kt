@@ -108,7 +108,7 @@ class StructuredBodyItemsBuilder(
     private fun buildDividerItem(dividerBlock: DividerBlock) = DotsDividerItem()
 
     private fun buildLinkedImageItem(block: LinkedImageBlock) =
-        LinkedImageItem(block.value.href, image = block.value.image.source)
+        LinkedImageItem(block.value.href, source = block.value.image.source)
 
     private fun buildYoutubeItem(block: YoutubeBlock) = YoutubeItem(
             block.value.id,

@@ -213,7 +213,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     private val feed: Feed?
         get() = feedContentViewModel.feedItemLiveData.value
 
-    private var scroll = 0
+    internal var scroll = 0
 
     @Inject
     internal lateinit var matchSnippetNavigator: MatchSnippetNavigator
@@ -258,9 +258,9 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     private val subscriptions = CompositeSubscription()
     private val disposables = CompositeDisposable()
 
-    private lateinit var binding: FragmentContentBinding
+    internal lateinit var binding: FragmentContentBinding
 
-    private var defaultItemAnimator: RecyclerView.ItemAnimator? = null
+    internal var defaultItemAnimator: RecyclerView.ItemAnimator? = null
 
     private val adapter: FeedContentAdapter
         get() = binding.list.adapter as FeedContentAdapter

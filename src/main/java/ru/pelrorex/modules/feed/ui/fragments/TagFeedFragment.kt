@@ -92,7 +92,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         // so positioning and the targeting map are not rebuilt when the view is recreated.
         val bigNativeRequestItem = UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig)
         val positioning = UniteAdPositioning(2, 7, 6, bigNativeRequestItem)
-        delegate = EndlessListDelegate(TagFeedAdapter(uiPrefs).apply { loadImageCallback = this@TagFeedFragment::loadImage },
+        delegate = EndlessListDelegate(TagFeedAdapter(uiPrefs).apply { setLoadImageCallback(this@TagFeedFragment::loadImage) },
                 this::reload, this::loadMore, this::handleClick).apply {
             showAd = this@TagFeedFragment.showAd
             needToFixCoordinatorLayoutOverscrollIssue = true

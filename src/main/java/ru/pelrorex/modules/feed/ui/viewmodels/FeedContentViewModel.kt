@@ -359,7 +359,7 @@ class FeedContentViewModel  @Inject constructor(
 
         return UniteAdRequestItem(
             appConfig.postscriptAd,
-            customAdRequest = CustomAdRequest(
+            null, CustomAdRequest(
                 UniteAdCustomFormat.POSTSCRIPT,
                 ::PostscriptAdItem
             )
@@ -375,7 +375,7 @@ class FeedContentViewModel  @Inject constructor(
             UniteAdRequestItem.getAdaptiveBannerRequestItem(
                 adUnitId = appConfig.brandingAd,
                 type = AdaptiveBannerType.ANCHORED,
-                fallbackSizes = listOf(UniteAdSizeHelper.brandingSize, AdSize.BANNER)
+                sizes = listOf(UniteAdSizeHelper.brandingSize, AdSize.BANNER)
             )
 
         else -> UniteAdRequestItem.getAdaptiveBannerRequestItem(
@@ -386,7 +386,7 @@ class FeedContentViewModel  @Inject constructor(
 
     private fun getNativeAdRequestItem(enableWhoWin: Boolean) = UniteAdRequestItem(
         adUnitId = appConfig.nativeAdBig,
-        inline = UniteAdRequestItem.bigNativeRequest,
+        standardAdRequest = UniteAdRequestItem.getBigNativeRequest(),
         customAdRequests = when {
             enableWhoWin -> listOf(CustomAdRequest(UniteAdCustomFormat.WHO_WIN, ::WhoWinAdPartialItem))
             else -> emptyList()
@@ -409,7 +409,7 @@ class FeedContentViewModel  @Inject constructor(
     private fun shouldLoadWhoWinAd() =
         params.docType === DocType.NEWS
                 && whoWinDelegate.isWhoWinEnabled
-                && !whoWinDelegate.isApiDataUnavailable
+                && !whoWinDelegate.isApiDataUnavailable()
 
     private fun placeCommentAppReview(items: MutableList<Item>) {
         if (!appReviewManager.shouldShowNativeCommentRequest()) return

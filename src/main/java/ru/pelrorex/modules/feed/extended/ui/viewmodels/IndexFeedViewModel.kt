@@ -187,7 +187,7 @@ class IndexFeedViewModel @Inject constructor(
                 items + requestItem
             } else {
                 NativeAdHelper(appConfig.nativeAdBig)
-                        .placeBigAds(items, 5, 8)
+                        .placeBigAds(items as MutableList<Item>, 5, 8)
                 items
             }
         } else {
@@ -243,7 +243,7 @@ class IndexFeedViewModel @Inject constructor(
      * Requires params to be set, which only loadMainFeed does; calling this earlier throws.
      */
     private fun shouldShowBetOfDay(): Boolean =
-            params.categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled
+            params.categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled()
 
     fun vote(pollId: Long, variantId: Long) {
         pollsDelegate.get().vote(pollId, variantId)

@@ -60,7 +60,7 @@ class FeedDetailsTagsHolder(
             showMoreWrapper.addView(showMore)
             // The count is the tags not yet shown, e.g. 7 tags with 3 placed gives 4.
             val showMoreText = context.getString(R.string.tags_show_more, item.tags.size - i)
-            showMore.text = showMoreText
+            showMore.setText(showMoreText)
             showMoreWrapper.measure(screenSize.x, screenSize.y)
 
             val showMoreWidth = showMoreWrapper.measuredWidth

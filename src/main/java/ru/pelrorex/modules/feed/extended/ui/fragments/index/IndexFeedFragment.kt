@@ -500,7 +500,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
 
     private fun initAdapter(): IndexFeedAdapter {
         return IndexFeedAdapter(
-            AdapterDelegatesManager<Item>()
+            AdapterDelegatesManager<List<Item>>()
                 .addDelegate(MatchesTeaserAdapterDelegate.VIEW_TYPE, MatchesTeaserAdapterDelegate(matchCallback))
                 .addDelegate(SectionButtonAdapterDelegate.VIEW_TYPE, SectionButtonAdapterDelegate(onSectionButtonTap))
                 .addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, imageLoadCallback, onItemTap))
@@ -565,7 +565,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
 
     override fun isContentScreen(): Boolean = true
 
-    fun buildMap(): HashMap<String, Any?> {
+    fun buildMap(): HashMap<String, Any> {
         val sportName = if (::params.isInitialized) SpecialTargetingHelper.getSportName(categoryId, params.categoryLink) else null
         // Category id 0 and below are targeted as the main page; any positive id is targeted as a
         // section.

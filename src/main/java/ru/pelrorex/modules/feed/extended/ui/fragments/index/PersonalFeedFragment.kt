@@ -106,14 +106,14 @@ class PersonalFeedFragment : BaseFragment() {
     private val onRepostResult: (Long, Status) -> Unit = {id, status -> analytics.track("status_share", id, "")}
     private val personalArticleCallback = object : PersonalArticleHolder.Callback {
 
-        override fun onHeaderClicked(id: Long, name: String?) {
+        override fun onHeaderClicked(id: Long, name: String) {
             val intent = ContainerActivity.createIntent(activity, BlogFragment.newInstance(id, name))
             startActivity(intent)
         }
 
         // A null url skips loading and leaves the view as it is; a null imageView with a non-null
         // url throws.
-        override fun loadBlogImage(imageView: ImageView?, url: String?) {
+        override fun loadBlogImage(imageView: ImageView, url: String) {
             if (url != null) {
                 glideTargets.add(imageLoader.loadCircleImage(imageView!!, url, R.drawable.ic_avatar_default))
             }
@@ -153,7 +153,7 @@ class PersonalFeedFragment : BaseFragment() {
         dataSourceKey = requireArguments().getString(ARG_DATA_SOURCE_KEY)
         // Unchecked cast: the provider is expected to hold an Item/Params source under this key,
         // which newInstance always supplies.
-        val ds = dataSourceProvider.getDataSource(dataSourceKey) as IDataSource<Item, Params>
+        val ds = dataSourceProvider.getDataSource(dataSourceKey!!) as IDataSource<Item, Params>
         repository = RepositoryFactory.createRepository(state, ds, favoritesManager)
 
         val adapter = PersonalFeedAdapter(uiPrefs, analytics).apply {

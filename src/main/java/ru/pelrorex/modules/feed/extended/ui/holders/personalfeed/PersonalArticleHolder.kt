@@ -75,7 +75,7 @@ class PersonalArticleHolder(
             Glide.with(itemView.context)
                 .load(item.image)
                 .centerCrop()
-                .placeholder_2(R.drawable.img_placeholder)
+                .placeholder(R.drawable.img_placeholder)
                 .into(image)
         } else {
             image.visibility = View.GONE

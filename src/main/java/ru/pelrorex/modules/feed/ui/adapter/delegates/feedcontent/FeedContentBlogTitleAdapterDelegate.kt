@@ -10,7 +10,7 @@ import ru.pelrorex.modules.feed.ui.items.content.FeedContentBlogTitleItem
 
 class FeedContentBlogTitleAdapterDelegate(
     private val uiPrefs: UIPreferences,
-    private val onBlogTitleTap: (blogId: Long, title: String?) -> Unit
+    private val onBlogTitleTap: (blogId: Long, title: String) -> Unit
 ) : AbsListItemAdapterDelegate<FeedContentBlogTitleItem, Item, FeedContentBlogTitleHolder>() {
 
   /**

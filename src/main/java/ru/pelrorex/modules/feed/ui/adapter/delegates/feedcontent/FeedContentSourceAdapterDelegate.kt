@@ -10,7 +10,7 @@ import ru.pelrorex.modules.feed.ui.items.content.FeedContentSourceItem
 
 class FeedContentSourceAdapterDelegate(
     private val uiPrefs: UIPreferences,
-    private val onUrlTap: (url: String?) -> Unit
+    private val onUrlTap: (url: String) -> Unit
 ) : AbsListItemAdapterDelegate<FeedContentSourceItem, Item, FeedContentSourceHolder>() {
 
   /**
