@@ -6,6 +6,8 @@ import ru.pelrorex.modules.core.api.params.DocType
 
 object Events {
 
+    const val REPORT = "comment_report"
+
     @JvmStatic
     fun getCommentEvent(docType: DocType?): String? {
         val constant = ru.pelrorex.modules.core.analytics.Events.getTypeConstant(docType) ?: return null

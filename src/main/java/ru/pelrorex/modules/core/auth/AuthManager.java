@@ -42,6 +42,8 @@ import timber.log.Timber;
  */
 public class AuthManager {
 
+    public static final int STATE_LOGGED_IN = 1;
+
     private Context ctx;
     private ApplicationConfig config;
     private PreferencesAdapter prefs;

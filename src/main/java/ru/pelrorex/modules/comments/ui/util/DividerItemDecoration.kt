@@ -1,0 +1,36 @@
+package ru.pelrorex.modules.comments.ui.util
+
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws the divider drawable below every row but the last one, across the list's padded width.
+ */
+class DividerItemDecoration(private val divider: Drawable) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION || position == state.itemCount - 1) {
+            outRect.setEmpty()
+        } else {
+            outRect.set(0, 0, 0, divider.intrinsicHeight)
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position == state.itemCount - 1) continue
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin + child.translationY.toInt()
+            divider.setBounds(left, top, right, top + divider.intrinsicHeight)
+            divider.draw(canvas)
+        }
+    }
+}
