@@ -125,15 +125,15 @@ class BookmakerCoefsRepository @Inject constructor(
                 bookmakerItems.add(BookmakerItem(
                         id = bookmakersDatum.bookmaker?.id?.toLong() ?: -1L,
                         name = bookmakersDatum.bookmaker?.name ?: "",
-                        logoUrl = logo,
+                        bookmakerLogo = logo,
                         url = bookmakerUrl ?: "",
                         buttonUrl = bookmakersDatum.bookmaker?.buttonUrl ?: "",
                         broadcastUrl = broadcastUrl ?: "",
-                        coefs_1 = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
-                        coefs_X = bookmakersDatum.odds?.draw ?: "0.0",
-                        coefs_2 = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
-                        best = Triple(os1, osX, os2),
-                        isDrawOneBookmaker = isDrawOneBookmaker
+                        homeTeamCoef = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
+                        drawCoef = bookmakersDatum.odds?.draw ?: "0.0",
+                        guestteamCoef = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
+                        isTop = Triple(os1, osX, os2),
+                        hasDraw = isDrawOneBookmaker
                 ))
             }
         }

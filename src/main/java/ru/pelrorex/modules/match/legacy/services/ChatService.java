@@ -18,6 +18,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.match.legacy.api.model.chat.ChatPacket;
 import ru.pelrorex.modules.match.legacy.api.model.chat.Packet;
 
@@ -178,7 +179,7 @@ public class ChatService extends WebSocketListener implements Handler.Callback {
     private void connect() {
         Request request = new Request
                 .Builder()
-                .url("wss://chat.example/socket")
+                .url(ServerConfig.apiBaseUrl("wss://chat.example") + "/socket")
                 .build();
 
         // The socket is assigned before it opens; onOpen sets it again and onFailure clears it.

@@ -34,9 +34,9 @@ class MatchCoefsItemViewHolder(
 
         // The isTop() triple is read in the order home, draw, guest, matching the three
         // coefficient cells.
-        bindCoefs(homeTeamCoef, bookmakerItem.homeTeamCoef, bookmakerItem.isTop().first)
-        bindCoefs(drawCoef, bookmakerItem.drawCoef, bookmakerItem.isTop().second)
-        bindCoefs(guestTeamCoef, bookmakerItem.guestteamCoef, bookmakerItem.isTop().third)
+        bindCoefs(homeTeamCoef, bookmakerItem.homeTeamCoef, bookmakerItem.isTop.first)
+        bindCoefs(drawCoef, bookmakerItem.drawCoef, bookmakerItem.isTop.second)
+        bindCoefs(guestTeamCoef, bookmakerItem.guestteamCoef, bookmakerItem.isTop.third)
 
         // For matches without a draw the draw cell is hidden, and this method never sets it back
         // to visible.
