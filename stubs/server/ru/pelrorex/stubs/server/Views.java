@@ -228,10 +228,11 @@ public final class Views {
         for (JsonElement t : Json.getArray(s, "tag_ids")) {
             JsonObject tag = store.byId("tags", t.getAsLong());
             if (tag != null) {
-                tags.add(Json.getString(tag, "name", ""));
+                tags.add(Json.getLong(tag, "id", 0));
             }
         }
-        out.addProperty("tags", joined(tags));
+        // The app reads a status's tags as an array of tag ids.
+        out.add("tags", tags);
         out.addProperty("repost_count", store.find("statuses", o -> Json.getLong(o, "original_id", 0) == id).size());
         out.addProperty("comments_count", commentCount(id));
         out.addProperty("link", "/status/" + id + ".html");
@@ -262,17 +263,6 @@ public final class Views {
             }
         }
         return out;
-    }
-
-    private static String joined(JsonArray names) {
-        StringBuilder sb = new StringBuilder();
-        for (JsonElement n : names) {
-            if (sb.length() > 0) {
-                sb.append(',');
-            }
-            sb.append(n.getAsString());
-        }
-        return sb.toString();
     }
 
     // ------------------------------------------------------------------ sport
