@@ -32,7 +32,7 @@ import ru.pelrorex.modules.utils.ui.ViewUtils
 
 class PodcastsListFragment : BaseFragment() {
 
-    override val titleRes = R.string.sidebar_podcasts
+    override fun getTitleRes() = R.string.sidebar_podcasts
 
     @Inject lateinit var vm: PodcastsListViewModel
     @Inject lateinit var router: MainRouter

@@ -60,9 +60,9 @@ class PodcastsListViewModel @Inject constructor(
                     _state.value = Error(
                         listOf(
                             ZeroDataItem(
-                                iconRes = R.drawable.ic_error,
-                                buttonRes = R.string.action_retry,
-                                titleRes = R.string.error_view_title
+                                image = R.drawable.ic_error,
+                                action = R.string.action_retry,
+                                message = R.string.error_view_title
                             )
                         )
                     )
