@@ -218,6 +218,10 @@ public final class R {
         public static final int whatsNew = 2131363437;
         public static final int you_authorized_as = 2131363460;
         public static final int zeroData = 2131363463;
+        public static final int action_share = 2131361881;
+        public static final int update_title = 2131365458;
+        public static final int update_message = 2131365459;
+        public static final int update_button = 2131365460;
     }
 
     public static final class integer {
@@ -331,6 +335,7 @@ public final class R {
         public static final int view_switch_text_view = 2131559237;
         public static final int view_user_balls = 2131559242;
         public static final int view_zero_data = 2131559246;
+        public static final int fragment_update_version = 2131559251;
     }
 
 
@@ -921,6 +926,14 @@ public final class R {
         public static final int unsubscribed_from_match = 2131887693;
         public static final int you_authorized_as = 2131887758;
         public static final int you_authorized_through_social_network = 2131887759;
+        public static final int save_image = 2131887967;
+        public static final int image_saved = 2131887968;
+        public static final int error_save_image = 2131887969;
+        public static final int update_required_title = 2131887970;
+        public static final int update_required_message = 2131887971;
+        public static final int update_app = 2131887972;
+        public static final int splash_error = 2131887973;
+        public static final int emails_differ = 2131887974;
 
         /**
          * The private constructor stops instances from being created. All members are static, so the

@@ -335,17 +335,17 @@ class CoreModule(
         // The first matching branch wins. If more than one etalon flag is set, the sport config
         // decides before the team config, and the team config before the tournament config.
         when {
-            appConfig.isSportEtalon -> sportEtalonConfig.sportId in listOf(
+            isSportEtalon(appConfig) -> sportEtalonConfig.sportId in listOf(
                     Categories.FOOTBALL.id,
                     Categories.HOCKEY.id,
                     Categories.BASKETBALL.id,
             )
-            appConfig.isTeamEtalon -> teamEtalonConfig.sportId in listOf(
+            isTeamEtalon(appConfig) -> teamEtalonConfig.sportId in listOf(
                     Categories.FOOTBALL.id,
                     Categories.HOCKEY.id,
                     Categories.BASKETBALL.id,
             )
-            appConfig.isTournamentEtalon -> tournamentEtalonConfig.sportId in listOf(
+            isTournamentEtalon(appConfig) -> tournamentEtalonConfig.sportId in listOf(
                     Categories.FOOTBALL.id,
                     Categories.HOCKEY.id,
                     Categories.BASKETBALL.id,

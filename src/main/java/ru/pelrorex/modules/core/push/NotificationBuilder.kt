@@ -179,7 +179,7 @@ class NotificationBuilder(
 
     private fun buildMatchSummaryNotification(
             matchId: Long,
-            openIntent: PendingIntent,
+            openIntent: PendingIntent?,
             settingsAction: NotificationCompat.Action,
             sharingAction: NotificationCompat.Action,
             title: String,
@@ -214,8 +214,8 @@ class NotificationBuilder(
                     addAction(sharingAction)
                     addAction(settingsAction)
 
-                    setStyle(NotificationCompat.BigTextStyle().apply {
-                        bigText(summaryText)
+                    setStyle(NotificationCompat.BigTextStyle().also {
+                        it.bigText(summaryText)
                     })
                 }
 
@@ -281,7 +281,7 @@ class NotificationBuilder(
 
         val ic = BitmapFactory.decodeResource(ctx.resources, R.mipmap.ic_launcher)
         val appLink = AppLink(AppLinkHost.COMMENTS_REPLY, commentId).apply {
-            withDocTypeId(docTypeId)
+            withDocTypeId(docTypeId.toLong())
             withFromPush(true)
             withPushMessageId(messageId)
         }
@@ -295,6 +295,7 @@ class NotificationBuilder(
             DocType.MATERIAL -> host = AppLinkHost.ARTICLE
             DocType.BLOG_POST -> host = AppLinkHost.BLOG_POST
             DocType.STATUS -> host = AppLinkHost.STATUS
+            else -> {}
         }
         val stackBuilder = TaskStackBuilder.create(ctx)
 

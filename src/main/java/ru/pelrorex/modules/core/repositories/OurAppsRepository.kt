@@ -28,7 +28,7 @@ class OurAppsRepository
             CountryCode.getByApplicationType(appConfig.applicationType).codeName
         } else {
             localeHolder.countryCode
-        }.toLowerCase(Locale.ROOT)
+        }.lowercase(Locale.ROOT)
         val response = api.getOurApps(codeName)
         return constructItems(response)
     }

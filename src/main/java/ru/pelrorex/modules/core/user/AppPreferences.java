@@ -86,6 +86,14 @@ public class AppPreferences {
         adapter.put(KEY_VERSION_BLOCKED, blocked);
     }
 
+    public String getTextUpdate() {
+        return adapter.get(KEY_UPDATE_TEXT, "");
+    }
+
+    public String getTitleUpdate() {
+        return adapter.get(KEY_UPDATE_TITLE, "");
+    }
+
     public void saveTextUpdate(String text) {
         adapter.put(KEY_UPDATE_TEXT, text);
     }
@@ -247,6 +255,10 @@ public class AppPreferences {
     }
 
     // ------------------------------ Subscription ------------------------------
+
+    public boolean hasSubscription() {
+        return adapter.get(KEY_HAS_SUBSCRIPTION, false);
+    }
 
     public void setHasSubscription(boolean hasSubscription) {
         adapter.put(KEY_HAS_SUBSCRIPTION, hasSubscription);

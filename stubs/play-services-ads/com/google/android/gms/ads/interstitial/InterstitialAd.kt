@@ -2,6 +2,7 @@
 // loads none: each load reports "no fill" to the callback.
 package com.google.android.gms.ads.interstitial
 
+import android.app.Activity
 import android.content.Context
 
 import com.google.android.gms.ads.AdRequest
@@ -10,6 +11,8 @@ import com.google.android.gms.ads.NoFill
 
 abstract class InterstitialAd {
     abstract var fullScreenContentCallback: FullScreenContentCallback?
+
+    abstract fun show(activity: Activity)
 
     companion object {
         @JvmStatic

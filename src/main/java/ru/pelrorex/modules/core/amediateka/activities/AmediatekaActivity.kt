@@ -173,7 +173,7 @@ class AmediatekaActivity : ToolbarActivity(R.layout.activity_amediateka) {
     private fun checkState() {
         with(binding) {
             // Кнопка неактивна, только если оба поля пустые
-            button.isEnabled = !(email.text.length == 0 and (emailRepeat.text.length == 0))
+            button.isEnabled = !((email.text.length == 0) and (emailRepeat.text.length == 0))
 
             // Скрываем ошибки если были
             emailsError.visibility = View.GONE

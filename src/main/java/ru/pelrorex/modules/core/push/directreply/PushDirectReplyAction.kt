@@ -21,7 +21,7 @@ class PushDirectReplyAction {
          * Returns null when no receiver class is set on the information, so callers must build the
          * notification without a reply action.
          */
-        fun get(ctx: Context, information: PushDirectReplyInformation, notificationId: Int, payload: PushPayload): NotificationCompat.Action? {
+        operator fun get(ctx: Context, information: PushDirectReplyInformation, notificationId: Int, payload: PushPayload): NotificationCompat.Action? {
             val replyLabel = ctx.getString(information.replyLabel)
             val remoteInput = getRemoteInput(replyLabel)
             val rawPayload = Gson().toJson(payload)

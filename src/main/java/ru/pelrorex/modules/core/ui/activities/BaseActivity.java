@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 
@@ -68,6 +69,19 @@ public abstract class BaseActivity extends AppCompatActivity {
 	private final BehaviorSubject<Boolean> destroyedSubject = BehaviorSubject.create();
 	private final io.reactivex.subjects.BehaviorSubject<Boolean> destroyedRx2Subject = io.reactivex.subjects.BehaviorSubject.create();
 	protected DialogFragment progressDialog;
+
+	private static final String EXTRA_FROM_PUSH = "extra_from_push";
+
+	/**
+	 * Marks an intent as opened from a push notification.
+	 */
+	public static void setFromPush(Intent intent) {
+		intent.putExtra(EXTRA_FROM_PUSH, true);
+	}
+
+	protected boolean isFromPush() {
+		return getIntent().getBooleanExtra(EXTRA_FROM_PUSH, false);
+	}
 
 	public BaseActivity() {
 	}

@@ -142,14 +142,14 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     private val userCallback = object : UserSearchHolder.Callback {
 
-        override fun loadUserAvatar(url: String, view: ImageView) {
+        override fun loadUserAvatar(url: String?, view: ImageView) {
             glideTargets.add(
-                imageLoader.loadUserAvatar(url, view)
+                imageLoader.loadUserAvatar(url.orEmpty(), view)
             )
         }
 
-        override fun handleUserTap(url: String) {
-            LinkUtils.openInBrowser(this@UniversalSearchActivity, url)
+        override fun handleUserTap(url: String?) {
+            LinkUtils.openInBrowser(this@UniversalSearchActivity, url.orEmpty())
         }
 
         override fun addFriend(userId: Long) {
@@ -232,7 +232,7 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
             )
         }
 
-        override fun handleTap(url: String) {
+        override fun handleTap(url: String?) {
             applinkHandler.handleAppLink(AppLink(url, ""))
             // The event carries the last searched query, not the tapped tag's URL.
             analytics.track("search/popular", query, "search");

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
@@ -39,7 +39,7 @@ import timber.log.Timber
 
 class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categories) {
 
-    private val binding by viewBindingFragment<FragmentChooseCategoriesBinding>()
+    private val binding by viewBinding(FragmentChooseCategoriesBinding::bind)
 
     private lateinit var adapter: ListDelegationAdapter<List<Item>>
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ import ru.pelrorex.modules.utils.text.TextUtils
 
 class RateAndReleaseNotesFragment : DialogFragment(R.layout.fragment_rate_and_release_notes) {
 
-    private val binding by viewBindingFragment<FragmentRateAndReleaseNotesBinding>()
+    private val binding by viewBinding(FragmentRateAndReleaseNotesBinding::bind)
 
     @Inject
     internal lateinit var appReviewManager: AppReviewManager

@@ -42,8 +42,8 @@ class CategoriesPushSettingsViewModel @Inject constructor(
                     categoriesManager.coGetCategoryPushSubscriptions().toHashSet()
 
             _items.value = itemsBuilder.buildItems(
-                R.string.categories_push_settings_header, allowDeselectAll = false
-            ) { saveSettings() }
+                R.string.categories_push_settings_header, withGroups = false
+            ) { it.id in lastSelectedCategoryIds }
         }
     }
 

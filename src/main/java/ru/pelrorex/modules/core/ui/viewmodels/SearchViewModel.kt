@@ -80,7 +80,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun getSuggestions() {
-        disposables.add(repository.getSuggestions()
+        disposables.add(repository.suggestions
                 .doOnSubscribe { showLoading() }
                 .doOnSuccess { suggestionItems.clear() }
                 .doOnSuccess { suggestionItems.addAll(it) }
@@ -145,7 +145,7 @@ class SearchViewModel @Inject constructor(
                     // pass total on the last page; the remaining count above then goes to zero or
                     // below and no button is shown.
                     searchParams.get(docTypeId).offset += DF_LIMIT
-                    insertLoadedItems(it, index)
+                    insertLoadedItems(it.toMutableList(), index)
                 }, {
                     loadMoreItemsError(docTypeId, index)
                     // The value itself carries nothing; posting it only signals that loading more

@@ -335,7 +335,7 @@ class SplashViewModel @Inject constructor(
         if (userPropertiesSent) return
         // Push and locale settings are reported only on the first launch of a version; the system
         // notification flag is reported every time.
-        if (sessionManager.isVersionFirstLaunch) {
+        if (sessionManager.isVersionFirstLaunch()) {
             val pushesEnabled = pushManager.preferences.arePushesEnabled()
             val pushRepliesEnabled = pushManager.preferences.isCommentReplyEnabled
             analytics.trackProperty(UserProperties.PUSH_STATE, pushesEnabled)
@@ -352,7 +352,7 @@ class SplashViewModel @Inject constructor(
         // The ad is requested only when ads are enabled, the session allows a launch ad and no
         // app-review popup is due, so the two never compete.
         if (showAd.get() && sessionManager.canShowFullscreenAdOnLaunch() && !appReviewManager.shouldShowPopup()) {
-            InterstitialAd.load(context, applicationConfig.getFullscreenAd(), AdRequest.Builder().build(), adLoadCallback)
+            InterstitialAd.load(context, applicationConfig.fullscreenAd, AdRequest.Builder().build(), adLoadCallback)
         } else {
             fullscreenState.value = InitializationState.Skipped
         }
@@ -417,7 +417,7 @@ class SplashViewModel @Inject constructor(
 
     private fun checkInAppUpdate() {
         checkInAppUpdateDisposable?.dispose()
-        checkInAppUpdateDisposable = inAppUpdateDelegate.updateState
+        checkInAppUpdateDisposable = inAppUpdateDelegate.getUpdateState()
             .doOnSuccess { state ->
                 updateState.value = if (state is InAppUpdateState.Available) {
                     inAppUpdateType = state.updateType

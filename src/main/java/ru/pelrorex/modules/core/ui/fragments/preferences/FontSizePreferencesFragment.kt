@@ -89,7 +89,7 @@ class FontSizePreferencesFragment : BaseFragment(R.layout.fragment_font_size_pre
         // where the text is.
         val contentAnimator = ValueAnimator.ofFloat(
             binding.content.textSize,
-            ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.content)
+            ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.content).toFloat()
         )
         contentAnimator.addUpdateListener { animation: ValueAnimator ->
             val newSize = animation.animatedValue as Float
@@ -101,7 +101,7 @@ class FontSizePreferencesFragment : BaseFragment(R.layout.fragment_font_size_pre
 
         val titleAnimator = ValueAnimator.ofFloat(
             binding.title.textSize,
-            ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.title)
+            ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.title).toFloat()
         )
         titleAnimator.addUpdateListener { animation: ValueAnimator ->
             binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, animation.animatedValue as Float)

@@ -46,7 +46,7 @@ class PushSettingsFragment : BaseFragment(R.layout.fragment_push_settings) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val binding: FragmentPushSettingsBinding by viewBinding()
+    private val binding: FragmentPushSettingsBinding by viewBinding(FragmentPushSettingsBinding::bind)
     private val viewModel: PushSettingsViewModel by viewModels { viewModelFactory }
 
     private lateinit var adapter: ListDelegationAdapter<List<Item>>

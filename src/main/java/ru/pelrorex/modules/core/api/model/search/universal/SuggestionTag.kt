@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class SuggestionTag(
     @SerializedName("title") val title: String = "",
-    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("logo") val logo: String = "",
     @SerializedName("app_link") val appLink: String? = null,
     @SerializedName("hide_for_tribuna") val hideForTribuna: Boolean = false
 )

@@ -11,9 +11,9 @@ class TagSearchResult(
     @SerializedName("tag_id") val tagId: Long = 0,
     @SerializedName("tag_type") val tagType: Int = 0,
     @SerializedName("sport_id") val sportId: Long = 0,
-    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("logo") val logo: String = "",
     @SerializedName("name") val name: String = "",
-    @SerializedName("app_link") val appLink: String? = null,
+    @SerializedName("app_link") val appLink: String = "",
     @SerializedName("sport_name") val sportName: String = "",
     @SerializedName("type") val type: String = ""
 )

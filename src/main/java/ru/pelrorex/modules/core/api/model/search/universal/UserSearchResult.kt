@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class UserSearchResult(
     @SerializedName("id") val id: Long = 0,
     @SerializedName("name") val name: String = "",
-    @SerializedName("avatar") val avatar: String? = null,
-    @SerializedName("link") val link: String? = null,
+    @SerializedName("avatar") val avatar: String = "",
+    @SerializedName("link") val link: String = "",
     @SerializedName("user_balls") val userBalls: Int = 0
 )
