@@ -33,7 +33,7 @@ class StatusAttachmentManager @Inject constructor(
      * Requests up to 20 tags. Any error becomes an empty list, so the suggestion stream never
      * fails.
      */
-    fun getHashTagSuggestions(hashTagQuery: String?): Observable<List<TagSearchResult>> {
+    fun getHashTagSuggestions(hashTagQuery: String): Observable<List<TagSearchResult>> {
         return coreApi.searchTags(hashTagQuery, 20).compose(RxUtils.applySchedulers())
                 .onErrorResumeNext(Observable.just(CollectionUtils.emptyList<TagSearchResult>()))
     }

@@ -16,7 +16,7 @@ class BookmakerBonusesRemoteConfig @Inject constructor(
      */
     fun isEnabled(): Boolean =
         when {
-            functionsConfig.isSoldApplication() -> remoteConfig.getBoolean(Keys.BOOKMAKER_SWITCH)
+            functionsConfig.isSoldApplication -> remoteConfig.getBoolean(Keys.BOOKMAKER_SWITCH)
             else -> remoteConfig.getBoolean(Keys.BONUSES_SWITCH)
         }
 

@@ -55,7 +55,7 @@ class BookmakerSidebarAdapter(
             mode = 0
         // Exactly one item requires geo permission, ads shown and the remote flag enabled; any
         // failing condition yields zero.
-        return if (mode != 0 && showAd.get() && remoteConfig.isEnabled) 1 else 0
+        return if (mode != 0 && showAd.get() && remoteConfig.isEnabled()) 1 else 0
     }
 
     private fun setBookmakerName(item: PrimaryDrawerItem) {

@@ -61,7 +61,7 @@ class PromobetSidebarAdapter(
                 showAdHolder.get() &&
                 sessionManager.needToShowSidebarPromobet() &&
                 functionsConfig.promobetSidebarEnabled &&
-                remoteConfig.isEnabled) 1 else 0
+                remoteConfig.isEnabled()) 1 else 0
 
     /**
      * Delegates to the injected runner and returns false, reporting the choice as not handled.

@@ -100,9 +100,9 @@ class BookmakerBonusViewModel @Inject constructor(
     private fun getCountry(): Single<GeoCountry> {
         return when {
             // These app variants use a fixed country and skip the geo lookup.
-            applicationConfig.isTribunaUA -> Single.just(GeoCountry.UA)
-            applicationConfig.isTribunaBY -> Single.just(GeoCountry.BY)
-            else -> geoRepository.getCountry()
+            isTribunaUA(applicationConfig) -> Single.just(GeoCountry.UA)
+            isTribunaBY(applicationConfig) -> Single.just(GeoCountry.BY)
+            else -> geoRepository.country
         }
     }
 

@@ -72,4 +72,33 @@ public abstract class ItemParams implements Params {
     public boolean isRecommendPost() {
         return recommendPost;
     }
+
+    /**
+     * Params of one item are equal when they point at the same item: same id and doc type.
+     * Subclasses add their own fields and narrow canEqual.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemParams)) {
+            return false;
+        }
+        ItemParams other = (ItemParams) o;
+        if (!other.canEqual(this)) {
+            return false;
+        }
+        return id == other.id && docType == other.docType;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 59 + (int) (id >>> 32 ^ id);
+        return result * 59 + (docType == null ? 43 : docType.hashCode());
+    }
+
+    protected boolean canEqual(Object o) {
+        return o instanceof ItemParams;
+    }
 }

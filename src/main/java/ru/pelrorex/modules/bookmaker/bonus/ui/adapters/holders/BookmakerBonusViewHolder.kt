@@ -21,7 +21,7 @@ import ru.pelrorex.modules.utils.DrawableUtils
  * Binds one bookmaker bonus card; every click is routed to Callback, so the holder itself never
  * opens URLs or dialogs.
  */
-internal class BookmakerBonusViewHolder(
+class BookmakerBonusViewHolder(
     private val binding: ItemBookmakerBonusBinding,
     private val callback: Callback
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -199,7 +199,7 @@ internal class BookmakerBonusViewHolder(
     }
 
     interface Callback {
-        fun loadImageLogo(logoUrl: String?, logoView: ImageView)
+        fun loadImageLogo(logoUrl: String, logoView: ImageView)
         fun openBookmakerUrl(item: BookmakerBonusItem)
         fun onButtonClick(item: BookmakerBonusItem)
         fun openBottomSheetDialog(item: BookmakerBonusItem)

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.bookmaker.bonus.databinding.ItemBookmakerCoefsFooterB
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerFooterItem
 import ru.pelrorex.modules.core.ui.items.Item
 
-internal class BookmakerFooterViewHolder(
+class BookmakerFooterViewHolder(
         private val binding: ItemBookmakerCoefsFooterBinding,
         private val onUrlTap: (item: Item, url: String) -> Unit)
     : RecyclerView.ViewHolder(binding.root) {

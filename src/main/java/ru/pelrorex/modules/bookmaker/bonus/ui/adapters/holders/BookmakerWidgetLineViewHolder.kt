@@ -6,7 +6,7 @@ import ru.pelrorex.modules.bookmaker.bonus.databinding.ItemBookmakerWidgetLineBi
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerLineItem
 import ru.pelrorex.modules.core.ui.callbacks.UniteCallbackAdapter
 
-internal class BookmakerWidgetLineViewHolder(
+class BookmakerWidgetLineViewHolder(
         private val binding: ItemBookmakerWidgetLineBinding,
         private val callback: UniteCallbackAdapter
         ) : RecyclerView.ViewHolder(binding.root) {
