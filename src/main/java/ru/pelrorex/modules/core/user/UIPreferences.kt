@@ -34,9 +34,8 @@ class UIPreferences @Inject constructor(private val ctx: Context) {
         return prefsAdapter.get(kind.preferenceKey, defSizeId)
     }
 
-    fun getTextSize(): Map<TextSizeFamily, BehaviorSubject<Int>> {
-        return textSizeMap
-    }
+    val textSize: Map<TextSizeFamily, BehaviorSubject<Int>>
+        get() = textSizeMap
 
     fun showImages(): Boolean {
         // With the Wi-Fi-only option on, images show only while on Wi-Fi.

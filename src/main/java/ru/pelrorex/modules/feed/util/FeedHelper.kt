@@ -120,7 +120,7 @@ object FeedHelper {
     fun contentOptionAvailable(co: ContentOption?): Boolean {
         // Both the Russian name and the colour code must be non-empty for makeContentFlag to be
         // called without a null failure.
-        return co != null && TextUtils.notEmpty(co.getRusname()) && TextUtils.notEmpty(co.colorCode)
+        return co != null && TextUtils.notEmpty(co.rusname) && TextUtils.notEmpty(co.colorCode)
     }
 
     fun makeContentFlag(co: ContentOption): SpannableStringBuilder {

@@ -11,6 +11,8 @@ interface NativeCustomFormatAd {
 
     fun performClick(assetName: String)
 
+    fun recordImpression()
+
     fun destroy()
 
     fun interface OnCustomFormatAdLoadedListener {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -52,7 +53,7 @@ public final class FragmentPollBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPollBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false and added manually, so parent supplies layout
     // params even when it is not attached.
     View root = inflater.inflate(R.layout.fragment_poll, parent, false);

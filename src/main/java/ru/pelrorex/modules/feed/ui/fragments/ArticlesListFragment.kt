@@ -178,13 +178,13 @@ class ArticlesListFragment : BaseFragment() {
 
         delegate = EndlessListDelegate(adapter, ::reload, ::loadMore, ::handleClick)
         delegate!!.apply {
-            showAd = this@ArticlesListFragment.showAd
+            setShowAd(this@ArticlesListFragment.showAd)
             refreshProgressIndicator(categoryId)
-            needToFixCoordinatorLayoutOverscrollIssue = true
+            setNeedToFixCoordinatorLayoutOverscrollIssue(true)
             setClientPositioning(clientPositioning)
             setSpecialTargetingMap(buildMap())
             // The value is null when categoryId matches no known category.
-            contentUrl = this@ArticlesListFragment.contentUrl
+            setContentUrl(this@ArticlesListFragment.contentUrl)
             shownItems?.subscribe { item ->
                 if (item is BookmakerWidgetItem) {
                     trackBookmakerWidgetAnalytics(item)

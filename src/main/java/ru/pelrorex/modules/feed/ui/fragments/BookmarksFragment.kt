@@ -149,7 +149,7 @@ class BookmarksFragment : BaseFragment() {
 
     private fun onItemPress(item: Item) {
         // Works on a clone so the shared feed params keep no item id between presses.
-        val params = params!!.createClone().setId_2(item.id)
+        val params = params!!.createClone().setId(item.id)
         params.docType = item.docType
         runnerFactory.build(item, "bookmarks_data_source", params, false)
                 .run(router)

@@ -178,7 +178,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val feedContentViewModel: FeedContentViewModel by viewModels(::viewModelFactory)
+    private val feedContentViewModel: FeedContentViewModel by viewModels { viewModelFactory }
 
     private var onContentReadyCallback: OnFeedContentReadyCallback? = null
 
@@ -460,7 +460,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
         rateDelegate.onCreate(compatActivity)
 
-        feedContentViewModel.dataSourceKey = dataSourceKey
+        feedContentViewModel.setDataSourceKey(dataSourceKey)
 
         userVisibleHint = false
         onContentReadyCallback = activity as? OnFeedContentReadyCallback
@@ -501,7 +501,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
         }
 
         // Load more is triggered when ten or fewer items remain below the last visible one.
-        scrollListener.setVisibleThreshold(10)
+        scrollListener.visibleThreshold = 10
 
         binding.list.apply {
             setHasFixedSize(true)
@@ -1255,7 +1255,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
     override fun isContentScreen(): Boolean = true
 
-    override fun getScreenName(): String? = feedContentViewModel.screenName
+    override fun getScreenName(): String = feedContentViewModel.getScreenName()
 
     fun onMenuOpened() {
         if (params.docType == DocType.BLOG_POST) {

@@ -156,12 +156,12 @@ class NewsListFragment : BaseFragment() {
         }
 
         delegate = EndlessListDelegate(adapter, ::reload, ::loadMore, ::handleClick).apply {
-            showAd = this@NewsListFragment.showAd
+            setShowAd(this@NewsListFragment.showAd)
             refreshProgressIndicator(categoryId)
-            needToFixCoordinatorLayoutOverscrollIssue = true
-            clientPositioning = uniteAdPositioning
-            specialTargetingMap = buildMap()
-            contentUrl = this@NewsListFragment.contentUrl
+            setNeedToFixCoordinatorLayoutOverscrollIssue(true)
+            setClientPositioning(uniteAdPositioning)
+            setSpecialTargetingMap(buildMap())
+            setContentUrl(this@NewsListFragment.contentUrl)
             // Only the first BookmakerWidgetItem that is shown sends the view event, because
             // trackBookmakerWidgetAnalytics guards itself with bookmakerViewAnalyticsSent.
             shownItems?.subscribe {

@@ -94,12 +94,12 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         val positioning = UniteAdPositioning(2, 7, 6, bigNativeRequestItem)
         delegate = EndlessListDelegate(TagFeedAdapter(uiPrefs).apply { setLoadImageCallback(this@TagFeedFragment::loadImage) },
                 this::reload, this::loadMore, this::handleClick).apply {
-            showAd = this@TagFeedFragment.showAd
-            needToFixCoordinatorLayoutOverscrollIssue = true
-            clientPositioning = positioning
+            setShowAd(this@TagFeedFragment.showAd)
+            setNeedToFixCoordinatorLayoutOverscrollIssue(true)
+            setClientPositioning(positioning)
             // buildMap reads params, so params must be assigned above before the delegate is
             // configured.
-            specialTargetingMap = buildMap()
+            setSpecialTargetingMap(buildMap())
         }
         delegate!!.onCreate(compatActivity)
         delegate?.let { it.trackTeaserViews(teaserViewTracker, null, lifecycle) }
@@ -191,7 +191,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
     override fun onDestroyView() {
         // The delegate releases its view references before the base class tears down the view; the
         // delegate object itself lives until onDestroy.
-        delegate!!.onViewDestroyed()
+        delegate!!.onDestroyView()
         imageLoader.clear(glideTargets)
         super.onDestroyView()
     }

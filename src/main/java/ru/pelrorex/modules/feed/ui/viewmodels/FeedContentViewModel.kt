@@ -154,9 +154,9 @@ class FeedContentViewModel  @Inject constructor(
                 loadContent(event.params, isRefresh = true)
             }
             event is InitialLoad -> loadContent(event.params, isRefresh = false)
-            event is RecommenderIdsLoaded -> if (recommenderHelper.isEnabled) loadRecommenderContent()
+            event is RecommenderIdsLoaded -> if (recommenderHelper.isEnabled()) loadRecommenderContent()
             event is LoadMoreRecommender -> {
-                if (recommenderHelper.isEnabled) loadRecommenderContent()
+                if (recommenderHelper.isEnabled()) loadRecommenderContent()
             }
         }
     }
@@ -201,7 +201,7 @@ class FeedContentViewModel  @Inject constructor(
         val commentMerger = CommentsMerger(params.id, localCommentsManager)
         detailSource.setCommentsMerger(commentMerger)
 
-        if (recommenderHelper.isEnabled) {
+        if (recommenderHelper.isEnabled()) {
             sendRecommendStats()
         }
 

@@ -14,6 +14,11 @@ open class UniteCustomNativeItem(val ad: NativeCustomFormatAd) : Item(), UniteAd
      */
     fun recordClick(assetName: String) = ad.performClick(assetName)
 
+    /**
+     * Reports that the ad was shown to the ad server.
+     */
+    fun recordImpression() = ad.recordImpression()
+
     override fun destroy() {
         ad.destroy()
     }

@@ -72,4 +72,9 @@ public abstract class ItemParams implements Params {
     public boolean isRecommendPost() {
         return recommendPost;
     }
+
+    public ItemParams setRecommendPost(boolean recommendPost) {
+        this.recommendPost = recommendPost;
+        return this;
+    }
 }

@@ -41,7 +41,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
 
     private lateinit var clientPositioning: UniteAdPositioning
 
-    private var specialTargetingMap: HashMap<String, Any?> = HashMap()
+    private var specialTargetingMap: HashMap<String, Any> = HashMap()
 
     private var contentUrl: String? = null
 
@@ -551,7 +551,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
         return this
     }
 
-    fun setSpecialTargetingMap(specialTargetingMap: HashMap<String, Any?>): EndlessListDelegate<T> {
+    fun setSpecialTargetingMap(specialTargetingMap: HashMap<String, Any>): EndlessListDelegate<T> {
         this.specialTargetingMap = specialTargetingMap
         return this
     }

@@ -173,7 +173,7 @@ class PersonalFeedAdapter(private val uiPrefs: UIPreferences, private val analyt
             return 0
         }
         return if (isFooter(position)) {
-            getFooterViewType()
+            footerViewType
         } else {
             items[position].viewType
         }

@@ -108,7 +108,7 @@ class FeedContentWebViewHolder(
         }
 
         val client = FeedContentWebViewClient(webView.context, retellTracker)
-        client.setOnUrlTap(onClick)
+        client.onUrlTap = onClick
         webView.webViewClient = client
     }
 

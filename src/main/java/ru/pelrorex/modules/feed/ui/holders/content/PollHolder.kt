@@ -93,9 +93,9 @@ class PollHolder(
     private fun addVariantView(item: PollItem): PollVariantView {
         val ctx = itemView.context
         val v = PollVariantView(ctx)
-        v.setImageLoader(imageLoader)
-        v.setPromoData(item.promoData)
-        v.setOnPromoButtonClickListener(promoClickListener)
+        v.imageLoader = imageLoader
+        v.promoData = item.promoData
+        v.onPromoButtonClickListener = promoClickListener
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         lp.topMargin = 10.dpToPx(ctx)
         binding.pollVariants.addView(v, lp)

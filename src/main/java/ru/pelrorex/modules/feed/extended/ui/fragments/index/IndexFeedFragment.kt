@@ -162,19 +162,19 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
         }
     }
 
-    private val imageLoadCallback = { url: String, target: ImageView ->
+    private val imageLoadCallback: (String, ImageView) -> Unit = { url, target ->
         Glide.clear(target)
         imageLoader.load(url, R.drawable.img_placeholder, target)
     }
 
-    private val loadBlogImagesCallback = { url: String, target: ImageView ->
+    private val loadBlogImagesCallback: (String, ImageView) -> Unit = { url, target ->
         Glide.clear(target)
         imageLoader.loadAndScaleFullWidth(url, target, requireContext())
     }
 
-    private val loadTrendImageCallback = { url: String, target: ImageView -> imageLoader.loadTagLogo(url, target) }
+    private val loadTrendImageCallback: (String, ImageView) -> Unit = { url, target -> imageLoader.loadTagLogo(url, target) }
 
-    private val loadTeamLogoCallback = { url: String, target: ImageView ->
+    private val loadTeamLogoCallback: (String, ImageView) -> Unit = { url, target ->
         imageLoader.loadCircleImage(target, url, R.drawable.default_team)
     }
 
@@ -340,7 +340,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
             scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager, swipeRefresh1) {
                 override fun onLoadMore() = loadMore()
             }
-            scrollListener.setVisibleThreshold(SCROLL_VISIBLE_THRESHOLD)
+            scrollListener.visibleThreshold = SCROLL_VISIBLE_THRESHOLD
             this.layoutManager = layoutManager
             this.adapter = this@IndexFeedFragment.adapter
             addOnScrollListener(scrollListener)

@@ -178,7 +178,7 @@ class PersonalFeedFragment : BaseFragment() {
         // meaning of 2, 7 and 6 is defined by that class.
         val positioning = UniteAdPositioning(2, 7, 6, nativeAdRequestItem)
         listDelegate = EndlessListDelegate(adapter, { load(true) }, this::loadMore, this::handleClick).apply {
-            showAd = this@PersonalFeedFragment.showAd
+            setShowAd(this@PersonalFeedFragment.showAd)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
             setClientPositioning(positioning)
             setSpecialTargetingMap(buildMap())
@@ -363,7 +363,7 @@ class PersonalFeedFragment : BaseFragment() {
     /**
      * Targeting map for feed ads: standard fields plus the section type "feed".
      */
-    fun buildMap(): HashMap<String, Any?> {
+    fun buildMap(): HashMap<String, Any> {
         val builder =
             adRequestMapBuilderFactory.createWithStandardFields()
         builder.withSectionType("feed")
