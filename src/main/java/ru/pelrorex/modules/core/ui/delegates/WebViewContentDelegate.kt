@@ -76,7 +76,7 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
         }
 
         // разметка для привязки к webview
-        val html = uiPrefs.getTextSize().get(TextSizeFamily.CONTENT)?.value
+        val html = uiPrefs.textSize.get(TextSizeFamily.CONTENT)?.value
                 ?.let { textSize -> FeedHtmlHelper.createFeedContentHtml(webview.context,
                         htmlContent,
                         uiPrefs.showImages(),
