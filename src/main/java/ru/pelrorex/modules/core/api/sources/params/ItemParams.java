@@ -101,4 +101,9 @@ public abstract class ItemParams implements Params {
     protected boolean canEqual(Object o) {
         return o instanceof ItemParams;
     }
+
+    public ItemParams setRecommendPost(boolean recommendPost) {
+        this.recommendPost = recommendPost;
+        return this;
+    }
 }
