@@ -32,8 +32,8 @@ interface MatchApi {
      * none.
      */
     @GET("/stat/export/iphone/match_betting.json")
-    fun getBookmakersData(@Query("match_id") match_id: Long,
-                          @Query("bookmaker_id[]") whos: List<Int>,
-                          @Query("partner_variant") partner_variant: Int,
-                          @Query("geo") geos: String): Single<List<BookmakersData>>
+    fun getBookmakersData(@Query("match_id") id: Long,
+                          @Query("bookmaker_id[]") bookmakers: List<Int>,
+                          @Query("partner_variant") over_under: Int,
+                          @Query("geo") geo: String?): Single<List<BookmakersData>>
 }

@@ -162,7 +162,7 @@ class BookmakerCoefsRepository @Inject constructor(
      * Sends a lowercase country code only for KZ; every other country sends null.
      */
     private fun getGeoForBookmakersData(): String? =
-        localeHolder.country?.takeIf { it == GeoCountry.KZ }?.value?.toLowerCase(Locale.US)
+        localeHolder.country?.takeIf { it == GeoCountry.KZ }?.value?.lowercase(Locale.US)
 
     /**
      * Every odds field, the bookmaker, a non-empty broadcast URL and the match URL are required; a
@@ -183,13 +183,13 @@ class BookmakerCoefsRepository @Inject constructor(
         val coefUrl = UrlUtils.replaceUtmTail(coefUrlBase, funcConfig.smallBookmakerBlockCoefUtm)
 
         return BookmakerSmallBlockItem(
-                bookmakerId = bookmaker.id!!.toLong(),
+                id = bookmaker.id!!.toLong(),
                 matchId = matchId,
-                coefs1 = odds1,
-                coefsX = oddsX,
-                coefs2 = odds2,
+                firstTeamWin = odds1,
+                draw = oddsX,
+                secondTeamWin = odds2,
                 broadcastUrl = broadcastUrl,
-                coefUrl = coefUrl
+                coeffsUrl = coefUrl
         )
     }
 

@@ -18,3 +18,7 @@ interface ILocaleHolder {
  * false.
  */
 val ILocaleHolder.isKz: Boolean get() = country == GeoCountry.KZ
+
+/** The same check in the call form that builders use: isKz(localeHolder). */
+@JvmName("isKzHolder")
+fun isKz(localeHolder: ILocaleHolder): Boolean = localeHolder.isKz

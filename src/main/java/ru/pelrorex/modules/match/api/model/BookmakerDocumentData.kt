@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Links, titles and images of the bookmaker blocks of a match, and the ids of the matches that
- * have the x5 bonus.
+ * have the x5 bonus; Fonbet's block is shown only when the document turns it on.
  */
 class BookmakerDocumentData(
         @SerializedName("link_odds") val linkOdds: String = "",
@@ -18,5 +18,6 @@ class BookmakerDocumentData(
         @SerializedName("watch_and_bet_icon") val watchAndBetIcon: String = "",
         @SerializedName("title_fonbet_tv") val titleFonbetTv: String = "",
         @SerializedName("image_fonbet_button_bonus") val imageFonbetButtonBonus: String = "",
-        @SerializedName("image_fonbet_logo") val imageFonbetLogo: String = ""
+        @SerializedName("image_fonbet_logo") val imageFonbetLogo: String = "",
+        @SerializedName("turned_on_fonbet") val turnedOnFonbet: Boolean = false
 )

@@ -105,7 +105,7 @@ class MatchesTagFeedAdapter(
         val item = getItem(position)
         // Every non-footer holder made in onCreateViewHolder must be a BaseItemHolder, or this
         // cast throws.
-        holder as BaseItemHolder
+        holder as BaseItemHolder<Item>
         holder.bindData(item)
     }
 

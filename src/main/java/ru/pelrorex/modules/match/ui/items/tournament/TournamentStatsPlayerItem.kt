@@ -13,6 +13,5 @@ class TournamentStatsPlayerItem(
     val stats: List<String>
 ) : Item(id) {
 
-    override val viewType: Int
-        get() = TournamentStatsPlayerAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = TournamentStatsPlayerAdapterDelegate.VIEW_TYPE
 }

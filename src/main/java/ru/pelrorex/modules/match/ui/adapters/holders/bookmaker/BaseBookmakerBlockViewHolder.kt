@@ -45,8 +45,8 @@ abstract class BaseBookmakerBlockViewHolder(
         layoutCoefsTeam1View.setOnClickListener {
             item?.coefs?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.COEFFS,
                         bookmaker = item!!.bookmaker,
                         type = BookmakerViewModel.BookmakerActionType.TEAM_1,
@@ -57,8 +57,8 @@ abstract class BaseBookmakerBlockViewHolder(
         layoutCoefsDrawView.setOnClickListener {
             item?.coefs?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.COEFFS,
                         bookmaker = item!!.bookmaker,
                         type = BookmakerViewModel.BookmakerActionType.DRAW,
@@ -69,8 +69,8 @@ abstract class BaseBookmakerBlockViewHolder(
         layoutCoefsTeam2View.setOnClickListener {
             item?.coefs?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.COEFFS,
                         bookmaker = item!!.bookmaker,
                         type = BookmakerViewModel.BookmakerActionType.TEAM_2)
@@ -80,8 +80,8 @@ abstract class BaseBookmakerBlockViewHolder(
         layoutProvidedView?.setOnClickListener {
             item?.provided?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.COEFFS_LINE,
                         bookmaker = item!!.bookmaker)
                 )
@@ -90,8 +90,8 @@ abstract class BaseBookmakerBlockViewHolder(
         buttonWinView.setOnClickListener {
             item?.win?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.WIN,
                         bookmaker = item!!.bookmaker)
                 )
@@ -100,8 +100,8 @@ abstract class BaseBookmakerBlockViewHolder(
         buttonWatchAndBetView.setOnClickListener {
             item?.bet?.let { coefs ->
                 callback.openBookmaker(
-                    url = coefs.url,
-                    action = BookmakerViewModel.BookmakerAction(
+                    coefs.url,
+                    BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.WATCH_AND_BET,
                         bookmaker = item!!.bookmaker)
                 )

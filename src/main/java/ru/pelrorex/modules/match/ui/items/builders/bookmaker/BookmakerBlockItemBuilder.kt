@@ -137,7 +137,7 @@ class BookmakerBlockItemBuilder @Inject constructor(
 
         if (showButton) {
             blockItem.bet = BookmakerBlockData(
-                title = data.watchAndBetText,
+                name = data.watchAndBetText,
                 image = data.watchAndBetIcon
             ).concat(blockItem.bet)
         }
@@ -156,13 +156,13 @@ class BookmakerBlockItemBuilder @Inject constructor(
 
         if (hasVideo) {
             blockItem.bet = BookmakerBlockData(
-                title = data.titleFonbetTv
+                name = data.titleFonbetTv
             ).concat(blockItem.bet)
         }
 
         if (!hasVideo) {
             blockItem.win = BookmakerBlockData(
-                title = context.resources.getString(
+                name = context.resources.getString(
                     if (isKz(localeHolder)) R.string.fonbet_bottom_sheet_title_kz
                     else R.string.fonbet_bottom_sheet_title
                 ),

@@ -19,6 +19,5 @@ class BasketballTableItem(
     concededGoals: Float
 ) : Item(id) {
 
-    override val viewType: Int
-        get() = BasketballTableItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = BasketballTableItemAdapterDelegate.VIEW_TYPE
 }

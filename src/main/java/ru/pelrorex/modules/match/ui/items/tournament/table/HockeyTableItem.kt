@@ -21,6 +21,5 @@ class HockeyTableItem(
     val concededGoals: Int
 ) : Item(id) {
 
-    override val viewType: Int
-        get() = HockeyTableItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = HockeyTableItemAdapterDelegate.VIEW_TYPE
 }
