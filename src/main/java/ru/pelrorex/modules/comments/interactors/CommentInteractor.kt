@@ -87,7 +87,7 @@ class CommentInteractor @Inject constructor(
     item.parentCommentBody = Parser.unescapeEntities(item.parentCommentBody.toString(), true)
     // Material comments have their materialId reset to zero before the reply data is built.
     if (docType.id == DocType.MATERIAL.id) {
-      item.comment.materialId = 0
+      item.comment.setMaterialId(0)
       item.comment.blogpostId = item.comment.blogpostId
     }
     val finalTitle = title

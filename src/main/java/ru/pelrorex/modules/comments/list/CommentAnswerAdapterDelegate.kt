@@ -23,9 +23,9 @@ import ru.pelrorex.modules.core.ui.view.RateView
  */
 class CommentAnswerAdapterDelegate(
   val onReplyClick: (CommentItem) -> Unit,
-  val onAvatarLoad: (String, ImageView) -> Target<GlideDrawable>,
+  val onAvatarLoad: (String?, ImageView) -> Target<GlideDrawable>?,
   val onRate: RateView.RateCallback
-) : AdapterDelegate<List<Item?>>() {
+) : AdapterDelegate<List<Item>>() {
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val binding = ItemCommentAnswerBinding.inflate(
       LayoutInflater.from(parent.context),
@@ -38,11 +38,11 @@ class CommentAnswerAdapterDelegate(
   /**
    * Claims every CommentItem; a null entry is never matched.
    */
-  override fun isForViewType(items: List<Item?>, position: Int): Boolean {
+  override fun isForViewType(items: List<Item>, position: Int): Boolean {
     return items[position] is CommentItem
   }
 
-  override fun onBindViewHolder(items: List<Item?>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+  override fun onBindViewHolder(items: List<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
     // The double-bang throws if the list holds null here, though isForViewType only accepts
     // CommentItem.
     val item = items[position] as CommentItem?

@@ -290,7 +290,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     private fun initAdapter(): CommentAnswerAdapter {
         // Registration order and keys must stay distinct; two delegates under one VIEW_TYPE key
         // would clash in the manager.
-        val adapterDelegatesManager = AdapterDelegatesManager<Item>()
+        val adapterDelegatesManager = AdapterDelegatesManager<List<Item>>()
         adapterDelegatesManager.addDelegate(
             CommentAnswerAdapterDelegate.VIEW_TYPE,
             CommentAnswerAdapterDelegate(onReplyClicked, onAvatarLoad, rateDelegate.onRate)

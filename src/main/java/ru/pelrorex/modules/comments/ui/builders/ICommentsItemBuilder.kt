@@ -8,5 +8,5 @@ interface ICommentsItemBuilder {
     /**
      * Maps API comments to list items, one call per loaded batch.
      */
-    fun buildCommentsList(comments: MutableList<out Comment>): MutableList<CommentItem>
+    fun buildCommentsList(comments: List<out Comment>?): MutableList<CommentItem>
 }
