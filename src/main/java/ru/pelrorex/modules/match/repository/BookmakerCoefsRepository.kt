@@ -125,15 +125,15 @@ class BookmakerCoefsRepository @Inject constructor(
                 bookmakerItems.add(BookmakerItem(
                         id = bookmakersDatum.bookmaker?.id?.toLong() ?: -1L,
                         name = bookmakersDatum.bookmaker?.name ?: "",
-                        logoUrl = logo,
+                        bookmakerLogo = logo,
                         url = bookmakerUrl ?: "",
                         buttonUrl = bookmakersDatum.bookmaker?.buttonUrl ?: "",
                         broadcastUrl = broadcastUrl ?: "",
-                        coefs_1 = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
-                        coefs_X = bookmakersDatum.odds?.draw ?: "0.0",
-                        coefs_2 = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
-                        best = Triple(os1, osX, os2),
-                        isDrawOneBookmaker = isDrawOneBookmaker
+                        homeTeamCoef = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
+                        drawCoef = bookmakersDatum.odds?.draw ?: "0.0",
+                        guestteamCoef = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
+                        isTop = Triple(os1, osX, os2),
+                        hasDraw = isDrawOneBookmaker
                 ))
             }
         }
@@ -162,7 +162,7 @@ class BookmakerCoefsRepository @Inject constructor(
      * Sends a lowercase country code only for KZ; every other country sends null.
      */
     private fun getGeoForBookmakersData(): String? =
-        localeHolder.country?.takeIf { it == GeoCountry.KZ }?.value?.toLowerCase(Locale.US)
+        localeHolder.country?.takeIf { it == GeoCountry.KZ }?.value?.lowercase(Locale.US)
 
     /**
      * Every odds field, the bookmaker, a non-empty broadcast URL and the match URL are required; a
@@ -183,13 +183,13 @@ class BookmakerCoefsRepository @Inject constructor(
         val coefUrl = UrlUtils.replaceUtmTail(coefUrlBase, funcConfig.smallBookmakerBlockCoefUtm)
 
         return BookmakerSmallBlockItem(
-                bookmakerId = bookmaker.id!!.toLong(),
+                id = bookmaker.id!!.toLong(),
                 matchId = matchId,
-                coefs1 = odds1,
-                coefsX = oddsX,
-                coefs2 = odds2,
+                firstTeamWin = odds1,
+                draw = oddsX,
+                secondTeamWin = odds2,
                 broadcastUrl = broadcastUrl,
-                coefUrl = coefUrl
+                coeffsUrl = coefUrl
         )
     }
 
