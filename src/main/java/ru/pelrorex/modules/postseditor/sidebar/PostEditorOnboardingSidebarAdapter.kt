@@ -39,8 +39,8 @@ class PostEditorOnboardingSidebarAdapter(
         // The close button and choosing the item both end in close(), which hides the item for
         // good.
         OnboardingDrawerItem(
-            closeClickCallback = OnboardingDrawerViewHolder.CloseClickCallback {
-                onOnboardingCloseClick()
+            closeCallback = object : OnboardingDrawerViewHolder.CloseClickCallback {
+                override fun onOnboardingCloseClick() = this@PostEditorOnboardingSidebarAdapter.onOnboardingCloseClick()
             }
         ).apply {
             withBackground(R.drawable.bg_post_editor_onboarding)

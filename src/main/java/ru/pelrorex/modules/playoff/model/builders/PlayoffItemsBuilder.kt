@@ -69,9 +69,9 @@ class PlayoffItemsBuilder @Inject constructor(val context: Context,
 
             // A tie in series score marks neither team as the loser.
             if (team1.scoreSeries > team2.scoreSeries) {
-                team2.looser = true
+                team2.isLooser = true
             } else if (team1.scoreSeries < team2.scoreSeries) {
-                team1.looser = true
+                team1.isLooser = true
             }
 
             seriesItems.add(SeriesItem(team1, team2, dto.playoffPosition,

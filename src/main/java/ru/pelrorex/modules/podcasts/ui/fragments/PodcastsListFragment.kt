@@ -43,7 +43,7 @@ class PodcastsListFragment : BaseFragment() {
     @Inject lateinit var dataSourceProvider: DataSourceProvider
 
     private val adapter = PodcastsAdapter(object : PodcastsAdapter.Callback {
-        override fun loadImage(url: String, view: ImageView) = imageLoader.load(url, view)
+        override fun loadImage(url: String, view: ImageView) { imageLoader.load(url, view) }
         override fun openPodcasts(url: String, name: String) {
             // The podcast name is part of the event path, as "blog/<name>".
             analytics.track("click", "blog/$name", screenName)
@@ -60,7 +60,7 @@ class PodcastsListFragment : BaseFragment() {
 
         override fun onZeroDataActionClick() = {
             ViewUtils.hide(binding.zeroData)
-            vm.retry()
+            vm.load()
             Unit
         }
     })

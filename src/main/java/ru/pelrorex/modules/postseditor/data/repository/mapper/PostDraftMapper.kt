@@ -18,7 +18,7 @@ class PostDraftMapper @Inject constructor() {
             blogWebName = blog.webname,
             title = post.title,
             topImage = post.topImage,
-            published = 1000L * post.published.epoch,
+            time = 1000L * post.published.epoch,
         )
     }
 }
