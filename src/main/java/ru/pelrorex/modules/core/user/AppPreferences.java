@@ -86,6 +86,14 @@ public class AppPreferences {
         adapter.put(KEY_VERSION_BLOCKED, blocked);
     }
 
+    public String getTextUpdate() {
+        return adapter.get(KEY_UPDATE_TEXT, "");
+    }
+
+    public String getTitleUpdate() {
+        return adapter.get(KEY_UPDATE_TITLE, "");
+    }
+
     public void saveTextUpdate(String text) {
         adapter.put(KEY_UPDATE_TEXT, text);
     }

@@ -3,9 +3,10 @@ package ru.pelrorex.modules.core.api.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * One document as the export answers it; the body's type is left to the caller.
+ * One document as the export answers it; its structure field holds the document body, whose type is
+ * left to the caller.
  */
 class DocumentResponse<T>(
-    @SerializedName("document")
-    val document: T? = null
+    @SerializedName("structure")
+    val structure: T? = null
 )

@@ -149,6 +149,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 		progressDialog = ProgressDialogFragment.show(getSupportFragmentManager(), "tag_progress_dialog", false);
 	}
 
+	public void showProgressDialog(@StringRes int messageRes) {
+		progressDialog = ProgressDialogFragment.show(getSupportFragmentManager(), messageRes, "tag_progress_dialog", false);
+	}
+
 	public void dismissRunningProgressDialog() {
 		if (progressDialog != null) {
 			progressDialog.dismissAllowingStateLoss();

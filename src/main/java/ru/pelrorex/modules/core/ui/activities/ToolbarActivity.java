@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -30,6 +31,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 	protected Toolbar toolbar;
 	protected AppBarLayout appbar;
 	protected FloatingActionButton fab;
+	private ActionMode actionMode;
 
 	public ToolbarActivity() {
 	}
@@ -59,6 +61,23 @@ public abstract class ToolbarActivity extends BaseActivity {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onSupportActionModeStarted(@NonNull ActionMode mode) {
+		super.onSupportActionModeStarted(mode);
+		actionMode = mode;
+	}
+
+	@Override
+	public void onSupportActionModeFinished(@NonNull ActionMode mode) {
+		super.onSupportActionModeFinished(mode);
+		actionMode = null;
+	}
+
+	/** The action mode started over this activity, null when none is active. */
+	public ActionMode getActionMode() {
+		return actionMode;
 	}
 
 	public Toolbar getToolbar() {

@@ -142,13 +142,13 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     private val userCallback = object : UserSearchHolder.Callback {
 
-        override fun loadUserAvatar(url: String?, view: ImageView) {
+        override fun loadUserAvatar(url: String, view: ImageView) {
             glideTargets.add(
                 imageLoader.loadUserAvatar(url.orEmpty(), view)
             )
         }
 
-        override fun handleUserTap(url: String?) {
+        override fun handleUserTap(url: String) {
             LinkUtils.openInBrowser(this@UniversalSearchActivity, url.orEmpty())
         }
 

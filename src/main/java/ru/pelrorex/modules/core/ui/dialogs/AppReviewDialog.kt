@@ -55,7 +55,7 @@ class AppReviewDialog : BaseDialogFragment() {
         val popupData = appReviewRemoteConfig.getPopupData()
         binding.title.text = popupData.title
         binding.description.text = popupData.description
-        binding.ratingBar.ratingChangeListener = { rating: Float ->
+        binding.ratingBar.setRatingChangeListener { rating: Float ->
             appReviewManager.recordReviewFromPopup(rating)
             // Record first, then open review, then dismiss; requireActivity() needs the fragment
             // still attached, so dismiss must stay last.

@@ -92,7 +92,7 @@ class MailActivity : ToolbarActivity(R.layout.activity_mail) {
      * Shows a progress dialog while the url is resolved and dismisses it in the callback.
      */
     private fun openUrl(url: String): Unit = showProgressDialog(R.string.loading).run {
-        urlResolver.openUrl(this@MailActivity, url) { dismissProgressDialog() }
+        urlResolver.openUrl(this@MailActivity, url) { dismissRunningProgressDialog() }
     }
 
     override fun inject(injector: Injector) {

@@ -208,7 +208,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
             socialButtonBlock.setVisibility(View.GONE);
         }
 
-        keyboardUnregister = KeyboardVisibilityEvent.registerEventListener(
+        keyboardUnregister = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 isOpen -> {
                     if (isOpen) {

@@ -40,7 +40,7 @@ public class Selector {
         this.callbacks = callbacks;
         // Appending "Id" lets several selectors share one Bundle if their bundle keys differ.
         itemIdKey = bundleKey + "Id";
-        adapter = new EnabledSpinnerAdapter<>(context, new ArrayList<Item>(), useSafeAdapter);
+        adapter = new EnabledSpinnerAdapter(context, new ArrayList<Item>(), useSafeAdapter);
     }
 
     /**

@@ -87,7 +87,7 @@ public class PickMvpActivity extends MvpActivityBase {
             return;
         }
 
-        dismissProgressDialog();
+        dismissRunningProgressDialog();
         if (event.isError()) {
             showSnack(R.string.error_no_connection);
         }

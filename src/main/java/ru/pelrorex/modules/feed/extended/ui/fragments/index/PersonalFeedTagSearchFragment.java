@@ -151,7 +151,7 @@ public class PersonalFeedTagSearchFragment extends BaseTagSearchFragment impleme
 
         // Posting defers the scroll until after the layout pass triggered by the keyboard opening.
         // Scrolling immediately would use stale positions.
-        keyboardUnregister = KeyboardVisibilityEvent.registerEventListener(getActivity(), isOpen -> {
+        keyboardUnregister = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), isOpen -> {
             if (isOpen) {
                 new Handler().post(this::scrollToSearchView);
             }
