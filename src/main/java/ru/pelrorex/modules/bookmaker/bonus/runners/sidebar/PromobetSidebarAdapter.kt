@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.ui.sidebar.OnboardingDrawerItem
+import ru.pelrorex.modules.core.ui.sidebar.OnboardingDrawerViewHolder
 import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 
@@ -37,7 +38,7 @@ class PromobetSidebarAdapter(
         // Requires ads shown, the session not having dismissed the promo, and the promo sidebar
         // feature enabled.
         return if (showAdHolder.get() && sessionManager.needToShowSidebarPromobet() && functionsConfig.promobetSidebarEnabled) {
-            OnboardingDrawerItem(closePromobetCallback)
+            OnboardingDrawerItem(object : OnboardingDrawerViewHolder.CloseClickCallback { override fun onOnboardingCloseClick() = closePromobetCallback() })
                 .withBackground(R.drawable.bg_match_promobet)
                 .withBackgroundScaleX(1.2f)
                 .withBackgroundScaleY(1.2f)

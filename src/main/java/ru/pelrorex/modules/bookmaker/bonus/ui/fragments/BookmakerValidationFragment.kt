@@ -107,7 +107,7 @@ class BookmakerValidationFragment : BaseFragment(R.layout.fragment_bookmaker_val
                         // March 2000 is shown as "05-03-2000".
                         val transformedDateBirth = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(time)
                         with(binding) {
-                            dateBirthEditText.text = transformedDateBirth
+                            dateBirthEditText.setText(transformedDateBirth)
                             // A formatted date is never empty, so any pick enables the button.
                             confirmButton.isEnabled = !transformedDateBirth.isNullOrEmpty()
                         }
@@ -124,7 +124,7 @@ class BookmakerValidationFragment : BaseFragment(R.layout.fragment_bookmaker_val
         viewModel.birthDateCalendar.value?.let {
             // Passes when the whole years between the birth date and now are at least minAge.
             if (DateTimeUtils.getYearsPassed(Date(it.timeInMillis), Date(System.currentTimeMillis())) >= viewModel.minAge) {
-                prefs.bookmakerAgeValid = true
+                prefs.isBookmakerAgeValid = true
                 trackEvent("pass")
                 showBookmakerBonusFragment()
             } else {

@@ -19,7 +19,7 @@ class BookmakerValidationViewModel @Inject constructor(private val agePolicyProv
     override fun onEvent(event: UIEvent) {
     }
 
-    fun getMinAge(): Int {
+    val minAge: Int get() {
         // The minimum age comes from the policy provider on every call rather than being cached
         // here.
         return agePolicyProvider.getBettingAdAge()
