@@ -112,7 +112,7 @@ class ModeManager(
 
         override fun onRestoreLastRemoved() {
             // Quick favourite slots are replaced in place, the rest are reinserted
-            if (deletePosition in 0 until appConfig.quickFavoritesCount) {
+            if (deletePosition in 0 until ApplicationConfig.getQuickFavoritesCount(appConfig)) {
                 (favAdapter.items as MutableList<Item>).set(deletePosition, deletedItems.pop())
                 favAdapter.notifyItemChanged(deletePosition)
                 items = favAdapter.items.toMutableList()

@@ -573,7 +573,7 @@ class TeamActivity : ToolbarActivity() {
             val intent = Intent(ctx, TeamActivity::class.java)
             intent.putExtra("key_tag_id", tagId)
             intent.putExtra("key_tab_id", tabId)
-            intent.putExtra("key_tab_id", singleTab)
+            intent.putExtra("key_single_tab", singleTab)
             if (fromPush) {
                 // This marks the intent so that BaseActivity can treat the launch as coming from a
                 // push notification.

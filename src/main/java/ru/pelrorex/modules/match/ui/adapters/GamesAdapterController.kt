@@ -159,7 +159,7 @@ open class GamesAdapterController(
             adapter.notifyItemChanged(position)
             if (item.items.isNotEmpty()) {
                 modifyItems {
-                    it.addAll(position + 1, item.items.asIterable())
+                    it.addAll(position + 1, item.items)
                 }
             }
         }

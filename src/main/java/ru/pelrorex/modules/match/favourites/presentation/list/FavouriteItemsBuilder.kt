@@ -21,7 +21,7 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
 
         // An empty list yields a single zero-view item instead of placeholders.
         if (favourites.isEmpty()) {
-            items.add(FavouriteZeroViewItem(FavouriteZeroViewAdapterDelegate.VIEW_TYPE))
+            items.add(FavouriteZeroViewItem(FavouriteZeroViewAdapterDelegate.VIEW_TYPE.toLong()))
             return items
         }
 
@@ -30,7 +30,7 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
         favs.sortWith(compareBy({ it.position }, { -it.time }))
 
         // A negative configured count becomes 0; with quick favourites off there are no slots.
-        val quickFavCount = if (withQuickFavorites) appConfig.quickFavoritesCount.coerceAtLeast(0) else 0
+        val quickFavCount = if (withQuickFavorites) ApplicationConfig.getQuickFavoritesCount(appConfig).coerceAtLeast(0) else 0
         favs.filter { it.position in 0 until quickFavCount }.map {
             items.add(FavouriteItem(it, isDeletable))
         }
@@ -53,10 +53,10 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
     }
 
     fun buildError(): List<Item> {
-        return listOf(ErrorItem(R.layout.item_error))
+        return listOf(ErrorItem(R.layout.item_error.toLong()))
     }
 
     fun buildProgressItem(): List<Item> {
-        return listOf(ProgressItem(ProgressAdapterDelegate.VIEW_TYPE))
+        return listOf(ProgressItem(ProgressAdapterDelegate.VIEW_TYPE.toLong()))
     }
 }

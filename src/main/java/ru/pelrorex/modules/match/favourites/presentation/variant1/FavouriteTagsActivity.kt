@@ -168,7 +168,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
     }
 
     private fun initAdapter(topZoneSize: Int): FavouritesAdapter {
-        val delegatesManager = AdapterDelegatesManager<Any>().apply {
+        val delegatesManager = AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(FavouritesAdapterDelegate.VIEW_TYPE, FavouritesAdapterDelegate(
                 loadAvatar(),
                 removeItem(),
@@ -267,7 +267,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
         R.id.menu_save_favorites -> {
             // Deletions are persisted in both modes, but the order is saved only outside
             // push-settings mode, where reordering is possible.
-            viewModel.saveDeletedFavourites(modeManager.deletedItems)
+            viewModel.saveDeletedFavourites(modeManager.getDeletedItems())
             if (!isPushSettingsMode) viewModel.saveFavouritesOrder(modeManager.items)
             isEditMode(false)
             mode = Mode.SAVED_MODE

@@ -15,4 +15,12 @@ public class MatchOfDay extends Match {
         this.odds = odds;
     }
 
+    public BookmakersData.Bookmaker getBookmaker() {
+        return bookmaker;
+    }
+
+    public BookmakersData.Odds getOdds() {
+        return odds;
+    }
+
 }

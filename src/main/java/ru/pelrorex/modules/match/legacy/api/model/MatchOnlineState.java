@@ -133,7 +133,7 @@ public class MatchOnlineState {
             this.tournamentClickable = tournamentClickable;
         }
 
-        public boolean isShowWinlineButton() {
+        public boolean showWinlineButton() {
             return showWinlineButton;
         }
 

@@ -53,6 +53,7 @@ import ru.pelrorex.modules.match.repository.MatchRepository;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment;
+import ru.pelrorex.modules.match.ui.items.match.BookmakerItem;
 
 import rx.subjects.BehaviorSubject;
 import timber.log.Timber;
@@ -88,6 +89,8 @@ public class MatchActivity extends ToolbarActivity implements BaseMatchFragment.
 	private ViewPager pager;
 	private TabsAdapter adapter;
 	private Disposable matchDisposable;
+	private Disposable coefsDisposable;
+	private List<BookmakerItem> coefs = new ArrayList<>();
 
 	public static void start(Context context, long matchId) {
 		start(context, matchId, MatchTabsId.ONLINE);
@@ -142,6 +145,9 @@ public class MatchActivity extends ToolbarActivity implements BaseMatchFragment.
 	protected void onDestroy() {
 		if (matchDisposable != null) {
 			matchDisposable.dispose();
+		}
+		if (coefsDisposable != null) {
+			coefsDisposable.dispose();
 		}
 		super.onDestroy();
 	}
@@ -198,6 +204,16 @@ public class MatchActivity extends ToolbarActivity implements BaseMatchFragment.
 		matchDisposable = matchRepository.getMatchOnline(matchId)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onMatchLoaded, error -> Timber.e(error, "Match %d is not loaded", matchId));
+		if (coefsDisposable != null) {
+			coefsDisposable.dispose();
+		}
+		coefsDisposable = coefsRepository.getCoefs(matchId)
+				.subscribe(this::onCoefsLoaded, error -> Timber.e(error, "Coefficients of match %d are not loaded", matchId));
+	}
+
+	@Override
+	public List<BookmakerItem> getCoefs() {
+		return coefs;
 	}
 
 	@Override
@@ -219,6 +235,14 @@ public class MatchActivity extends ToolbarActivity implements BaseMatchFragment.
 	/** Opens the coefficients tab, when the match has one. */
 	public void selectCoeffsFragment() {
 		selectTab(MatchTabsId.COEFS);
+	}
+
+	/** The tabs are told only once the match is there, since they read both. */
+	private void onCoefsLoaded(List<BookmakerItem> loaded) {
+		coefs = loaded;
+		if (match != null) {
+			matchOnlineSubject.onNext(true);
+		}
 	}
 
 	private void onMatchLoaded(MatchOnline loaded) {

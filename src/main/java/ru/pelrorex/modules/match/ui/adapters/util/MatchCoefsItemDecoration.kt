@@ -14,10 +14,10 @@ class MatchCoefsItemDecoration(context: Context) : RecyclerView.ItemDecoration()
     private val paint: Paint
 
     init {
-        marginStart = ViewUtils.dpToPx(context, 16)
+        marginStart = ViewUtils.dpToPx(context, 16).toFloat()
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = ContextCompat.getColor(context, R.color.coefs_divier_color)
-        paint.strokeWidth = ViewUtils.dpToPx(context, 1)
+        paint.strokeWidth = ViewUtils.dpToPx(context, 1).toFloat()
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {

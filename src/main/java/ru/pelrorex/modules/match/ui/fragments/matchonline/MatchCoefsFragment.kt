@@ -134,7 +134,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
     fun onEvent(event: BaseEvent<Any>) {}
 
     private fun initAdapter(): MatchCoefsAdapter {
-        val adapterDelegatesManager: AdapterDelegatesManager<RecyclerView.ViewHolder> = AdapterDelegatesManager()
+        val adapterDelegatesManager: AdapterDelegatesManager<List<Item>> = AdapterDelegatesManager()
         adapterDelegatesManager.addDelegate(MatchCoefsHeaderDelegateAdapter.VIEW_TYPE, MatchCoefsHeaderDelegateAdapter(imageLoader, onUrlTap))
         adapterDelegatesManager.addDelegate(MatchCoefsItemDelegateAdapter.VIEW_TYPE, MatchCoefsItemDelegateAdapter(imageLoader, onUrlTap))
         adapterDelegatesManager.addDelegate(BookmakerFooterDelegateAdapter.VIEW_TYPE, BookmakerFooterDelegateAdapter(onUrlTap))

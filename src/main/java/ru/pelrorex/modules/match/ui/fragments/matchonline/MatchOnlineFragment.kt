@@ -106,6 +106,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
     private var _matchId: Long = 0
     private var _match: MatchOnline? = null
+    private var categoryId: Long = 0
     private var matchState: MatchOnlineState? = null
 
     private var videosHolder: MatchLiveVideoMessagesHolder? = null
@@ -274,7 +275,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         subjectSubscription = matchOnlineSubject.subscribe { eventUpdated ->
             if (eventUpdated) {
                 _match = match
-                viewAdapter?.specialTargetingMap = specialTargetingMap
+                viewAdapter?.setSpecialTargetingMap(specialTargetingMap)
                 updateMatch() // обновить дополнительную инфу
             }
         }

@@ -139,9 +139,9 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         params = initialParams.createClone()
 
         // The third constructor parameter keeps its default value
-        adapter = MatchesTagFeedAdapter(uiPrefs, this, loadImage = { url, target ->
+        adapter = MatchesTagFeedAdapter(uiPrefs, this, loadImageCallback = { url, target ->
             glideTargets += imageLoader.load(url, R.drawable.img_placeholder, target)
-        }, sharedInfo = MatchViewHolderBase.SharedInfo(context), matchCallback = MatchViewHolderBaseCallback(),
+        }, matchSharedInfo = MatchViewHolderBase.SharedInfo(context), callback = MatchViewHolderBaseCallback(),
                 bookmakerSmallBlockCallback = bookmakerSmallBlockCallback)
 
         // The first ad position moves from 4 to 5 when the bookmaker block is shown, because that
@@ -149,10 +149,10 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val adPositioning = UniteAdPositioning(if (isNeedToShowBookmakerBlock()) 5 else 4, 7, 6,
                 UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig))
         delegate = EndlessListDelegate(adapter!!, ::reloadFeed, ::loadMoreFeed, ::handleClick).apply {
-            showAd = this@TeamFeedFragment.showAd
+            setShowAd(this@TeamFeedFragment.showAd)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
-            clientPositioning = adPositioning
-            specialTargetingMap = buildMap()
+            setClientPositioning(adPositioning)
+            setSpecialTargetingMap(buildMap())
             onCreate(compatActivity)
 
             trackTeaserViews(teaserViewTracker, screenName, lifecycle)
@@ -160,8 +160,8 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
 
         with(calendarDelegate) {
             onCreate(compatActivity)
-            frg = this@TeamFeedFragment
-            onCalendarEventChangedCallback = ::onCalendarEventChanged
+            setFrg(this@TeamFeedFragment)
+            setOnCalendarEventChangedCallback { onCalendarEventChanged(it) }
         }
 
         // Any of the three text size families changing makes the list redraw; the subscriptions
@@ -315,7 +315,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // without waiting for the task.
         val isFavorite = item.isFavorite
         item.isFavorite = !isFavorite
-        item.animateSubscribe = true
+        item.isAnimateSubscribe = true
 
         val fav = MatchExtensions.toFavorite(params.categoryId, item, resources)
         toggleFavorite(item.id, fav, !isFavorite)

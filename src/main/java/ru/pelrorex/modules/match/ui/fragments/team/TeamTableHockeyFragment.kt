@@ -84,7 +84,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
         // opens by its plain id.
         if (item is TableItem) {
             tableParams?.let {
-                TeamActivity.start(requireActivity(), item.tagId)
+                TeamActivity.start(requireActivity(), item.tagId.toLong())
             }
         } else {
             TeamActivity.start(requireActivity(), item.id, 0)

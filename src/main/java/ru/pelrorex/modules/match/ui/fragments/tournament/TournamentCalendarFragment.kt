@@ -150,7 +150,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
         super.onCreate(savedInstanceState)
 
         calendarDelegate.onCreate(compatActivity)
-        calendarDelegate.frg = this
+        calendarDelegate.setFrg(this)
         calendarDelegate.setOnCalendarEventChangedCallback { calendarEvent ->
             if (calendarEvent.isInCalendar)
                 analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)

@@ -96,28 +96,28 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             // buildHeaderAndLegend.
             Categories.HOCKEY.id -> HockeyStatsItem(
                 id = match.id ?: 0L,
-                date = getFormattedDate(match, dateFormat),
-                match = getMatchInfo(match),
+                dateInfo = getFormattedDate(match, dateFormat),
+                matchInfo = getMatchInfo(match),
                 minutes = match.minutes ?: 0,
                 goals = match.goals ?: 0,
                 goalPasses = match.goalPasses ?: 0,
-                goalAssists = match.goalAndPass ?: 0,
-                plusMinus = match.plusminus ?: 0,
-                penaltyTime = match.shtrafTime ?: 0
+                goalAndPass = match.goalAndPass ?: 0,
+                plusminus = match.plusminus ?: 0,
+                shtrafTime = match.shtrafTime ?: 0
             )
             Categories.BASKETBALL.id -> BasketballStatsItem(
                 id = match.id ?: 0L,
-                date = getFormattedDate(match, dateFormat),
-                match = getMatchInfo(match),
+                dateInfo = getFormattedDate(match, dateFormat),
+                matchInfo = getMatchInfo(match),
                 minutes = match.minutes ?: 0,
-                points = match.goals ?: 0,
+                goals = match.goals ?: 0,
                 rebounds = match.rebounds ?: 0,
                 goalPasses = match.goalPasses ?: 0
             )
             Categories.FOOTBALL.id -> FootballStatsItem(
                 id = match.id ?: 0L,
-                date = getFormattedDate(match, dateFormat),
-                match = getMatchInfo(match),
+                dateInfo = getFormattedDate(match, dateFormat),
+                matchInfo = getMatchInfo(match),
                 yellowCards = getFormattedCard(match.yellowCards, R.drawable.ic_yellow_card),
                 redCards = getFormattedCard(match.redCards, R.drawable.ic_red_card),
                 minutes = match.minutes ?: 0,
@@ -193,9 +193,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             Categories.HOCKEY.id -> {
                 headerItem = PlayerSectionItem(
                         viewType = HockeyStatsSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = headerBackgroundColor,
-                        textColor = headerTextColor,
-                        data = listOf(
+                        backgroundResId = headerBackgroundColor,
+                        textResId = headerTextColor,
+                        stats = listOf(
                                 context.getString(R.string.match),
                                 context.getString(R.string.column_goals_scored),
                                 context.getString(R.string.column_assists),
@@ -212,9 +212,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             Categories.BASKETBALL.id -> {
                 headerItem = PlayerSectionItem(
                         viewType = BasketballStatsSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = headerBackgroundColor,
-                        textColor = headerTextColor,
-                        data = listOf(
+                        backgroundResId = headerBackgroundColor,
+                        textResId = headerTextColor,
+                        stats = listOf(
                                 context.getString(R.string.match),
                                 context.getString(R.string.abbreviation_time),
                                 context.getString(R.string.abbreviation_points),
@@ -228,9 +228,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             Categories.FOOTBALL.id -> {
                 headerItem = PlayerSectionItem(
                         viewType = FootballStatsSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = headerBackgroundColor,
-                        textColor = headerTextColor,
-                        data = listOf(
+                        backgroundResId = headerBackgroundColor,
+                        textResId = headerTextColor,
+                        stats = listOf(
                                 context.getString(R.string.match),
                                 context.getString(R.string.column_yellow_cards),
                                 context.getString(R.string.column_red_cards),
@@ -253,9 +253,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
         return when (sportId) {
             Categories.HOCKEY.id -> PlayerSectionItem(
                     viewType = HockeyStatsSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = totalBackgroundColor,
-                    textColor = totalTextColor,
-                    data = listOf(
+                    backgroundResId = totalBackgroundColor,
+                    textResId = totalTextColor,
+                    stats = listOf(
                             context.getString(R.string.column_total),
                             stat.goals.toString(),
                             stat.goalPasses.toString(),
@@ -267,9 +267,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             )
             Categories.BASKETBALL.id -> PlayerSectionItem(
                     viewType = BasketballStatsSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = totalBackgroundColor,
-                    textColor = totalTextColor,
-                    data = listOf(
+                    backgroundResId = totalBackgroundColor,
+                    textResId = totalTextColor,
+                    stats = listOf(
                             context.getString(R.string.column_total),
                             stat.minutes.toString(),
                             stat.goals.toString(),
@@ -279,9 +279,9 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
             )
             Categories.FOOTBALL.id -> PlayerSectionItem(
                     viewType = FootballStatsSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = totalBackgroundColor,
-                    textColor = totalTextColor,
-                    data = listOf(
+                    backgroundResId = totalBackgroundColor,
+                    textResId = totalTextColor,
+                    stats = listOf(
                             context.getString(R.string.column_total),
                             stat.yellowCards.toString(),
                             stat.redCards.toString(),

@@ -106,11 +106,11 @@ class FavouritesAdapterDelegate(
          * Raises the dragged row to 16dp elevation, restored to 2dp when cleared.
          */
         override fun onItemSelected() {
-            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 16)
+            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 16).toFloat()
         }
 
         override fun onItemCleared() {
-            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 2)
+            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 2).toFloat()
         }
     }
 }

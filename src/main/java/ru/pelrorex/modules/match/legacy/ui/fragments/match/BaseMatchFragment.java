@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -17,6 +19,7 @@ import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate;
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment;
+import ru.pelrorex.modules.match.ui.items.match.BookmakerItem;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
 import rx.subjects.BehaviorSubject;
@@ -123,6 +126,18 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 		return callback.getChatDelegate();
 	}
 
+	/** The bookmakers' coefficients of the match, empty until they are loaded. */
+	public List<BookmakerItem> getCoefs() {
+		return callback != null ? callback.getCoefs() : Collections.emptyList();
+	}
+
+	/** Reloads the match from the network. */
+	protected void loadMatch() {
+		if (callback != null) {
+			callback.loadMatch(false);
+		}
+	}
+
 	/** Opens a match video in the video screen, titled with the match's teams. */
 	protected void showVideo(SessionManager sessionManager, String url) {
 		if (getActivity() == null || StringUtils.emptyOrNull(url)) return;
@@ -150,6 +165,8 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 		HashMap<String, Object> getSpecialTargetingMap();
 
 		ChatDelegate getChatDelegate();
+
+		List<BookmakerItem> getCoefs();
 
 		/** Reloads the match; true to read the cache first. */
 		void loadMatch(boolean useCache);

@@ -91,7 +91,7 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_match_stats, container, false)
-        mMatchesDelegate.lifecycle = lifecycle
+        mMatchesDelegate.setLifecycle(lifecycle)
         mMatchesDelegate.onViewCreated(view)
         // onCreate creates the stats delegate before this runs, so the !! holds here.
         mStatsDelegate!!.onViewCreated(view, savedInstanceState)
@@ -152,7 +152,7 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         }
     }
 
-    override fun updateMatch() {
+    fun updateMatch() {
         // Skips updates when the current match id differs from the one loaded.
         if (mMatchId != matchId) return
 

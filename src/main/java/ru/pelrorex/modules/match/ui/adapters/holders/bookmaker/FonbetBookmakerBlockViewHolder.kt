@@ -49,8 +49,8 @@ class FonbetBookmakerBlockViewHolder(
             // size.
             textWinView.setAutoSizeText(
                 text = data.name,
-                maxTextSize = 14.spToPx(itemView.context),
-                minTextSize = 12.spToPx(itemView.context),
+                defaultSize = 14.spToPx(itemView.context),
+                minSize = 12.spToPx(itemView.context),
             )
         }
     }

@@ -31,7 +31,7 @@ class TournamentMatchesHolder(
     private val adapter = TournamentMatchesPagerAdapter { logoUrl, target -> loadImageCallback(logoUrl, target) }
 
     init {
-        ViewCompat.setElevation(view, ResourcesUtils.dpToPx(view.context, 2f))
+        ViewCompat.setElevation(view, ResourcesUtils.dpToPx(view.context, 2f).toFloat())
     }
 
     override fun bindData(item: TournamentMatchesItem) {

@@ -98,13 +98,13 @@ class TournamentTableItemsBuilder @Inject constructor(
                     place = if (byConference) command.conferencePlace.toString() else command.place.toString(),
                     name = command.name,
                     matches = command.getMatches(),
-                    inWins = command.getWins(),
-                    inWinsOT = command.getWinOtTotal(),
-                    inDefeats = command.getDefeats(),
-                    inDefeatsOT = command.getLoseOtTotal(),
-                    score = command.getScore(),
-                    goalsScored = command.getGoals().toInt(),
-                    goalsMissed = command.getConcededGoals().toInt()
+                    wins = command.getWins(),
+                    winsOt = command.getWinOtTotal(),
+                    loses = command.getDefeats(),
+                    losesOt = command.getLoseOtTotal(),
+                    points = command.getScore(),
+                    goals = command.getGoals().toInt(),
+                    concededGoals = command.getConcededGoals().toInt()
             )
         }
         sportId == Categories.BASKETBALL.id -> {
@@ -113,11 +113,11 @@ class TournamentTableItemsBuilder @Inject constructor(
                     place = if (byConference) command.conferencePlace.toString() else command.place.toString(),
                     name = command.name,
                     matches = command.getMatches(),
-                    inWins = command.getWins(),
-                    inDefeats = command.getDefeats(),
-                    scorePercent = command.getScorePercentage(),
-                    scoredBalls = command.getGoals(),
-                    missedBalls = command.getConcededGoals()
+                    wins = command.getWins(),
+                    loses = command.getDefeats(),
+                    scorePercentage = command.getScorePercentage(),
+                    goals = command.getGoals(),
+                    concededGoals = command.getConcededGoals()
             )
         }
         else -> {
@@ -126,11 +126,11 @@ class TournamentTableItemsBuilder @Inject constructor(
                     place = command.getPlace(),
                     name = command.getName(),
                     matches = command.getMatches(),
-                    inWins = command.getWins(),
-                    inDrawn = command.getDraws(),
-                    inDefeats = command.getDefeats(),
-                    score = command.getScore(),
-                    markerColor = mapColorRes(command.getColor())
+                    wins = command.getWins(),
+                    draws = command.getDraws(),
+                    loses = command.getDefeats(),
+                    points = command.getScore(),
+                    color = mapColorRes(command.getColor())
             )
         }
     }
