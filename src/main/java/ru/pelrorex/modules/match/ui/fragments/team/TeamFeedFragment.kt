@@ -149,10 +149,10 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val adPositioning = UniteAdPositioning(if (isNeedToShowBookmakerBlock()) 5 else 4, 7, 6,
                 UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig))
         delegate = EndlessListDelegate(adapter!!, ::reloadFeed, ::loadMoreFeed, ::handleClick).apply {
-            showAd = this@TeamFeedFragment.showAd
+            setShowAd(this@TeamFeedFragment.showAd)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
-            clientPositioning = adPositioning
-            specialTargetingMap = buildMap()
+            setClientPositioning(adPositioning)
+            setSpecialTargetingMap(buildMap())
             onCreate(compatActivity)
 
             trackTeaserViews(teaserViewTracker, screenName, lifecycle)

@@ -113,11 +113,11 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
 
         delegate = EndlessListDelegate(adapter!!, { reloadFeed() }, { item, count -> loadMoreFeed(item, count) },
                 { item -> handleClick(item) })
-        delegate!!.showAd = showAd
-        delegate!!.isNeedToFixCoordinatorLayoutOverscrollIssue = true
+        delegate!!.setShowAd(showAd)
+        delegate!!.setNeedToFixCoordinatorLayoutOverscrollIssue(true)
         delegate!!.setClientPositioning(positioning)
         // buildMap reads params, so params must be assigned before this line.
-        delegate!!.specialTargetingMap = buildMap()
+        delegate!!.setSpecialTargetingMap(buildMap())
 
         delegate!!.onCreate(getCompatActivity())
         delegate?.trackTeaserViews(teaserViewTracker, screenName, lifecycle)
