@@ -62,12 +62,12 @@ class CommentAnswerAdapterDelegate(
         commentBody.text = item.commentBody
         userName.text = item.userName
         time.text = item.time
-        rate.rateCallback = onRate
-        rate.rate = item.rate
+        rate.setRateCallback(onRate)
+        rate.setRate(item.rate)
         // The callback is set before the rate and target item, so it is already in place when they
         // are assigned.
-        rate.itemToRate = item
-        rate.rateCallback = onRate
+        rate.setItemToRate(item)
+        rate.setRateCallback(onRate)
         item.rate.rateAfter
       }
     }

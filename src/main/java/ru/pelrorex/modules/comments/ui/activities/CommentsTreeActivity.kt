@@ -65,7 +65,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
 
     private val viewModel by viewModels<CommentsTreeViewModel> { viewModelFactory }
 
-    private val binding by viewBinding<CommentsCoordinatorActivityBinding>()
+    private val binding by viewBinding(CommentsCoordinatorActivityBinding::bind)
 
     private var model: CommentTree? = null
 

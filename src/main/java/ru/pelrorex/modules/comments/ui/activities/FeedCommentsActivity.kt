@@ -86,7 +86,7 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
     private fun setupByDateTab() {
         val tab = binding.tabs.getTabAt(TAB_BY_DATE) ?: return
         val tabView = CommentsTabViewBinding.inflate(LayoutInflater.from(this), binding.tabs, false)
-        tabView.title.setText(R.string.tab_by_date)
+        tabView.root.findViewById<android.widget.TextView>(R.id.title).setText(R.string.tab_by_date)
         tab.customView = tabView.root
         byDateTab = tabView
         showSortOrder(CommentsOrder.NEW)

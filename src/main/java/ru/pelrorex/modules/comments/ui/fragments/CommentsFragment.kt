@@ -127,7 +127,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
     fun changeOrder(newOrder: CommentsOrder) {
         commentsParams?.order = newOrder
         if (this::delegate.isInitialized) {
-            delegate.setRefreshing(true)
+            delegate.isRefreshing = true
         }
         if (this::commentsSource.isInitialized) {
             loadComments()
@@ -176,7 +176,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         }
     }
 
-    private val eventSubscriber = object : Subscriber() {
+    private val eventSubscriber = object : Subscriber {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onEvent(event: RateCommentTask.Event) {
@@ -329,8 +329,8 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         // be overwritten by an older response.
         compositeSubscription.clear()
         compositeSubscription.add(commentsSource.getFeedComments(commentsParams!!, true)
-            .map { data: MutableList<Item> ->
-                var items: MutableList<Item> = data
+            .map { data: MutableList<CommentItem> ->
+                var items: MutableList<Item> = data.toMutableList()
                 // Insert the app review prompt among the first comments
                 if (showAppReviewInsteadOfAd) {
                     // The manager is asked again on every load, because the prompt may no longer
@@ -360,7 +360,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                 // A single page means there is nothing to load more, so endless loading is turned
                 // off.
                 if (commentsParams!!.totalPages == 1) {
-                    delegate.setRestrictLoadMore(true)
+                    delegate.restrictLoadMore = true
                 }
                 from++
             }) { e: Throwable ->
@@ -380,11 +380,11 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         compositeSubscription.add(
             commentsSource.getFeedComments(commentsParams!!, false)
                 .subscribe(
-                    { data: MutableList<Item> ->
+                    { data: MutableList<CommentItem> ->
                         delegate.finishLoadingMore(data)
                         // With 3 pages, offset 2 is the last one, so loading more stops after it.
                         if (commentsParams!!.offset == commentsParams!!.totalPages - 1) {
-                            delegate.setRestrictLoadMore(true)
+                            delegate.restrictLoadMore = true
                         }
                         from++
                     }) { e: Throwable ->
@@ -563,7 +563,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         }
     }
 
-    override fun buildMap(): HashMap<String, Any> {
+    fun buildMap(): HashMap<String, Any> {
         val currentCategory = categoriesManager.byId(categoryId)
         val pageType = SpecialTargetingHelper.getPageType(docType!!)
         val sportName = SpecialTargetingHelper.getSportName(currentCategory)

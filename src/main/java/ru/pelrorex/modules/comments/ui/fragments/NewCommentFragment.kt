@@ -228,7 +228,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
         }
     }
 
-    override val isContentScreen = true
+    override fun isContentScreen() = true
 
     override fun inject(injector: Injector) {
         injector.component<CommentsComponent>().inject(this)

@@ -48,7 +48,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment),
 	@Inject lateinit var delegate: SendCommentDelegate
 	@Inject lateinit var urlResolver: UrlOpenResolver
 	
-	private val binding by viewBinding<FragmentReplyCommentBinding>()
+	private val binding by viewBinding(FragmentReplyCommentBinding::bind)
 	
 	private var replyData: ReplyData? by argument()
 	private var fromScreen: String? by argument()
@@ -80,14 +80,14 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment),
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		val view = super.onCreateView(inflater, container, savedInstanceState)
+		val view = super.onCreateView(inflater, container, savedInstanceState)!!
 		// The delegate is given the inflated root view and saved state so it can bind its own
 		// views before onViewCreated runs.
 		delegate.onCreateView(view, savedInstanceState)
 		return view
 	}
 	
-	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = binding {
 		super.onViewCreated(view, savedInstanceState)
 		input.addTextChangedListener(inputWatcher)
 		sendButton.setOnClickListener(this@ReplyCommentFragment)

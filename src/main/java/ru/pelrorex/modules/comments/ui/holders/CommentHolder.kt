@@ -143,7 +143,7 @@ class CommentHolder(
         binding.rate.setItemToRate(item)
         binding.rate.setRateCallback(rateCallback)
         // Low-rated comments are faded; very low-rated ones are collapsed behind an expand label
-        val rateAfter = item.getRate().getRateAfter()
+        val rateAfter = item.getRate().rateAfter
         // Thresholds on rateAfter: -4 to -6 fades the body text, and -7 or lower collapses the
         // body behind the expand label. Blacklisted comments are never faded or collapsed, even
         // when force-visible.
