@@ -31,7 +31,7 @@ class MatchSnippetNavigatorImpl @Inject constructor(
         TagActivity.start(activity, tagId)
     }
 
-    override fun openApplink(activity: Activity, appLinkStr: String?) {
+    override fun openApplink(activity: Activity, appLinkStr: String) {
         val link = AppLink(appLinkStr, null)
         // Every link from a match snippet is tagged with the football category before it is
         // handled.

@@ -73,7 +73,7 @@ class CategoriesPrepareInitializationTask @Inject constructor(
         val initialCategories = mutableListOf<Category>().apply {
             addAll(categories.subList(0, categoriesSize))
 
-            if (localeHolder.isKz()) {
+            if (isKz(localeHolder)) {
                 val kazakhstan = categories.firstOrNull { it.id == Categories.KAZAKHSTAN.id }
                 if (kazakhstan != null) {
                     // Kazakhstan goes to the front so it is the first favorite added on the
