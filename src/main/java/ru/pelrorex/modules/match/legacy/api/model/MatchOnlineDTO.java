@@ -182,10 +182,6 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
         @SerializedName("autogoal")
         private boolean autogoal;
 
-        public List<Goal> getGoals() {
-            return goals;
-        }
-
         public int getMinute() {
             return minute;
         }

@@ -66,6 +66,10 @@ public class Stadium implements Parcelable {
         this.nameLatin = nameLatin;
     }
 
+    public String getCity() {
+        return city;
+    }
+
 
     public static final Creator<Stadium> CREATOR = new Creator<Stadium>() {
         @Override

@@ -71,10 +71,6 @@ public class TeamsMatches {
         @SerializedName("command2")
         private Team secondTeam;
 
-        public long getStart() {
-            return start;
-        }
-
         public long getId() {
             return id;
         }

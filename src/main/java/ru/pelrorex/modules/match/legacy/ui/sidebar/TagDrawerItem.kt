@@ -19,11 +19,9 @@ class TagDrawerItem(
         else -> "other_tag"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_sidebar_tag
+    override fun getLayoutRes(): Int = R.layout.item_sidebar_tag
 
-    override val info: String
-        get() = type
+    override fun getInfo(): String = type
 
     /**
      * The name is included only when it is set and its text is not empty.
