@@ -5,6 +5,17 @@ public final class R {
     }
 
     /**
+     * Holds integer ids of anim resources; the values are set by the resource build step.
+     */
+    public static final class anim {
+      public static final int anim_fade_in = 0x7f0100f3;
+
+      public static final int anim_fade_out = 0x7f0100f4;
+
+      private anim() {}
+    }
+
+    /**
      * Holds integer ids of array resources; the values are set by the resource build step.
      */
     public static final class array {

@@ -128,7 +128,7 @@ public class CalendarManagerBase implements CalendarManager {
         final String selection = "account_type != ?";
 
         final String[] selectionArgs =
-                new String[]{CalendarContract.Calendars.ACCOUNT_TYPE_LOCAL};
+                new String[]{CalendarContract.ACCOUNT_TYPE_LOCAL};
 
         Calendar result = null;
 

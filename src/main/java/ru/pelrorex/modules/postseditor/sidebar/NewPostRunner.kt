@@ -25,13 +25,13 @@ class NewPostRunner(
      */
     private fun runAfterLogin(router: IRouter, doAfterRun: () -> Unit) {
         if (authManager.isUserAuthorized) {
-            analytics.track(target = "editor/post", action = "click", label = "sidebar")
+            analytics.track(event = "editor/post", value = "click", screen = "sidebar")
         }
         // The dialog opens only when the returned stream emits, which happens after login if the
         // user was not signed in.
         authManager.continueAfterLogin(
-            actionTypeName = "editor",
-            loginPlace = "sidebar"
+            "editor",
+            "sidebar"
         )
             .subscribe {
                 router.showDialogFragment(

@@ -46,4 +46,12 @@ public class FlexibleTabLayout extends TabLayout {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
+
+    /**
+     * Measures the tabs again, e.g. after a configuration change gave the layout another width, so
+     * the choice between fixed and scrolling tabs is made anew.
+     */
+    public void recalculateTabWidth() {
+        requestLayout();
+    }
 }

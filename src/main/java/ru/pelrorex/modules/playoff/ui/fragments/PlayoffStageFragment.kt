@@ -168,8 +168,8 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
         for (params in finalType.spacersPLaces) {
             val spacer = SpacerView(requireContext())
             spacer.setSpacerHeight(8f)
-            spacer.setCollapseToLeft(params.collapseToLeft)
-            spacer.setCollapseFromRight(params.collapseFromRight)
+            spacer.collapseToLeft = params.collapseToLeft
+            spacer.collapseFromRight = params.collapseFromRight
             binding.matchesHolder.addView(spacer, params.index)
         }
     }

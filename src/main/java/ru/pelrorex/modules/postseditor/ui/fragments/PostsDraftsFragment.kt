@@ -87,7 +87,7 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
                 // every scroll event.
                 if (shouldBeElevated != headerElevated) {
                     headerElevated = shouldBeElevated
-                    binding.newPostContainer.animate().translationZ(if (headerElevated) 8.dpToPx(requireContext()) else 0f)
+                    binding.newPostContainer.animate().translationZ(if (headerElevated) 8.dpToPx(requireContext()).toFloat() else 0f)
                 }
             }
         })
@@ -140,7 +140,7 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
     }
 
     private fun onNewPostClick() {
-        analytics.track("editor/new", src = "drafts")
+        analytics.track("editor/new", screen = "drafts")
         startActivity(PostEditorActivity.getNewPostIntent(requireActivity()))
         requireActivity().finish()
     }

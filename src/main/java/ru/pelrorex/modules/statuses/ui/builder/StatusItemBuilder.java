@@ -169,10 +169,10 @@ public class StatusItemBuilder {
                     Timber.d("can not parse tag id from tag: %s", link.outerHtml());
                 }
 
-                link.replaceWith(new TextNode(tagName, ""));
+                link.replaceWith(new TextNode(tagName));
             } else if (link.hasAttr("data-href")) {
                 hrefLinks.put(link.attr("data-href"), link.text());
-                link.replaceWith(new TextNode(link.text(), ""));
+                link.replaceWith(new TextNode(link.text()));
             }
         });
 

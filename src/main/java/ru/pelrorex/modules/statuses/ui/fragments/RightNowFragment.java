@@ -19,6 +19,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.analytics.Screens;
+import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.statuses.sources.StatusesSource;
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity;
@@ -138,7 +139,7 @@ public class RightNowFragment extends BaseFragment {
     }
 
     private String getScreenName() {
-        int listType = adapter.getStatusesListType(selectedTab);
+        StatusType listType = adapter.getStatusesListType(selectedTab);
         return Screens.getStatusesListScreenName(listType);
     }
 

@@ -14,7 +14,7 @@ class SelectorSeasonsItemBuilder @Inject constructor() {
     fun build(seasons: List<BaseSeason>): Array<Selector.Item> {
         return seasons
             .map {
-                Selector.Item(it.id, it.name, it)
+                Selector.Item(it.id.toLong(), it.name, it)
             }
             .reversed()
             .toTypedArray()
