@@ -40,6 +40,7 @@ import ru.pelrorex.modules.core.api.util.GsonBuilderFactory
 import ru.pelrorex.modules.core.api.util.IGsonTypeAdepters
 import ru.pelrorex.modules.core.api.util.TLSSocketFactory
 import ru.pelrorex.modules.core.api.util.UserAgent
+import ru.pelrorex.modules.core.config.ServerConfig
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.push.PushPreferences
@@ -72,7 +73,7 @@ object CoreApiModule {
     @Provides
     fun provideRecommenderRetrofit(config: ApplicationConfig, client: OkHttpClient, gson: Gson): Retrofit =
         Retrofit.Builder()
-            .baseUrl(config.apiRecommenderUrl)
+            .baseUrl(ServerConfig.apiBaseUrl(config.apiRecommenderUrl))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
