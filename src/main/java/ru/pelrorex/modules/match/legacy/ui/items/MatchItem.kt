@@ -17,6 +17,9 @@ class MatchItem(private val type: Int, val match: Match) : Item(match.id) {
     val isHeadItem: Boolean
         get() = type == VIEW_TYPE_HEAD
 
+    /** The subscribe star plays its animation on the next bind. */
+    var animateStar: Boolean = false
+
     override fun getViewType(): Int = type
 
     companion object {
