@@ -59,6 +59,11 @@ public class MatchOnline extends TournamentMatch {
                 : new TabsState(tabs.isOnline(), tabs.isArrangement(), tabs.isTable(), tabs.isVideo(), tabs.isChat(), tabs.isStat());
     }
 
+    /** Whether the match has a text broadcast: the API's online answer carries its messages. */
+    public boolean isBroadcastLive() {
+        return dto != null && dto.getMessages() != null && !dto.getMessages().isEmpty();
+    }
+
     public boolean showWinlineButton() {
         return showWinlineButton;
     }
