@@ -246,7 +246,7 @@ class ArticlesListFragment : BaseFragment() {
             // Only BookmakerLineItem lines count. For example, titles "A" and "B" are sent as
             // "A/B".
             val bookmakerTitles = item.lines.filterIsInstance<BookmakerLineItem>().joinToString("/") { line: BookmakerLineItem ->
-                line.title
+                line.bonusItem.name
             }
             analytics.track(Events.BOOKMAKER_BONUSES_VIEW, bookmakerTitles, screenName)
         }

@@ -192,7 +192,7 @@ class NewsListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bookmakerViewModel.getState().observe(viewLifecycleOwner) { state ->
+        bookmakerViewModel.state.observe(viewLifecycleOwner) { state ->
             // A banner at the top of the list shifts the widget position by one
             val firstItem = adapter.items.getOrNull(0)
             // The widget goes at index 14, or 15 when the first item is a banner, so it sits after
@@ -266,7 +266,7 @@ class NewsListFragment : BaseFragment() {
             // "a/b". Lines that are not BookmakerLineItem are left out.
             val payload = item.lines
                 .filterIsInstance<BookmakerLineItem>()
-                .joinToString(separator = "/") { it.trackPayload }
+                .joinToString(separator = "/") { it.bonusItem.name }
             analytics.track(Events.BOOKMAKER_BONUSES_VIEW, payload, screenName)
         }
     }

@@ -250,7 +250,7 @@ class PostsListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bookmakerViewModel.getState().observe(viewLifecycleOwner, Observer { state ->
+        bookmakerViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             if (adapter.getItems().size <= 9) {
                 bookmakerViewModel.delay()
             } else if (state is BookmakerBonusViewModel.Ready) {
@@ -269,7 +269,7 @@ class PostsListFragment : BaseFragment() {
             // The payload is made of the line categories joined by "/", with "all" for a null
             // category. For example, categories 3, null and 5 give "3/all/5".
             val payload = item.lines.filterIsInstance<BookmakerLineItem>()
-                    .joinToString("/") { it.category?.toString() ?: "all" }
+                    .joinToString("/") { it.bonusItem.name }
 
             analytics.track(Events.BOOKMAKER_BONUSES_VIEW, payload, screenName)
         }

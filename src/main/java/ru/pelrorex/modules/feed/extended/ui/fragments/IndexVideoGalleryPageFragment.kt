@@ -29,7 +29,7 @@ class IndexVideoGalleryPageFragment : BaseFragment(R.layout.fragment_video_galle
         val video: IndexVideo = requireArguments().getParcelable(ARG_VIDEO)!!
 
         binding.videoDescription.text = video.name
-        Glide.with(this).load(video.imageThumb).into(binding.thumbnail)
+        Glide.with(requireContext()).load(video.imageThumb).into(binding.thumbnail)
         binding.videoFrame.setOnClickListener {
             UrlVideoActivity.start(requireActivity(), UrlNormalizer.normalize(video.link, localeHolder.baseUrl), video.name)
         }

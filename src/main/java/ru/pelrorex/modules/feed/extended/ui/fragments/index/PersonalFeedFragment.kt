@@ -276,7 +276,7 @@ class PersonalFeedFragment : BaseFragment() {
             openStatus(item.getId(), false)
         } else if (item is FeedItem) {
             val runner =
-                runnerFactory.build(item, dataSourceKey, repository!!.params.setId(item.id), true)
+                runnerFactory.build(item, dataSourceKey, repository!!.getParams().setId(item.id), true)
             if (runner != null) {
                 runner.run(router)
             } else {
