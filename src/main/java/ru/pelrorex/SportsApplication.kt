@@ -42,6 +42,7 @@ import net.pubnative.lite.sdk.HyBid
 
 import ru.pelrorex.bundesliga.R
 import ru.pelrorex.di.AppInjector
+import ru.pelrorex.di.components.AppComponent
 import ru.pelrorex.modules.comments.push.directreply.PushDirectReplyCommentHandler
 import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.ads.ContentUrlHelper
@@ -122,7 +123,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
 
         // Field injection must run before anything below reads an @Inject property; all those
         // properties are lateinit and would throw if read earlier.
-        appInjector!!.component().inject(this)
+        appInjector!!.component<AppComponent>().inject(this)
 
         nightModeHelper.applyNightModeSettings()
 
@@ -158,7 +159,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
-        appInjector!!.component().favoritesSynchronizationManager.start()
+        appInjector!!.component<AppComponent>().favoritesSynchronizationManager.start()
 
         initAnalytics()
 
@@ -324,7 +325,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
      * is initialised before the rest of onCreate runs.
      */
     @Inject
-    fun initTour(@JvmSuppressWildcards runnerFactoryMap: Map<String, IRunnerFactory>) {
+    fun initTour(runnerFactoryMap: @JvmSuppressWildcards Map<String, IRunnerFactory>) {
         TourUtil.init(runnerFactoryMap)
     }
 
@@ -336,7 +337,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
 
     /** Returns the process name of the calling process.  */
     private val currentProcessName: String
-        get() = try {
+        get() { return try {
             val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
             for (processInfo in manager.runningAppProcesses) {
                 if (processInfo.pid == Process.myPid()) {
@@ -346,7 +347,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
             ""
         } catch (ignored: Throwable) {
             ""
-        }
+        } }
 
     companion object {
         @SuppressLint("HardwareIds")

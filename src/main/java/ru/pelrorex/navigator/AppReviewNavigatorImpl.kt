@@ -48,7 +48,7 @@ class AppReviewNavigatorImpl @Inject constructor(
                     if (request.isSuccessful) {
                         ReviewManagerFactory
                             .create(activity)
-                            .launchReviewFlow(activity, request.result)
+                            .launchReviewFlow(activity, request.result!!)
                     }
                 }
         }

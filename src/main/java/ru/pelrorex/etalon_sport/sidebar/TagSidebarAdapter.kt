@@ -32,7 +32,7 @@ class TagSidebarAdapter(
 
     init {
         // With the flag off, tag stays null, getItemsCount returns 0 and no entry is shown.
-        if (coreRemoteConfig.isOlympicsSidebarTagEnabled) {
+        if (coreRemoteConfig.isOlympicsSidebarTagEnabled()) {
             loadTag()
         }
     }

@@ -16,7 +16,7 @@ internal class FavouriteTagsSidebarAdapterFactory(private val favoritesManager: 
      * positions 0 to 4, while -1 keeps every position that is not negative.
      */
     override fun build(sidebarItemConfig: SidebarItemConfig): SidebarAdapter {
-        val favouritesCount = appConfig.quickFavoritesCount.let {
+        val favouritesCount = ApplicationConfig.getQuickFavoritesCount(appConfig).let {
             if (it == -1) Int.MAX_VALUE else it
         }
         return FavouritesSidebarAdapter(router, favoritesManager, sidebarItemConfig, favouritesCount)

@@ -65,7 +65,7 @@ class SettingsSidebarAdapter(
                 // scope.
                 if (newPushSettingsOpenEventsJob == null && context is ComponentActivity) {
                     // Refresh the item once the push settings have been opened
-                    newPushSettingsOpenEventsJob = newPushSettingsOnboarding.getSettingsOpenEvents()
+                    newPushSettingsOpenEventsJob = newPushSettingsOnboarding.settingsOpenEvents
                         .take(1)
                         .onEach { notifyDataSetChange() }
                         .launchIn(context.lifecycleScope)

@@ -8,6 +8,7 @@ enum class ReviewRedirectType(val value: String) {
     NONE("none"),
     IN_APP("in_app"),
     STORE("store"),
+    STORE_FULL("store_full"),
     ;
 
     companion object {
