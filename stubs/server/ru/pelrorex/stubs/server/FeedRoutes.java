@@ -37,7 +37,6 @@ final class FeedRoutes {
         router.add("/stat/export/iphone/poll.json", this::poll);
         router.add("/stat/export/iphone/poll_vote.json", this::vote);
         router.add("/stat/export/iphone/poll_user_status.json", this::pollStatus);
-        router.add("/stat/export/iphone/news_match_betting.json", q -> Response.json(new JsonArray()));
         router.add("/stat/export/iphone/document.json", this::document);
         // patterns last: "{type}_item" before "{type}"
         router.add("/stat/export/iphone/{type}_item.json", q -> item(Views.sectionOfType(q.pathParams.get("type")), q));

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): the match centre (matches by day and tournament,
- * one match's events, line-ups, stats and votes), team, player, tournament and tag pages.
+ * one match's events, line-ups, stats, votes and videos), team, player, tournament and tag pages,
+ * and the Olympic Games (schedule of a day, medal table, one country's team).
  */
 package ru.pelrorex.stubs.server;
 
@@ -33,7 +34,8 @@ final class SportRoutes {
         router.add("/stat/export/iphone/match_teams_stat.json", this::stat);
         router.add("/stat/export/iphone/match_snippet.json", q -> matchOr404(q, "id"));
         router.add("/stat/export/iphone/teams_matches.json", this::teamsMatches);
-        router.add("/stat/export/iphone/match_betting.json", this::betting);
+        router.add("/stat/export/iphone/match_betting.json", q -> Response.json(betting(r.store.byId("matches", q.longParam("match_id", 0)), q.longParams("bookmaker_id"))));
+        router.add("/stat/export/iphone/news_match_betting.json", this::newsBetting);
         router.add("/stat/export/iphone/match_instagram.json", q -> Response.json(new JsonArray()));
         router.add("/stat/export/iphone/user_match_result_get.json", this::result);
         router.add("/stat/export/iphone/user_match_result_send.json", this::voteResult);
@@ -63,6 +65,11 @@ final class SportRoutes {
         router.add("/stat/export/iphone/tournament_calendar.json", this::tournamentCalendar);
         router.add("/stat/export/iphone/tournament_stat_season_disabled_months.json", this::disabledMonths);
         router.add("/stat/export/iphone/get_playoff_calendar.json", this::playoff);
+        router.add("/stat/export/iphone/match_video.json", this::videos);
+        router.add("/stat/export/iphone/match_video_like.json", this::likeVideo);
+        router.add("/stat/export/iphone/olympic_schedule.json", this::olympicSchedule);
+        router.add("/stat/export/iphone/olympic_medals.json", q -> Response.json(medalTable()));
+        router.add("/stat/export/iphone/olympic_team.json", this::olympicTeam);
     }
 
     // ------------------------------------------------------------------ matches
@@ -86,6 +93,12 @@ final class SportRoutes {
                 || Json.getLong(Json.getObject(m, "command2"), "team_id", -1) == teamId;
     }
 
+    /** Whether a match is of the season: its own season_id, else its tournament's current one; any season when 0. */
+    private boolean inSeason(JsonObject m, long season) {
+        return season == 0 || season == Json.getLong(m, "season_id",
+                Json.getLong(r.store.byId("tournaments", Json.getLong(m, "tournament_id", 0)), "season_id", 0));
+    }
+
     /** Matches of a day (date=YYYY-MM-DD), by ids, tournaments, teams or category. */
     private Response matches(Request q) {
         String date = q.param("date", "");
@@ -106,9 +119,11 @@ final class SportRoutes {
     private Response matchOfDay(Request q) {
         String date = q.param("match_date", "");
         long tag = q.longParam("tag_id", 0);
+        long category = q.longParam("category_id", 0);
         JsonObject tournament = tag == 0 ? null : r.store.find("tournaments", t -> Json.getLong(t, "tag_id", 0) == tag).stream().findFirst().orElse(null);
         List<JsonObject> day = r.store.find("matches", m -> (date.isEmpty() || Views.date(Json.getLong(m, "time", 0)).equals(date))
-                && (tournament == null || Json.getLong(m, "tournament_id", 0) == Json.getLong(tournament, "id", 0)));
+                && (tournament == null || Json.getLong(m, "tournament_id", 0) == Json.getLong(tournament, "id", 0))
+                && (category <= 0 || Json.getLong(m, "category_id", 0) == category));
         day.sort(Comparator.comparing((JsonObject m) -> !"live".equals(Json.getString(m, "state", "")))
                 .thenComparing(Comparator.comparingInt((JsonObject m) -> Json.getInt(m, "priority", 0)).reversed()));
         return day.isEmpty() ? Response.json(Json.obj("id", 0)) : Response.json(r.views.match(day.get(0)));
@@ -195,27 +210,53 @@ final class SportRoutes {
                 "items", Json.getArray(m, "stat").deepCopy()));
     }
 
-    /** Earlier meetings of two teams. */
+    /** Earlier meetings of two teams, before "from" (a time) when given, at most count of them. */
     private Response teamsMatches(Request q) {
         long t1 = q.longParam("first_team_id", 0);
         long t2 = q.longParam("second_team_id", 0);
-        List<JsonObject> found = r.store.find("matches", m -> plays(m, t1) && plays(m, t2) && "ended".equals(Json.getString(m, "state", "")));
-        JsonArray list = matchViews(byTime(found));
+        long from = q.longParam("from", 0);
+        List<JsonObject> found = r.store.find("matches", m -> plays(m, t1) && plays(m, t2) && "ended".equals(Json.getString(m, "state", ""))
+                && (from <= 0 || Json.getLong(m, "time", 0) < from));
+        JsonArray list = matchViews(Json.page(byTime(found), 0, q.intParam("count", 0)));
         return Response.json(Json.obj("matches", list, "first_match", list.size() > 0 ? list.get(0) : null));
     }
 
-    private Response betting(Request q) {
-        JsonObject m = r.store.byId("matches", q.longParam("match_id", 0));
+    /** The match's odds at each asked bookmaker (all when none asked), with the bookmaker and the teams. */
+    private JsonArray betting(JsonObject m, List<Long> bookmakers) {
         JsonArray out = new JsonArray();
-        if (m != null) {
-            for (JsonObject b : r.store.all("bonuses")) {
-                JsonObject odds = Json.getObject(m, "odds");
-                out.add(Json.obj("bookmaker_id", Json.getLong(b, "betting_partner_id", 0), "name", Json.getString(b, "display_name", ""),
-                        "logo", Json.getString(b, "big_logo", ""), "url", Json.getString(b, "url", ""),
-                        "win1", Json.getString(odds, "win1", ""), "draw", Json.getString(odds, "draw", ""), "win2", Json.getString(odds, "win2", "")));
+        JsonObject odds = Json.getObject(m, "odds");
+        if (odds == null) {
+            return out;
+        }
+        JsonObject match = Json.obj("id", Json.getLong(m, "id", 0));
+        for (String side : new String[] {"first", "second"}) {
+            JsonObject team = r.views.team(Json.getLong(Json.getObject(m, side.equals("first") ? "command1" : "command2"), "team_id", 0));
+            match.addProperty(side + "_team_name", Json.getString(team, "name", ""));
+            match.addProperty(side + "_team_logo", Json.getString(team, "logo", ""));
+            match.addProperty(side + "_team_tag_id", Json.getLong(team, "tag_id", 0));
+        }
+        for (JsonObject b : r.store.all("bonuses")) {
+            long id = Json.getLong(b, "betting_partner_id", 0);
+            if (bookmakers.isEmpty() || bookmakers.contains(id)) {
+                String url = Json.getString(b, "url", "");
+                out.add(Json.obj("bookmaker", Json.obj("id", id, "name", Json.getString(b, "display_name", ""), "bonus", Json.getString(b, "bonus", ""),
+                                "logo", Json.getString(b, "big_logo", ""), "bonus_url", url, "partner_url", url, "match_url", url,
+                                "broadcast_url", url, "button_url", url, "source_match_id", String.valueOf(Json.getLong(m, "id", 0)), "url", url),
+                        "odds", Json.obj("first_team_win", Json.getString(odds, "win1", ""), "second_team_win", Json.getString(odds, "win2", ""),
+                                "draw", Json.getString(odds, "draw", "")),
+                        "match_data", match));
             }
         }
-        return Response.json(out);
+        return out;
+    }
+
+    /** The odds of the next match of a team that the news is tagged with, at the asked bookmaker. */
+    private Response newsBetting(Request q) {
+        JsonObject news = r.store.byId("news", q.longParam("news_id", 0));
+        JsonArray tags = Json.getArray(news, "tag_ids");
+        List<JsonObject> next = byTime(r.store.find("matches", m -> !"ended".equals(Json.getString(m, "state", ""))
+                && r.store.find("teams", t -> Json.contains(tags, Json.getLong(t, "tag_id", 0)) && plays(m, Json.getLong(t, "id", 0))).size() > 0));
+        return Response.json(next.isEmpty() ? new JsonArray() : betting(next.get(0), q.longParams("bookmaker_id")));
     }
 
     private JsonObject votes(JsonObject m) {
@@ -399,7 +440,8 @@ final class SportRoutes {
     private Response teamCalendar(Request q) {
         JsonObject team = byTag("teams", q.longParam("tag", 0));
         long id = Json.getLong(team, "id", -1);
-        return Response.json(matchViews(byTime(r.store.find("matches", m -> plays(m, id)))));
+        long season = q.longParam("season_id", 0);
+        return Response.json(matchViews(byTime(r.store.find("matches", m -> plays(m, id) && inSeason(m, season)))));
     }
 
     private Response teamStat(Request q) {
@@ -514,7 +556,9 @@ final class SportRoutes {
         for (JsonObject team : r.store.find("teams", x -> Json.getLong(x, "tournament_id", 0) == tid)) {
             rows.put(Json.getLong(team, "id", 0), new int[6]);
         }
-        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && "ended".equals(Json.getString(m, "state", "")))) {
+        long season = q.longParam("id", 0);
+        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && "ended".equals(Json.getString(m, "state", ""))
+                && inSeason(m, season))) {
             long a = Json.getLong(Json.getObject(m, "command1"), "team_id", 0);
             long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
             int sa = Json.getInt(Json.getObject(m, "command1"), "score", 0);
@@ -565,8 +609,9 @@ final class SportRoutes {
         JsonObject t = tournamentByRequest(q);
         long tid = Json.getLong(t, "id", -1);
         int month = q.intParam("month", 0);
+        long season = q.longParam("season_id", 0);
         Map<String, JsonArray> stages = new java.util.TreeMap<>();
-        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid))) {
+        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season)))) {
             String date = Views.date(Json.getLong(m, "time", 0));
             if (month != 0 && Integer.parseInt(date.substring(5, 7)) != month) {
                 continue;
@@ -583,8 +628,9 @@ final class SportRoutes {
     private Response disabledMonths(Request q) {
         JsonObject t = tournamentByRequest(q);
         long tid = Json.getLong(t, "id", -1);
+        long season = q.longParam("season_id", 0);
         java.util.Set<Integer> active = new java.util.TreeSet<>();
-        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid)) {
+        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season))) {
             active.add(Integer.parseInt(Views.date(Json.getLong(m, "time", 0)).substring(5, 7)));
         }
         JsonArray disabled = new JsonArray();
@@ -600,8 +646,9 @@ final class SportRoutes {
     private Response playoff(Request q) {
         JsonObject t = tournamentByRequest(q);
         long tid = Json.getLong(t, "id", -1);
+        long season = q.longParam("season_id", 0);
         Map<String, JsonArray> series = new java.util.LinkedHashMap<>();
-        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid))) {
+        for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season)))) {
             long a = Json.getLong(Json.getObject(m, "command1"), "team_id", 0);
             long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
             series.computeIfAbsent(Math.min(a, b) + "-" + Math.max(a, b), k -> new JsonArray()).add(r.views.match(m));
@@ -613,5 +660,120 @@ final class SportRoutes {
         JsonArray stages = new JsonArray();
         stages.add(Json.obj("name", "1/4 финала", "series", pairs));
         return Response.json(stages);
+    }
+
+    // ------------------------------------------------------------------ match videos
+
+    /** The videos of a match, each with its likes and whether the viewer liked it. */
+    private Response videos(Request q) {
+        long matchId = q.longParam("id", 0);
+        long userId = Json.getLong(r.viewer(q), "id", -1);
+        JsonArray out = new JsonArray();
+        for (JsonObject v : r.store.find("videos", v -> Json.getLong(v, "match_id", 0) == matchId)) {
+            JsonObject view = Json.visible(v);
+            view.remove("match_id");
+            view.addProperty("liked", Json.contains(Json.getArray(v, "_likers"), userId));
+            out.add(view);
+        }
+        return Response.json(Json.obj("video", out));
+    }
+
+    /** One like a user: counts it and remembers the user. */
+    private Response likeVideo(Request q) {
+        JsonObject v = r.store.byId("videos", q.longParam("id", 0));
+        JsonObject viewer = r.viewer(q);
+        if (v == null || viewer == null) {
+            return Response.json(Json.obj("success", false, "error", viewer == null ? "Необходимо авторизоваться" : "Видео не найдено"));
+        }
+        long userId = Json.getLong(viewer, "id", 0);
+        boolean ok = r.store.change(() -> {
+            JsonArray likers = Json.getArray(v, "_likers");
+            if (Json.contains(likers, userId)) {
+                return false;
+            }
+            likers.add(userId);
+            v.add("_likers", likers);
+            v.addProperty("likes", Json.getInt(v, "likes", 0) + 1);
+            return true;
+        });
+        return Response.json(Json.obj("success", ok, "error", ok ? "" : "Вы уже отметили это видео"));
+    }
+
+    // ------------------------------------------------------------------ olympic games
+
+    private static JsonObject olympicEvent(JsonObject e) {
+        JsonObject view = Json.visible(e);
+        view.remove("day");
+        view.remove("medal");
+        return view;
+    }
+
+    /** The events of a day of the month (by start), all of them or (medal=1) only those that award medals. */
+    private Response olympicSchedule(Request q) {
+        int day = q.intParam("day", 0);
+        boolean medalOnly = q.intParam("medal", 0) == 1;
+        JsonArray events = new JsonArray();
+        for (JsonObject e : olympicEvents(e -> Json.getInt(e, "day", 0) == day && (!medalOnly || Json.getBool(e, "medal")))) {
+            events.add(olympicEvent(e));
+        }
+        JsonArray out = new JsonArray();
+        if (events.size() > 0) {
+            out.add(Json.obj("events", events));
+        }
+        return Response.json(out);
+    }
+
+    private List<JsonObject> olympicEvents(java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> list = r.store.find("olympic_events", filter);
+        list.sort(Comparator.comparingLong(e -> Json.getLong(e, "time", 0)));
+        return list;
+    }
+
+    /** Medals by country from the first three places of the medal events: by gold, then silver, then bronze. */
+    private JsonArray medalTable() {
+        Map<Integer, int[]> medals = new HashMap<>();
+        for (JsonObject e : r.store.find("olympic_events", e -> Json.getBool(e, "medal"))) {
+            for (JsonElement res : Json.getArray(e, "results")) {
+                int place = Json.getInt(res.getAsJsonObject(), "place", 0);
+                if (place >= 1 && place <= 3) {
+                    medals.computeIfAbsent(Json.getInt(res.getAsJsonObject(), "country_id", 0), k -> new int[3])[place - 1]++;
+                }
+            }
+        }
+        List<Map.Entry<Integer, int[]>> rows = new ArrayList<>(medals.entrySet());
+        rows.sort((a, b) -> a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0]
+                : a.getValue()[1] != b.getValue()[1] ? b.getValue()[1] - a.getValue()[1] : b.getValue()[2] - a.getValue()[2]);
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Integer, int[]> row : rows) {
+            int[] m = row.getValue();
+            out.add(Json.obj("country_id", row.getKey(), "gold", m[0], "silver", m[1], "bronze", m[2], "total", m[0] + m[1] + m[2]));
+        }
+        return out;
+    }
+
+    /** One country's medals and the events it takes part in, one schedule a day. */
+    private Response olympicTeam(Request q) {
+        int country = q.intParam("country_id", 0);
+        JsonObject medals = Json.obj("gold", 0, "silver", 0, "bronze", 0, "total", 0);
+        for (JsonElement row : medalTable()) {
+            if (Json.getInt(row.getAsJsonObject(), "country_id", 0) == country) {
+                medals = row.getAsJsonObject();
+                medals.remove("country_id");
+            }
+        }
+        Map<Integer, JsonArray> days = new java.util.TreeMap<>();
+        for (JsonObject e : olympicEvents(e -> true)) {
+            for (JsonElement res : Json.getArray(e, "results")) {
+                if (Json.getInt(res.getAsJsonObject(), "country_id", 0) == country) {
+                    days.computeIfAbsent(Json.getInt(e, "day", 0), k -> new JsonArray()).add(olympicEvent(e));
+                    break;
+                }
+            }
+        }
+        JsonArray calendar = new JsonArray();
+        for (JsonArray events : days.values()) {
+            calendar.add(Json.obj("events", events));
+        }
+        return Response.json(Json.obj("medals", medals, "calendar", calendar));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): what the start needs (categories, tournaments,
- * geo, versions, our apps, facts) and ratings, search and the tour's config files.
+ * geo, versions, our apps, facts, bookmaker age check) and ratings, search and the tour's config
+ * files, sports and tag recommendations.
  */
 package ru.pelrorex.stubs.server;
 
@@ -36,15 +37,18 @@ final class StartRoutes {
         router.add("/rate/fuuu", q -> rate(q, false));
         router.add("/stat/export/iphone/search_tags.json", this::searchTags);
         router.add("/stat/export/iphone/search.json", this::search);
-        router.add("/stat/export/mobile/popular_tags.json", q -> Response.json(popularTags(q.param("tag_type"), q.intParam("offset", 0), q.intParam("limit", 20))));
-        router.add("/storage/img/configs/tour_defaultinfo_players{region}.json", q -> Response.json(popularTags("player", 0, 20)));
-        router.add("/storage/img/configs/tour_defaultinfo_teams{region}.json", q -> Response.json(popularTags("team", 0, 20)));
-        router.add("/storage/img/configs/tour_defaultinfo_tournaments{region}.json", q -> Response.json(popularTags("tournament", 0, 20)));
-        router.add("/storage/img/configs/personalfeed_zerodata.json", q -> Response.json(popularTags(null, 0, 10)));
+        router.add("/stat/export/mobile/popular_tags.json", q -> Response.json(popularTags(q.param("tag_type"), q.longParam("sport_id", 0), q.intParam("offset", 0), q.intParam("limit", 20))));
+        router.add("/storage/img/configs/tour_defaultinfo_players{region}.json", q -> Response.json(popularTags("player", 0, 0, 20)));
+        router.add("/storage/img/configs/tour_defaultinfo_teams{region}.json", q -> Response.json(popularTags("team", 0, 0, 20)));
+        router.add("/storage/img/configs/tour_defaultinfo_tournaments{region}.json", q -> Response.json(popularTags("tournament", 0, 0, 20)));
+        router.add("/storage/img/configs/personalfeed_zerodata.json", q -> Response.json(popularTags(null, 0, 0, 10)));
         router.add("/storage/img/configs/search-suggest.json", q -> Response.json(suggestions()));
         router.add("/stat/export/iphone/sendfeedback", this::feedback);
         router.add("/segments/{site}", q -> Response.json(new JsonObject()));
         router.add("/recommender", this::recommender);
+        router.add("/stat/export/iphone/onboarding_categories.json", q -> Response.json(onboardingCategories()));
+        router.add("/item2item", this::item2item);
+        router.add("/storage/img/configs/bookmaker_age_check.json", q -> Response.json(ageCheck()));
     }
 
     private JsonArray categories() {
@@ -153,14 +157,19 @@ final class StartRoutes {
         return Json.obj("rate_after", plus - minus, "rate_plus", plus, "rate_fuuu", minus, "error", error);
     }
 
-    private List<JsonObject> matchingTags(String query, String type) {
+    private List<JsonObject> matchingTags(String query, String type, long sport) {
         String needle = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
         return r.store.find("tags", t -> Json.getString(t, "name", "").toLowerCase(Locale.ROOT).contains(needle)
-                && (type == null || type.isEmpty() || type.contains(Json.getString(t, "type", ""))));
+                && (type == null || type.isEmpty() || type.contains(Json.getString(t, "type", ""))) && inSport(t, sport));
+    }
+
+    /** Whether a tag is of the sport (its category); any sport when 0. */
+    private static boolean inSport(JsonObject tag, long sport) {
+        return sport <= 0 || Json.getLong(tag, "category_id", 0) == sport;
     }
 
     private Response searchTags(Request q) {
-        List<JsonObject> found = matchingTags(q.param("query", q.param("q", "")), q.param("tag_type", q.param("type")));
+        List<JsonObject> found = matchingTags(q.param("query", q.param("q", "")), q.param("tag_type", q.param("type")), q.longParam("sport_id", 0));
         JsonArray out = new JsonArray();
         for (JsonObject t : Json.page(found, q.intParam("from", 0), q.intParam("count", 20))) {
             out.add(r.views.tag(t));
@@ -177,7 +186,7 @@ final class StartRoutes {
         String query = q.param("query", q.param("q", "")).toLowerCase(Locale.ROOT).trim();
         List<JsonObject> tags = new ArrayList<>();
         for (String type : q.params("tag_types").isEmpty() ? java.util.Collections.singletonList((String) null) : q.params("tag_types")) {
-            for (JsonObject t : matchingTags(query, type)) {
+            for (JsonObject t : matchingTags(query, type, q.longParam("sport_id", 0))) {
                 if (!tags.contains(t)) {
                     tags.add(t);
                 }
@@ -232,8 +241,8 @@ final class StartRoutes {
     }
 
     /** Tags of a type (or all), with the most used first, as the tour and the personal feed show them. */
-    private JsonObject popularTags(String type, int offset, int count) {
-        List<JsonObject> tags = r.store.find("tags", t -> type == null || type.isEmpty() || type.equals(Json.getString(t, "type", "")));
+    private JsonObject popularTags(String type, long sport, int offset, int count) {
+        List<JsonObject> tags = r.store.find("tags", t -> (type == null || type.isEmpty() || type.equals(Json.getString(t, "type", ""))) && inSport(t, sport));
         List<JsonObject> sorted = new ArrayList<>(tags);
         sorted.sort(Comparator.comparingInt(this::usage).reversed());
         JsonArray items = new JsonArray();
@@ -286,5 +295,51 @@ final class StartRoutes {
             ids.add(Json.obj("id", Json.getLong(d, "id", 0), "type", Views.typeOfSection(r.views.sectionOf(Json.getLong(d, "id", 0)))));
         }
         return Response.json(Json.obj("ids", ids, "items", ids));
+    }
+
+    /** The sports to offer in the tour: the popular ones first, each group in stored order. */
+    private JsonArray onboardingCategories() {
+        JsonArray out = new JsonArray();
+        for (boolean popular : new boolean[] {true, false}) {
+            for (JsonObject s : r.store.find("sections", s -> Json.getBool(s, "popular") == popular)) {
+                out.add(Json.visible(s));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Tags that go with the chosen sports and tags: the not yet chosen tags of those sports (and of the
+     * chosen tags' sports), the most used first, at most count of them, by kind.
+     */
+    private Response item2item(Request q) {
+        JsonObject body = q.body.length == 0 ? new JsonObject() : com.google.gson.JsonParser.parseString(q.bodyText()).getAsJsonObject();
+        JsonArray chosen = Json.getArray(body, "tags");
+        JsonArray sports = Json.getArray(body, "sports").deepCopy();
+        for (JsonElement id : chosen) {
+            JsonObject t = r.store.byId("tags", id.getAsLong());
+            if (t != null && t.has("category_id")) {
+                sports.add(Json.getLong(t, "category_id", 0));
+            }
+        }
+        List<JsonObject> tags = r.store.find("tags", t -> !Json.contains(chosen, Json.getLong(t, "id", 0))
+                && (sports.size() == 0 || Json.contains(sports, Json.getLong(t, "category_id", 0))));
+        tags.sort(Comparator.comparingInt(this::usage).reversed());
+        JsonObject out = Json.obj("tournaments", new JsonArray(), "teams", new JsonArray(), "players", new JsonArray(), "others", new JsonArray());
+        for (JsonObject t : Json.page(tags, 0, Json.getInt(body, "count", 0))) {
+            String kind = Json.getString(t, "type", "") + "s";
+            out.getAsJsonArray(out.has(kind) ? kind : "others").add(Json.getLong(t, "id", 0));
+        }
+        return Response.json(out);
+    }
+
+    /** Each country of the config by its code, and whether bookmaker content there needs an age check. */
+    private JsonObject ageCheck() {
+        JsonObject config = r.store.object("config");
+        JsonObject out = new JsonObject();
+        for (String code : Json.getObject(config, "countries").keySet()) {
+            out.addProperty(code, Json.getArray(config, "bookmaker_age_check").contains(new com.google.gson.JsonPrimitive(code)));
+        }
+        return out;
     }
 }

@@ -125,6 +125,13 @@ public class StubServerTest {
         JsonObject again = post("/rate/plus?format=json&type=news&id=1001", empty()).getAsJsonObject();
         assertFalse(again.get("error").getAsString().isEmpty());
         assertEquals(before + 1, again.get("rate_plus").getAsInt());
+
+        // a match video's like counts the same way
+        assertTrue(get("/stat/export/iphone/match_video_like.json?id=2").getAsJsonObject().get("success").getAsBoolean());
+        assertFalse(get("/stat/export/iphone/match_video_like.json?id=2").getAsJsonObject().get("success").getAsBoolean());
+        JsonObject video = get("/stat/export/iphone/match_video.json?id=8001").getAsJsonObject().getAsJsonArray("video").get(1).getAsJsonObject();
+        assertEquals(31, video.get("likes").getAsInt());
+        assertTrue(video.get("liked").getAsBoolean());
     }
 
     @Test
