@@ -43,7 +43,8 @@ final class SportRoutes {
         router.add("/stat/export/iphone/user_match_mvp_send.json", this::voteMvp);
         router.add("/stat/export/iphone/is_user_match_mvp.json", q -> {
             JsonObject m = r.store.byId("matches", q.longParam("id", 0));
-            return Response.json(Json.obj("result", m != null && "ended".equals(Json.getString(m, "state", "")), "success", true));
+            boolean open = m != null && "ended".equals(Json.getString(m, "state", ""));
+            return Response.json(Json.obj("result", open, "success", open));
         });
         router.add("/stat/export/iphone/taginfo.json", this::tagInfo);
         router.add("/stat/export/iphone/tagsinfo.json", this::tagsInfo);
@@ -210,15 +211,38 @@ final class SportRoutes {
                 "items", Json.getArray(m, "stat").deepCopy()));
     }
 
-    /** Earlier meetings of two teams, before "from" (a time) when given, at most count of them. */
+    private static int score(JsonObject m, String side) {
+        return Json.getInt(Json.getObject(m, side), "score", 0);
+    }
+
+    /**
+     * Earlier meetings of two teams: the record (wins of the first team, draws, wins of the second), the first
+     * meeting's start and, newest first, those before "from" (a time) when given, at most count of them.
+     */
     private Response teamsMatches(Request q) {
         long t1 = q.longParam("first_team_id", 0);
         long t2 = q.longParam("second_team_id", 0);
         long from = q.longParam("from", 0);
-        List<JsonObject> found = r.store.find("matches", m -> plays(m, t1) && plays(m, t2) && "ended".equals(Json.getString(m, "state", ""))
-                && (from <= 0 || Json.getLong(m, "time", 0) < from));
-        JsonArray list = matchViews(Json.page(byTime(found), 0, q.intParam("count", 0)));
-        return Response.json(Json.obj("matches", list, "first_match", list.size() > 0 ? list.get(0) : null));
+        List<JsonObject> met = byTime(r.store.find("matches", m -> plays(m, t1) && plays(m, t2) && "ended".equals(Json.getString(m, "state", ""))));
+        int[] record = new int[3];
+        List<JsonObject> before = new ArrayList<>();
+        for (JsonObject m : met) {
+            int result = Integer.compare(score(m, "command1"), score(m, "command2"))
+                    * (Json.getLong(Json.getObject(m, "command1"), "team_id", 0) == t1 ? 1 : -1);
+            record[result > 0 ? 0 : result == 0 ? 1 : 2]++;
+            if (from <= 0 || Json.getLong(m, "time", 0) < from) {
+                before.add(0, m);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject m : Json.page(before, 0, q.intParam("count", 0))) {
+            JsonObject view = r.views.match(m);
+            int c = Integer.compare(score(m, "command1"), score(m, "command2"));
+            view.addProperty("win", c > 0 ? "first" : c < 0 ? "second" : "");
+            list.add(view);
+        }
+        return Response.json(Json.obj("matches", list, "first_match", met.isEmpty() ? null : Json.obj("start", Json.getLong(met.get(0), "time", 0)),
+                "wins1", record[0], "draws", record[1], "wins2", record[2]));
     }
 
     /** The match's odds at each asked bookmaker (all when none asked), with the bookmaker and the teams. */
@@ -316,7 +340,11 @@ final class SportRoutes {
                 for (JsonElement id : Json.getArray(lineups, side)) {
                     JsonObject p = player(id.getAsLong());
                     out.add(Json.obj("id", Json.getLong(p, "id", 0), "name", Json.getString(p, "name", ""),
-                            "avatar", Json.getString(p, "avatar", ""), "votes", Json.getInt(counts, id.getAsString(), 0)));
+                            "avatar", Json.getString(p, "avatar", ""), "photo", Json.getString(p, "avatar", ""),
+                            "team_name", Json.getString(r.views.team(Json.getLong(p, "team_id", 0)), "name", ""),
+                            "number", Json.getInt(p, "number", 0), "amplua", Json.getString(p, "position", ""),
+                            "goals", Json.getInt(p, "goals", 0), "assists", Json.getInt(p, "assists", 0),
+                            "votes", Json.getInt(counts, id.getAsString(), 0), "bad_votes", Json.getInt(counts, "bad_" + id.getAsString(), 0)));
                 }
             }
         }
@@ -327,23 +355,25 @@ final class SportRoutes {
         JsonObject m = r.store.byId("matches", q.longParam("id", 0));
         JsonObject viewer = r.viewer(q);
         long playerId = q.longParam("player_id", q.longParam("player", 0));
+        // bad=1: a vote for the worst player, counted apart, one of each kind a user
+        String kind = "1".equals(q.param("bad")) ? "bad_" : "";
         if (m == null || viewer == null) {
             return Response.json(Json.obj("result", false, "success", false, "error", "Необходимо авторизоваться"));
         }
         long userId = Json.getLong(viewer, "id", 0);
         boolean ok = r.store.change(() -> {
-            JsonArray voters = Json.getArray(m, "_mvp_voters");
+            JsonArray voters = Json.getArray(m, "_mvp_" + kind + "voters");
             if (Json.contains(voters, userId)) {
                 return false;
             }
             voters.add(userId);
-            m.add("_mvp_voters", voters);
+            m.add("_mvp_" + kind + "voters", voters);
             JsonObject c = Json.getObject(m, "_mvp");
             if (c == null) {
                 c = new JsonObject();
                 m.add("_mvp", c);
             }
-            c.addProperty(String.valueOf(playerId), Json.getInt(c, String.valueOf(playerId), 0) + 1);
+            c.addProperty(kind + playerId, Json.getInt(c, kind + playerId, 0) + 1);
             return true;
         });
         return Response.json(Json.obj("result", ok, "success", ok, "error", ok ? "" : "Вы уже голосовали"));
