@@ -222,10 +222,14 @@ final class FeedRoutes {
         JsonObject out = Json.visible(blog);
         out.remove("subscribers");
         long id = Json.getLong(blog, "id", 0);
-        out.addProperty("posts_count", docs("posts", d -> Json.getLong(d, "blog_id", 0) == id).size());
+        out.addProperty("post_count", docs("posts", d -> Json.getLong(d, "blog_id", 0) == id).size());
         out.addProperty("subscribers_count", Json.getArray(blog, "subscribers").size());
         JsonObject author = r.store.byId("users", Json.getLong(blog, "user_id", 0));
-        out.addProperty("author_name", Json.getString(author, "nick", ""));
+        out.addProperty("user_name", Json.getString(author, "nick", ""));
+        JsonArray authors = new JsonArray();
+        authors.add(Json.obj("user_id", Json.getLong(author, "id", 0), "user_name", Json.getString(author, "nick", "")));
+        out.add("authors", authors);
+        out.addProperty("can_publish", Json.getLong(r.viewer(q), "id", -1) == Json.getLong(blog, "user_id", -2));
         return Response.json(out);
     }
 
