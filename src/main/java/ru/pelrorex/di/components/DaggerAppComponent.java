@@ -7896,7 +7896,7 @@ public final class DaggerAppComponent implements AppComponent {
     // DoubleCheck.lazy wraps the provider, so the blacklist delegate is not built until the
     // fragment first calls get() on it. After that first call, the same instance is returned to
     // this fragment.
-    CommentsFragment_MembersInjector.injectBlacklistDelegate(instance, DoubleCheck.<CommentsBlacklistDelegate>lazy(commentsBlacklistDelegateProvider));
+    CommentsFragment_MembersInjector.injectBlacklistDelegate(instance, DoubleCheck.lazy(commentsBlacklistDelegateProvider));
     CommentsFragment_MembersInjector.injectBlacklistTracker(instance, commentsBlacklistTracker());
     CommentsFragment_MembersInjector.injectAppReviewManager(instance, appReviewManagerProvider.get());
     return instance;

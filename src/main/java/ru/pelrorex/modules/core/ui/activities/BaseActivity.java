@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.ReplaySubject;
+import rx.subjects.ReplaySubject;
 
 import javax.inject.Inject;
 

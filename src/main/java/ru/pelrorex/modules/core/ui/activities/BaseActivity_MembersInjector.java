@@ -2,7 +2,7 @@ package ru.pelrorex.modules.core.ui.activities;
 
 import android.view.inputmethod.InputMethodManager;
 import dagger.MembersInjector;
-import io.reactivex.subjects.ReplaySubject;
+import rx.subjects.ReplaySubject;
 import javax.inject.Provider;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.RxAnalytics;

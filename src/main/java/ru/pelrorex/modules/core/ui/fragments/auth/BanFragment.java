@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
 
@@ -20,6 +19,7 @@ import ru.pelrorex.modules.core.auth.LoginError;
 import ru.pelrorex.modules.core.databinding.FragmentBanBinding;
 import ru.pelrorex.modules.core.di.InjectorProvider;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.util.BanManager;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
@@ -27,7 +27,7 @@ import ru.pelrorex.modules.utils.text.StringUtils;
  * The screen of a blocked or banned user (its arguments are those of BanManager's app link): what
  * was restricted and why, and a button back to the main screen.
  */
-public class BanFragment extends Fragment {
+public class BanFragment extends BaseFragment {
 
     @Inject
     IAppLinkHandler appLinkHandler;
