@@ -111,9 +111,9 @@ public abstract class AbstractFeedDataSource<P extends FeedParams>
                     // One params clone per swipeable feed item, each pointing at that item's id,
                     // doc type and post id.
                     P clone = (P) params.createClone();
-                    clone.setId_2(s.getId());
+                    clone.setId(s.getId());
                     clone.setDocType(s.getDocType());
-                    clone.setPostId_2(s.getFeed().getPostId());
+                    clone.setPostId(s.getFeed().getPostId());
                     return clone;
                 })
                 .toList();

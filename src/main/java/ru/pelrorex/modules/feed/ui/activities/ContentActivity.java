@@ -176,7 +176,7 @@ public class ContentActivity extends AbstractContentActivity implements FeedCont
             return;
         }
 
-        dataSource = sourceProvider.getDataSource(dataSourceKey);
+        dataSource = (IDataSource<Item, ItemParams>) sourceProvider.getDataSource(dataSourceKey);
         if (dataSource == null) {
             Timber.e("can not provide data source for key %s, finishing activity.", dataSourceKey);
             finish();
@@ -458,7 +458,7 @@ public class ContentActivity extends AbstractContentActivity implements FeedCont
 
         // The preview waits until the fragment for the current page reports ready. Pages preloaded
         // by the pager are ignored.
-        if (adapter != null && adapter.getFragmentForPosition_2(currentPagePosition) == fragment) {
+        if (adapter != null && adapter.getFragmentForPosition(currentPagePosition) == fragment) {
             needToShowSwipeOnboarding = false;
             animateSwipeOnboarding();
         }
