@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 import ru.pelrorex.modules.core.api.sources.DataSource;
+import ru.pelrorex.modules.core.api.sources.params.Params;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 import ru.pelrorex.modules.match.api.ChatApi;
 import ru.pelrorex.modules.match.api.model.team.ChatBroadcastDTO;
@@ -38,7 +39,7 @@ import timber.log.Timber;
  * Loads match chat pages and merges them with broadcast event items by timestamp. Request
  * parameters are kept in fields, so overlapping loads overwrite each other's state.
  */
-public class ChatRepository extends DataSource<MatchOnline, Object> {
+public class ChatRepository extends DataSource<MatchOnline, Params> {
 
     public static class SendResult {
         public final boolean isSuccess;

@@ -29,7 +29,7 @@ import ru.pelrorex.modules.utils.callbacks.ACallback;
 public abstract class ToolbarActivity extends BaseActivity {
 
 	protected Toolbar toolbar;
-	protected AppBarLayout appbar;
+	protected AppBarLayout appBar;
 	protected FloatingActionButton fab;
 	private ActionMode actionMode;
 
@@ -51,7 +51,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			}
 		}
-		appbar = findViewById(R.id.appbar);
+		appBar = findViewById(R.id.appbar);
 	}
 
 	@Override
@@ -91,8 +91,8 @@ public abstract class ToolbarActivity extends BaseActivity {
 	}
 
 	public void showToolbar() {
-		if (appbar != null) {
-			appbar.setExpanded(true, true);
+		if (appBar != null) {
+			appBar.setExpanded(true, true);
 		}
 	}
 
@@ -114,8 +114,8 @@ public abstract class ToolbarActivity extends BaseActivity {
 	}
 
 	public void allowElevation() {
-		if (appbar instanceof ElevatedAppBar) {
-			((ElevatedAppBar) appbar).allowElevation();
+		if (appBar instanceof ElevatedAppBar) {
+			((ElevatedAppBar) appBar).allowElevation();
 		}
 		if (toolbar instanceof ElevatedToolBar) {
 			((ElevatedToolBar) toolbar).allowElevation();
@@ -123,8 +123,8 @@ public abstract class ToolbarActivity extends BaseActivity {
 	}
 
 	public void restrictElevation() {
-		if (appbar instanceof ElevatedAppBar) {
-			((ElevatedAppBar) appbar).restrictElevation();
+		if (appBar instanceof ElevatedAppBar) {
+			((ElevatedAppBar) appBar).restrictElevation();
 		}
 		if (toolbar instanceof ElevatedToolBar) {
 			((ElevatedToolBar) toolbar).restrictElevation();

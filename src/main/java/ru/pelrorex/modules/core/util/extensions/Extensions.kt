@@ -61,6 +61,6 @@ fun Fragment.ensureArgs(): Bundle = arguments ?: Bundle().also { arguments = it 
 
 /**
  * A fragment property kept in its arguments under the property's name, so it survives the
- * fragment being recreated. Reads [default] while nothing is stored.
+ * fragment being recreated. Reads [defaultValue] while nothing is stored.
  */
-fun <T> argument(default: T? = null): BundleDelegate<T> = BundleDelegate(null, default, Fragment::ensureArgs)
+fun <T> argument(defaultValue: T? = null): BundleDelegate<T> = BundleDelegate(null, defaultValue, Fragment::ensureArgs)

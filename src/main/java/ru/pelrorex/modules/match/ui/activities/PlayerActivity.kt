@@ -504,7 +504,7 @@ class PlayerActivity : ToolbarActivity() {
                 info.id ?: 0L,
                 false
             )
-            this[0] = TagFeedFragment.newInstance(info.tagId, false, screenName = screenName)
+            this[0] = TagFeedFragment.newInstance(info.tagId, false, screenName = screenName, isStandalone = false)
             this[1] = PlayerStatFragment.newInstance(info)
             this[2] = PlayerCareerFragment.newInstance(info)
         }
@@ -588,8 +588,8 @@ class PlayerActivity : ToolbarActivity() {
         val fragment = adapter?.getItem(position)
         return when (fragment) {
             is TagFeedFragment -> fragment.screenName
-            is PlayerStatFragment -> fragment.screenName
-            is PlayerCareerFragment -> fragment.screenName
+            is PlayerStatFragment -> fragment.getScreenName()
+            is PlayerCareerFragment -> fragment.getScreenName()
             else -> null
         }
     }

@@ -130,7 +130,7 @@ class TagActivity : ToolbarActivity() {
         val adapter = FragmentAdapter(supportFragmentManager,
             arrayOf(getString(R.string.tab_feed), *(customPagesProvider?.titles ?: emptyArray()))
             , arrayOf<Fragment>(
-                TagFeedFragment.newInstance(tagId, screen = Screens.getTagScreen(tagId), feedOnly = true),
+                TagFeedFragment.newInstance(tagId, screenName = Screens.getTagScreen(tagId), isStandalone = true),
                 *(customPagesProvider?.fragments ?: emptyArray())
             )
         )
@@ -255,13 +255,13 @@ class TagActivity : ToolbarActivity() {
                     // Emitting the change event lets other screens pick up the refreshed name,
                     // logo and flags.
                     favManager.favouritesChangeSubject.onNext(
-                            FavoritesChangeEvent.fromFavorite<Favorite>(nullable, true)
+                            FavoritesChangeEvent.fromFavorite(nullable, true)
                     )
                 }
             }
             .observeOn(AndroidSchedulers.mainThread()).compose(disposeOnDestroy()).subscribe({
                 optional ->
-                this.isFavorite = optional.isPresent
+                this.isFavorite = optional.isPresent()
                 initFAB()
                 invalidateOptionsMenu()
             })
@@ -270,7 +270,7 @@ class TagActivity : ToolbarActivity() {
     private fun onTagLoaded(tag: TagInfo) {
         val b = binding
         dataLoaded = true
-        imageLoader.loadTagLogo(tag.bigLogo, b.headerLogo, R.drawable.team_logo_circle_placeholder)
+        imageLoader.loadTagLogo(tag.bigLogo ?: "", b.headerLogo, R.drawable.team_logo_circle_placeholder)
         bindFlags(tag)
         b.headerTitle.text = tag.name
         title = tag.name

@@ -67,7 +67,7 @@ import timber.log.Timber
 
 class TeamActivity : ToolbarActivity() {
 
-    private val binding by viewBinding { root -> ActivityTeamBinding.bind(root) }
+    private val binding by viewBinding(ActivityTeamBinding::bind)
     private val teamViewModel by viewModels<TeamViewModel> { viewModelFactory }
 
     @Inject
@@ -538,7 +538,7 @@ class TeamActivity : ToolbarActivity() {
     private fun getScreenName(position: Int): String? {
         val fragment = adapter?.getItem(position)
         return when (fragment) {
-            is TeamFeedFragment -> fragment.getScreenName()
+            is TeamFeedFragment -> fragment.screenName
             is TeamLineUpFragment -> fragment.getScreenName()
             is TeamCalendarFragment -> fragment.getScreenName()
             is TeamStatsFragment -> fragment.getScreenName()

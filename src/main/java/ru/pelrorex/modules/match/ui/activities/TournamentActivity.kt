@@ -3,6 +3,7 @@ package ru.pelrorex.modules.match.ui.activities
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import ru.pelrorex.modules.feed.api.FeedApi
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
@@ -147,7 +148,7 @@ class TournamentActivity : BaseActivity() {
                 TagFeedFragment.newInstance(
                         data.info.tagId,
                         false,
-                        null,
+                        FeedApi.typesAll,
                         0,
                         null,
                         TagScreens.getScreenName(TagScreens.Type.TOURNAMENT, TagScreens.getFeedTabName(TagScreens.Type.TOURNAMENT), data.info.tagId, false),
@@ -205,7 +206,7 @@ class TournamentActivity : BaseActivity() {
             when (val fragment = adapter.getItem(position)) {
                 is TagFeedFragment -> fragment.screenName
                 is TournamentTableFragment -> fragment.screenName
-                is TournamentCalendarFragment -> fragment.screenName
+                is TournamentCalendarFragment -> fragment.getScreenName()
                 is TournamentStatFragment -> fragment.screenName
                 else -> getCustomPageScreenName(adapter, position, tagId)
             }

@@ -17,7 +17,7 @@ class TournamentDisabledMonthResponse(
  * months whose indexes are in this list; e.g. [0, 11] disables the first and last.
  */
 fun List<Int>.buildTournamentMonths(monthValues: Array<String>) = Array(monthValues.size) { i ->
-    Selector.Item(i, monthValues[i])
+    Selector.Item(i.toLong(), monthValues[i])
 }.apply {
     if (this@buildTournamentMonths.isNotEmpty()) {
         // An index outside 0 until monthValues.size throws.

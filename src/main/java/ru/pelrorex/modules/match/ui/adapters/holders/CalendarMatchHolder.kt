@@ -199,7 +199,7 @@ class CalendarMatchHolder(itemView: View, private val callback: Callback) : Recy
     }
 
     interface Callback {
-        fun loadTeamLogo(url: String?, imageView: ImageView)
+        fun loadTeamLogo(url: String, imageView: ImageView)
         fun handleTap(matchId: Long)
         fun toggleFavourite(item: CalendarMatchItem, position: Int)
         fun toggleCalendarEvent(event: CalendarEvent, position: Int)

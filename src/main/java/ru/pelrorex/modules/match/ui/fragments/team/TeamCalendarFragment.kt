@@ -83,7 +83,7 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
     private val tournamentSelector: Selector
         get() = viewModel.tournamentSelector
 
-    private val adapterCallback = object : TournamentCalendarAdapter.Callback {
+    private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
         override fun onZeroDataActionTap(): () -> Unit = {}
 
         override fun loadTeamLogo(url: String, imageView: ImageView) {

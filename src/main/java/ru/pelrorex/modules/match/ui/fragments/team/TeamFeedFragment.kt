@@ -265,7 +265,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         RxUtils.safeUnsubscribe(contentSubscription)
 
         params.offset = offset
-        params.lastItemId = last.id
+        params.setLastItemId(last.id)
         params.lastItemTimestamp = last.timestamp
 
         contentSubscription = getFeedItemsObservable(params, false)
@@ -424,7 +424,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
 
     private fun openUrl(url: String?) {
         showProgressDialog(0, R.string.loading, true)
-        urlResolver.openUrl(requireContext(), url) { dismissRunningProgressDialog() }
+        urlResolver.openUrl(requireContext(), url.orEmpty()) { dismissRunningProgressDialog() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -123,7 +123,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
                 // Each loaded ad arrives as a pair of position and item and is inserted into the
                 // table adapter.
                 subscriptions.add(it.adsSubject.subscribe { pair ->
-                    adapter.addItem(pair.second, pair.first)
+                    adapter.addItem(pair.second as Item, pair.first)
                 })
             }
         }
@@ -187,7 +187,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
     private fun createSelectors(seasons: List<BaseSeason>) {
         // Type items are set before the season items, because selecting a season starts a load
         // that reads the selected type.
-        typeSelector?.setInitialItems(
+        typeSelector?.setInitialItems(arrayOf(
             Selector.Item(
                 0,
                 resources.getString(R.string.tournament_table_type_conferences), true
@@ -195,7 +195,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
             Selector.Item(
                 1, resources.getString(R.string.tournament_table_type_divisions), false
             )
-        )
+        ))
         val items = TournamentSelectorItemBuilder.build(seasons)
         seasonSelector?.setInitialItems(items)
         // The first table load is started explicitly here for the season that ends up selected

@@ -82,7 +82,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
 
     override fun getTitleRes() = R.string.sidebar_matches
 
-    private val adapterCallback = object : TournamentCalendarAdapter.Callback {
+    private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
 
         override fun onZeroDataActionTap(): () -> Unit {
             return {}
@@ -244,7 +244,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
             seasonsSpinnerGroup.visibility = View.GONE
         } else {
             val seasons = requireNotNull(seasons)
-            seasonSelector.items = TournamentSelectorItemBuilder.build(*seasons.toTypedArray())
+            seasonSelector.setItems(TournamentSelectorItemBuilder.build(*seasons.toTypedArray()))
             seasonSelector.bind(seasonsSpinner)
 
             ViewUtils.show(seasonsSpinnerGroup)

@@ -83,8 +83,8 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     private var sportId: Long by argument()
     private var fromSidebar: Boolean by argument()
 
-    override val titleRes: Int
-        get() = R.string.sidebar_feed
+    override fun getTitleRes(): Int
+        = R.string.sidebar_feed
 
     val screenName: String
         get() {
@@ -208,7 +208,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         RxUtils.safeUnsubscribe(contentSubscription)
 
         params!!.offset = count
-        params!!.lastItemId = last.id
+        params!!.setLastItemId(last.id)
         params!!.lastItemTimestamp = last.timestamp
 
         contentSubscription = dataSource!!.getList(params, false)

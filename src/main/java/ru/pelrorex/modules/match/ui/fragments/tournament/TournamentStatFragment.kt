@@ -95,7 +95,7 @@ class TournamentStatFragment : BaseFragment(R.layout.fragment_tournament_stats) 
             dataViewModel.onEvent(TournamentViewModel.LoadTournamentInfo(tournamentTagId, true))
         } else {
             if (!seasons.isNullOrEmpty()) {
-                seasonSelector.initialItems = TournamentSelectorItemBuilder.build(seasons!!.toTypedArray())
+                seasonSelector.setInitialItems(TournamentSelectorItemBuilder.build(seasons!!.toTypedArray()))
             }
             // Zero stands for "no season chosen" when the list is empty or nothing is selected.
             val seasonId: Long = when {
@@ -218,18 +218,18 @@ class TournamentStatFragment : BaseFragment(R.layout.fragment_tournament_stats) 
     val screenName: String
         get() = TagScreens.getScreenName(TagScreens.Type.TOURNAMENT, "stats", tournamentInfo?.id ?: tournamentId, fromSidebar)
 
-    @get:StringRes
-    override val titleRes: Int
-        get() = R.string.sidebar_statistics
+    @StringRes
+    override fun getTitleRes(): Int
+        = R.string.sidebar_statistics
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen(): Boolean
+        = true
 
     override fun inject(injector: Injector) = injector.component<MatchComponent>().inject(this)
 
     private val adapterCallback = object : TournamentStatsAdapter.Callback {
         override fun onPlayerTap(tagId: Long) = PlayerActivity.start(requireContext(), tagId)
-        override fun loadPlayerLogo(url: String, view: ImageView) = imageLoader.loadSmallPlayerLogo(url, view)
+        override fun loadPlayerLogo(url: String, view: ImageView) { imageLoader.loadSmallPlayerLogo(url, view) }
         // Returns the retry action rather than running it; the adapter invokes it from the
         // zero-data button.
         override fun onZeroDataActionClick(): () -> Unit = this@TournamentStatFragment::initialLoad

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ import ru.pelrorex.modules.utils.ui.ViewUtils
 class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val binding: FragmentTournamentTableBinding by viewBindingFragment(FragmentTournamentTableBinding::bind)
+    private val binding: FragmentTournamentTableBinding by viewBinding(FragmentTournamentTableBinding::bind)
     private val dataViewModel: TournamentViewModel by viewModels { viewModelFactory }
 
     /**

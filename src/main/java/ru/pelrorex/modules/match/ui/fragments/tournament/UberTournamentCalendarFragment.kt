@@ -45,7 +45,7 @@ class UberTournamentCalendarFragment : BaseFragment() {
         toolbarActivity.allowToolbarScroll()
         toolbarActivity.restrictElevation()
 
-        tabs.redrawTabs(resources.configuration.orientation)
+        redrawTabs(tabs, resources.configuration.orientation)
 
         // The adapter is built in onCreate, which runs before onCreateView, so it is always set
         // here.

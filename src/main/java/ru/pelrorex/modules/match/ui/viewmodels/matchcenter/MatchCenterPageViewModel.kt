@@ -26,8 +26,8 @@ class MatchCenterPageViewModel @Inject constructor(
         // result of a newer category or date.
         matchOfDayDisposable?.dispose()
         matchOfDayDisposable = matchRepository.getMatchOfDay(
-            categoryId = categoryId,
-            datetime = date,
+            sportId = categoryId,
+            date = date,
             bookmakerId = functionsConfig.bookmakerId
         ).subscribe(
             { _matchOfDay.postValue(it)},

@@ -107,7 +107,7 @@ class TeamCalendarViewModel @Inject constructor(
     private fun showMatches(tagId: Long) {
         // Requires seasons to have loaded first; the cast assumes selector items carry
         // TeamCalendarSeason data.
-        val season = seasonSelector.selectedItem.data as TeamCalendarSeason
+        val season = seasonSelector.selectedItem!!.data as TeamCalendarSeason
         // Seasons without tournaments are requested by their start year
         val year = if (season.tournaments.isNullOrEmpty()) season.startYear else null
         repository.getCalendar(tagId, season.id, year)

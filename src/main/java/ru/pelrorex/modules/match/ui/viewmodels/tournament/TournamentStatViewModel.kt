@@ -108,13 +108,13 @@ class TournamentStatViewModel @Inject constructor(
         // An empty result shows the empty-data view and leaves the type selector untouched.
         if (result.isEmpty()) {
             _state.value = ZeroData(mutableListOf(ZeroDataItem(
-                    icon = R.drawable.ic_cross,
-                    title = R.string.zero_view_title)))
+                    image = R.drawable.ic_cross,
+                    message = R.string.zero_view_title)))
             return
         }
         // The selector entries are rebuilt from the loaded keys on every season load.
         typeSelector.setInitialItems(convertToSpinnerStats(result.keys))
-        typeSelector.isEnabled = true
+        typeSelector.setEnabled(true)
         // Throws when the current selection, or the fallback 0, is not among the loaded keys.
         val value = result.getValue(selectedTypeId)
         _state.value = StatsReady(value, false)
@@ -123,7 +123,7 @@ class TournamentStatViewModel @Inject constructor(
     private fun convertToSpinnerStats(keys: Set<Int>): Array<Selector.Item?> =
             keys.map {
                 val types = TournamentStatsTypes.byId(it)
-                Selector.Item(types.id, appContext.getString(types.nameRes))
+                Selector.Item(types.id.toLong(), appContext.getString(types.nameRes))
             }.toTypedArray()
 
 

@@ -11,5 +11,7 @@ import ru.pelrorex.modules.match.legacy.api.model.BaseTournament
 class TeamCalendarSeason(
         id: Int = 0,
         name: String = "",
-        @SerializedName("tournaments") val tournaments: Array<BaseTournament> = emptyArray()
+        @SerializedName("tournaments") val tournaments: Array<BaseTournament> = emptyArray(),
+        /** The year a season without tournaments is asked for by. */
+        @SerializedName("start_year") val startYear: Int? = null
 ) : BaseSeason(id, name)

@@ -84,7 +84,7 @@ class TableItemsBuilder @Inject constructor(
                     .toMutableList()
                     .also { items -> items.add(0, headerItem) }
             }
-            .reduce { lhsItems, rhsItems -> lhsItems + rhsItems }
+            .reduce { lhsItems, rhsItems -> (lhsItems + rhsItems).toMutableList() }
 
         // Exactly one footer closes the list, after all groups.
         return groupedItems + TableTournamentFooterItem(footerViewType)
