@@ -10,6 +10,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import io.reactivex.ObservableTransformer;
 import rx.subjects.ReplaySubject;
 
@@ -158,6 +160,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 			progressDialog.dismissAllowingStateLoss();
 			progressDialog = null;
 		}
+	}
+
+	protected DialogFragment getRunningProgressDialog() {
+		return (DialogFragment) getSupportFragmentManager().findFragmentByTag("tag_progress_dialog");
+	}
+
+	public void showSnack(@StringRes int messageRes) {
+		Snackbar.make(findViewById(android.R.id.content), messageRes, Snackbar.LENGTH_SHORT).show();
 	}
 
 	protected final <T> Observable.Transformer<T, T> unsubscribeOnDestroy() {

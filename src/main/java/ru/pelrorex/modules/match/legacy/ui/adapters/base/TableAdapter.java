@@ -55,6 +55,20 @@ public abstract class TableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyItemRangeInserted(start, newItems.size());
     }
 
+    public void addItems(Item... newItems) {
+        addItems(Arrays.asList(newItems));
+    }
+
+    /** The adapter position of the item with this id, or -1 if none is listed. */
+    public int indexOfItem(long id) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItem(i).getId() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public Item getLastItem() {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }

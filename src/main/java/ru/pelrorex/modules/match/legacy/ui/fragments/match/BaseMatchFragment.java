@@ -35,6 +35,7 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 	@Inject protected CategoriesManager categoriesManager;
 
 	protected Callback callback;
+	protected long categoryId;
 
 	/**
 	 * Used until the activity is attached: an empty subject, so subscribing early is safe.
@@ -111,6 +112,12 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 	public long getCategoryId() {
 		MatchOnline match = getMatch();
 		return match != null ? match.getCategoryId() : 0;
+	}
+
+	/** Start of the match in milliseconds, or 0 before it is loaded. */
+	public long getMatchTime() {
+		MatchOnline match = getMatch();
+		return match != null ? match.getTime() : 0;
 	}
 
 	public BehaviorSubject<Boolean> getMatchOnlineSubject() {

@@ -115,8 +115,8 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
         typeSelector.restoreState(state);
         // The data of each item is the showConferences flag that buildTable reads: divisions map
         // to FALSE and conferences to TRUE.
-        typeSelector.setInitialItems(new Selector.Item(0L, res.getString(R.string.tournament_table_type_divisions), Boolean.FALSE),
-                new Selector.Item(1L, res.getString(R.string.tournament_table_type_conferences), Boolean.TRUE));
+        typeSelector.setInitialItems(new Selector.Item[]{new Selector.Item(0L, res.getString(R.string.tournament_table_type_divisions), Boolean.FALSE),
+                new Selector.Item(1L, res.getString(R.string.tournament_table_type_conferences), Boolean.TRUE)});
 
         adapter = new LegacyTournamentTableAdapter(adapterCallback, imageLoader, getLifecycle());
     }
