@@ -1,16 +1,19 @@
 package ru.pelrorex.modules.feed.extended.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.RxSearchView;
 import ru.pelrorex.modules.feed.extended.R;
 
 /**
- * Binding for the personal search item; it has only bind, so the view must be inflated elsewhere.
+ * Binding for the personal search item.
  */
 public final class ItemPersonalSearchViewBinding implements ViewBinding {
   @NonNull
@@ -29,6 +32,16 @@ public final class ItemPersonalSearchViewBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemPersonalSearchViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_personal_search_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.ui.fragments;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder;
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel;
@@ -20,6 +21,92 @@ import ru.pelrorex.modules.core.user.UIPreferences;
  * ArticlesListFragment field, so those fields must stay non-private.
  */
 public final class ArticlesListFragment_MembersInjector implements MembersInjector<ArticlesListFragment> {
+  private final Provider<IRunnerFactory> bookmakerRunnerFactoryProvider;
+
+  private final Provider<BookmakerBonusViewModel> bookmakerViewModelProvider;
+
+  private final Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider;
+
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<DataSourceProvider> dataSourceProviderProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<ContentUrlHelper> contentUrlHelperProvider;
+
+  public ArticlesListFragment_MembersInjector(Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+
+    this.bookmakerRunnerFactoryProvider = bookmakerRunnerFactoryProvider;
+
+    this.bookmakerViewModelProvider = bookmakerViewModelProvider;
+
+    this.bookmakerWidgetItemBuilderProvider = bookmakerWidgetItemBuilderProvider;
+
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+
+    this.routerProvider = routerProvider;
+
+    this.uiPrefsProvider = uiPrefsProvider;
+
+    this.imageLoaderProvider = imageLoaderProvider;
+
+    this.dataSourceProviderProvider = dataSourceProviderProvider;
+
+    this.categoriesManagerProvider = categoriesManagerProvider;
+
+    this.runnerFactoryProvider = runnerFactoryProvider;
+
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+
+    this.contentUrlHelperProvider = contentUrlHelperProvider;
+
+  }
+
+  public static MembersInjector<ArticlesListFragment> create(Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+
+    return new ArticlesListFragment_MembersInjector(bookmakerRunnerFactoryProvider, bookmakerViewModelProvider, bookmakerWidgetItemBuilderProvider, appLinkHandlerProvider, routerProvider, uiPrefsProvider, imageLoaderProvider, dataSourceProviderProvider, categoriesManagerProvider, runnerFactoryProvider, adRequestMapBuilderFactoryProvider, contentUrlHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ArticlesListFragment instance) {
+
+    injectBookmakerRunnerFactory(instance, bookmakerRunnerFactoryProvider.get());
+
+    injectBookmakerViewModel(instance, bookmakerViewModelProvider.get());
+
+    injectBookmakerWidgetItemBuilder(instance, bookmakerWidgetItemBuilderProvider.get());
+
+    injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+
+    injectRouter(instance, routerProvider.get());
+
+    injectUiPrefs(instance, uiPrefsProvider.get());
+
+    injectImageLoader(instance, imageLoaderProvider.get());
+
+    injectDataSourceProvider(instance, dataSourceProviderProvider.get());
+
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+
+    injectContentUrlHelper(instance, contentUrlHelperProvider.get());
+
+  }
+
   public static void injectBookmakerRunnerFactory(ArticlesListFragment instance,
       IRunnerFactory bookmakerRunnerFactory) {
     // Each static method sets one field with no null checks, so a null dependency is stored as is.

@@ -3,6 +3,7 @@ package ru.pelrorex.modules.feed.ui.fragments;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
 import ru.pelrorex.modules.core.api.helper.RecommenderHelper;
@@ -25,6 +26,77 @@ import ru.pelrorex.modules.feed.util.web.JsRetellTracker;
  * injection time.
  */
 public final class FeedContentFragment_MembersInjector implements MembersInjector<FeedContentFragment> {
+    private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+    private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+    private final Provider<BookmarksSource> bookmarksSourceProvider;
+
+    private final Provider<CategoriesManager> categoriesManagerProvider;
+
+    private final Provider<MatchSnippetNavigator> matchSnippetNavigatorProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<RateDelegate> rateDelegateProvider;
+
+    private final Provider<RecommenderHelper> recommenderHelperProvider;
+
+    private final Provider<JsRetellTracker.Factory> retellTrackerFactoryProvider;
+
+    private final Provider<MainRouter> routerProvider;
+
+    private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+    private final Provider<UIPreferences> uiPrefsProvider;
+
+    private final Provider<UrlOpenResolver> urlResolverProvider;
+
+    private final Provider<UserAgent> userAgentProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public FeedContentFragment_MembersInjector(Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<BookmarksSource> bookmarksSourceProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<MatchSnippetNavigator> matchSnippetNavigatorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<RateDelegate> rateDelegateProvider, Provider<RecommenderHelper> recommenderHelperProvider, Provider<JsRetellTracker.Factory> retellTrackerFactoryProvider, Provider<MainRouter> routerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<UserAgent> userAgentProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+        this.appLinkHandlerProvider = appLinkHandlerProvider;
+        this.bookmarksSourceProvider = bookmarksSourceProvider;
+        this.categoriesManagerProvider = categoriesManagerProvider;
+        this.matchSnippetNavigatorProvider = matchSnippetNavigatorProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.rateDelegateProvider = rateDelegateProvider;
+        this.recommenderHelperProvider = recommenderHelperProvider;
+        this.retellTrackerFactoryProvider = retellTrackerFactoryProvider;
+        this.routerProvider = routerProvider;
+        this.runnerFactoryProvider = runnerFactoryProvider;
+        this.uiPrefsProvider = uiPrefsProvider;
+        this.urlResolverProvider = urlResolverProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<FeedContentFragment> create(Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<BookmarksSource> bookmarksSourceProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<MatchSnippetNavigator> matchSnippetNavigatorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<RateDelegate> rateDelegateProvider, Provider<RecommenderHelper> recommenderHelperProvider, Provider<JsRetellTracker.Factory> retellTrackerFactoryProvider, Provider<MainRouter> routerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<UserAgent> userAgentProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new FeedContentFragment_MembersInjector(adRequestMapBuilderFactoryProvider, appLinkHandlerProvider, bookmarksSourceProvider, categoriesManagerProvider, matchSnippetNavigatorProvider, imageLoaderProvider, rateDelegateProvider, recommenderHelperProvider, retellTrackerFactoryProvider, routerProvider, runnerFactoryProvider, uiPrefsProvider, urlResolverProvider, userAgentProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(FeedContentFragment instance) {
+        injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+        injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+        injectBookmarksSource(instance, bookmarksSourceProvider.get());
+        injectCategoriesManager(instance, categoriesManagerProvider.get());
+        injectMatchSnippetNavigator(instance, matchSnippetNavigatorProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectRateDelegate(instance, rateDelegateProvider.get());
+        injectRecommenderHelper(instance, recommenderHelperProvider.get());
+        injectRetellTrackerFactory(instance, retellTrackerFactoryProvider.get());
+        injectRouter(instance, routerProvider.get());
+        injectRunnerFactory(instance, runnerFactoryProvider.get());
+        injectUiPrefs(instance, uiPrefsProvider.get());
+        injectUrlResolver(instance, urlResolverProvider.get());
+        injectUserAgent(instance, userAgentProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Takes a factory, not a builder, so the fragment can create a fresh builder for each ad
      * request.

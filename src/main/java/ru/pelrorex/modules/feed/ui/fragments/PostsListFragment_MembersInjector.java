@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.ui.fragments;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder;
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel;
@@ -22,6 +23,69 @@ import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker;
  * checks.
  */
 public final class PostsListFragment_MembersInjector implements MembersInjector<PostsListFragment> {
+    private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+    private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+    private final Provider<IRunnerFactory> bookmakerRunnerFactoryProvider;
+
+    private final Provider<BookmakerBonusViewModel> bookmakerViewModelProvider;
+
+    private final Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider;
+
+    private final Provider<CategoriesManager> categoriesManagerProvider;
+
+    private final Provider<ContentUrlHelper> contentUrlHelperProvider;
+
+    private final Provider<DataSourceProvider> dataSourceProviderProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<MainRouter> routerProvider;
+
+    private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+    private final Provider<TeaserViewTracker> teaserViewTrackerProvider;
+
+    private final Provider<UIPreferences> uiPrefsProvider;
+
+    public PostsListFragment_MembersInjector(Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<ContentUrlHelper> contentUrlHelperProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MainRouter> routerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<UIPreferences> uiPrefsProvider) {
+        this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+        this.appLinkHandlerProvider = appLinkHandlerProvider;
+        this.bookmakerRunnerFactoryProvider = bookmakerRunnerFactoryProvider;
+        this.bookmakerViewModelProvider = bookmakerViewModelProvider;
+        this.bookmakerWidgetItemBuilderProvider = bookmakerWidgetItemBuilderProvider;
+        this.categoriesManagerProvider = categoriesManagerProvider;
+        this.contentUrlHelperProvider = contentUrlHelperProvider;
+        this.dataSourceProviderProvider = dataSourceProviderProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.routerProvider = routerProvider;
+        this.runnerFactoryProvider = runnerFactoryProvider;
+        this.teaserViewTrackerProvider = teaserViewTrackerProvider;
+        this.uiPrefsProvider = uiPrefsProvider;
+    }
+
+    public static MembersInjector<PostsListFragment> create(Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<ContentUrlHelper> contentUrlHelperProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MainRouter> routerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<UIPreferences> uiPrefsProvider) {
+        return new PostsListFragment_MembersInjector(adRequestMapBuilderFactoryProvider, appLinkHandlerProvider, bookmakerRunnerFactoryProvider, bookmakerViewModelProvider, bookmakerWidgetItemBuilderProvider, categoriesManagerProvider, contentUrlHelperProvider, dataSourceProviderProvider, imageLoaderProvider, routerProvider, runnerFactoryProvider, teaserViewTrackerProvider, uiPrefsProvider);
+    }
+
+    @Override
+    public void injectMembers(PostsListFragment instance) {
+        injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+        injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+        injectBookmakerRunnerFactory(instance, bookmakerRunnerFactoryProvider.get());
+        injectBookmakerViewModel(instance, bookmakerViewModelProvider.get());
+        injectBookmakerWidgetItemBuilder(instance, bookmakerWidgetItemBuilderProvider.get());
+        injectCategoriesManager(instance, categoriesManagerProvider.get());
+        injectContentUrlHelper(instance, contentUrlHelperProvider.get());
+        injectDataSourceProvider(instance, dataSourceProviderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectRouter(instance, routerProvider.get());
+        injectRunnerFactory(instance, runnerFactoryProvider.get());
+        injectTeaserViewTracker(instance, teaserViewTrackerProvider.get());
+        injectUiPrefs(instance, uiPrefsProvider.get());
+    }
+
     public static void injectAdRequestMapBuilderFactory(PostsListFragment postsListFragment, AdRequestMapBuilder.Factory adRequestMapBuilderFactory) {
         postsListFragment.adRequestMapBuilderFactory = adRequestMapBuilderFactory;
     }

@@ -272,9 +272,9 @@ public class IndexFeedSource implements IDataSource<Item, FeedParams> {
                 .cast(FeedItem.class)
                 .map(feedItem -> {
                     FeedParams result = params.createClone();
-                    result.setId_2(feedItem.getId());
+                    result.setId(feedItem.getId());
                     result.setDocType(feedItem.getDocType());
-                    result.setPostId_2(feedItem.getFeed().getPostId());
+                    result.setPostId(feedItem.getFeed().getPostId());
                     return result;
                 })
                 .toList();

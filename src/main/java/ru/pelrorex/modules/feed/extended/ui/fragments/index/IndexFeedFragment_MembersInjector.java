@@ -3,6 +3,7 @@ package ru.pelrorex.modules.feed.extended.ui.fragments.index;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.ads.ContentUrlHelper;
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
@@ -24,6 +25,57 @@ import ru.pelrorex.modules.core.util.UrlOpenResolver;
     "rawtypes"
 })
 public final class IndexFeedFragment_MembersInjector implements MembersInjector<IndexFeedFragment> {
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<UrlOpenResolver> urlResolverProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<ContentUrlHelper> contentUrlHelperProvider;
+
+  public IndexFeedFragment_MembersInjector(Provider<MainRouter> routerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<ImageLoader> imageLoaderProvider, Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+    this.routerProvider = routerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.urlResolverProvider = urlResolverProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.sidebarSwitcherHolderProvider = sidebarSwitcherHolderProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.contentUrlHelperProvider = contentUrlHelperProvider;
+  }
+
+  public static MembersInjector<IndexFeedFragment> create(Provider<MainRouter> routerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<ImageLoader> imageLoaderProvider, Provider<SidebarSwitcherHolder> sidebarSwitcherHolderProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+    return new IndexFeedFragment_MembersInjector(routerProvider, viewModelFactoryProvider, uiPrefsProvider, categoriesManagerProvider, urlResolverProvider, imageLoaderProvider, sidebarSwitcherHolderProvider, runnerFactoryProvider, adRequestMapBuilderFactoryProvider, contentUrlHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(IndexFeedFragment instance) {
+    injectRouter(instance, routerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectUrlResolver(instance, urlResolverProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectSidebarSwitcherHolder(instance, sidebarSwitcherHolderProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectContentUrlHelper(instance, contentUrlHelperProvider.get());
+  }
+
   // Overwrites any router already assigned; calling twice keeps only the last value.
   public static void injectRouter(IndexFeedFragment instance, MainRouter router) {
     instance.router = router;

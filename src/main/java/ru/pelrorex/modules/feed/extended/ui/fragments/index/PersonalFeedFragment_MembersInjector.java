@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.extended.ui.fragments.index;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider;
@@ -29,6 +30,81 @@ import ru.pelrorex.modules.statuses.ui.delegates.StatusRepostDelegate;
     "rawtypes"
 })
 public final class PersonalFeedFragment_MembersInjector implements MembersInjector<PersonalFeedFragment> {
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AuthManager> authManagerProvider;
+
+  private final Provider<ILocaleHolder> localeHolderProvider;
+
+  private final Provider<UrlOpenResolver> urlResolverProvider;
+
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+  private final Provider<FavoritesManager> favoritesManagerProvider;
+
+  private final Provider<DataSourceProvider> dataSourceProviderProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<TeaserViewTracker> teaserViewTrackerProvider;
+
+  private final Provider<RateDelegate> rateDelegateProvider;
+
+  private final Provider<StatusRepostDelegate> repostDelegateProvider;
+
+  private final Provider<StatusFriendsManager> friendsManagerProvider;
+
+  private final Provider<StatusFriendsDelegate> friendsDelegateProvider;
+
+  public PersonalFeedFragment_MembersInjector(Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AuthManager> authManagerProvider, Provider<ILocaleHolder> localeHolderProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<FavoritesManager> favoritesManagerProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<RateDelegate> rateDelegateProvider, Provider<StatusRepostDelegate> repostDelegateProvider, Provider<StatusFriendsManager> friendsManagerProvider, Provider<StatusFriendsDelegate> friendsDelegateProvider) {
+    this.routerProvider = routerProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.localeHolderProvider = localeHolderProvider;
+    this.urlResolverProvider = urlResolverProvider;
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.favoritesManagerProvider = favoritesManagerProvider;
+    this.dataSourceProviderProvider = dataSourceProviderProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.teaserViewTrackerProvider = teaserViewTrackerProvider;
+    this.rateDelegateProvider = rateDelegateProvider;
+    this.repostDelegateProvider = repostDelegateProvider;
+    this.friendsManagerProvider = friendsManagerProvider;
+    this.friendsDelegateProvider = friendsDelegateProvider;
+  }
+
+  public static MembersInjector<PersonalFeedFragment> create(Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AuthManager> authManagerProvider, Provider<ILocaleHolder> localeHolderProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<FavoritesManager> favoritesManagerProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<RateDelegate> rateDelegateProvider, Provider<StatusRepostDelegate> repostDelegateProvider, Provider<StatusFriendsManager> friendsManagerProvider, Provider<StatusFriendsDelegate> friendsDelegateProvider) {
+    return new PersonalFeedFragment_MembersInjector(routerProvider, uiPrefsProvider, imageLoaderProvider, authManagerProvider, localeHolderProvider, urlResolverProvider, appLinkHandlerProvider, favoritesManagerProvider, dataSourceProviderProvider, runnerFactoryProvider, adRequestMapBuilderFactoryProvider, teaserViewTrackerProvider, rateDelegateProvider, repostDelegateProvider, friendsManagerProvider, friendsDelegateProvider);
+  }
+
+  @Override
+  public void injectMembers(PersonalFeedFragment instance) {
+    injectRouter(instance, routerProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAuthManager(instance, authManagerProvider.get());
+    injectLocaleHolder(instance, localeHolderProvider.get());
+    injectUrlResolver(instance, urlResolverProvider.get());
+    injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+    injectFavoritesManager(instance, favoritesManagerProvider.get());
+    injectDataSourceProvider(instance, dataSourceProviderProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectTeaserViewTracker(instance, teaserViewTrackerProvider.get());
+    injectRateDelegate(instance, rateDelegateProvider.get());
+    injectRepostDelegate(instance, repostDelegateProvider.get());
+    injectFriendsManager(instance, friendsManagerProvider.get());
+    injectFriendsDelegate(instance, friendsDelegateProvider.get());
+  }
+
   public static void injectRouter(PersonalFeedFragment instance, MainRouter router) {
     instance.router = router;
   }
