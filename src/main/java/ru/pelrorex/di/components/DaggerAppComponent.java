@@ -4392,14 +4392,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The keys here are the strings the config uses to pick a section. Renaming a key breaks
     // lookups from config that still uses the old name. MapFactory keeps providers, not values, so
     // each Section is created only when the map is obtained.
-    sectionMapBuilder.put_2("news", FeedModule_ProvideNewsSectionFactory.create());
-    sectionMapBuilder.put_2("articles", FeedModule_ProvideArticlesSectionFactory.create());
-    sectionMapBuilder.put_2("tribune", FeedModule_ProvideTribuneSectionFactory.create());
+    sectionMapBuilder.put("news", FeedModule_ProvideNewsSectionFactory.create());
+    sectionMapBuilder.put("articles", FeedModule_ProvideArticlesSectionFactory.create());
+    sectionMapBuilder.put("tribune", FeedModule_ProvideTribuneSectionFactory.create());
     // The statuses module's tribune-section provider is registered under "statuses", separate from
     // the feed module's "tribune" entry. Each key maps to its own provider.
-    sectionMapBuilder.put_2("statuses", StatusesModule_Companion_ProvideTribuneSectionFactory.create());
-    sectionMapBuilder.put_2("main", ExtendedFeedModule_ProvideMainSectionFactory.create());
-    sectionMapBuilder.put_2("main_team_feed", provideMainTeamFeedSectionProvider);
+    sectionMapBuilder.put("statuses", StatusesModule_Companion_ProvideTribuneSectionFactory.create());
+    sectionMapBuilder.put("main", ExtendedFeedModule_ProvideMainSectionFactory.create());
+    sectionMapBuilder.put("main_team_feed", provideMainTeamFeedSectionProvider);
     // The builder was sized for exactly the six puts above. Adding or removing an entry should
     // keep the size argument in step.
     mapOfStringAndSectionProvider = sectionMapBuilder.build();
@@ -4464,50 +4464,50 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Sidebar runner factories keyed by config name
     MapFactory.Builder runnerMapBuilder = MapFactory.builder(40);
-    runnerMapBuilder.put_2("playoff", providePlayoffSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("categories_more", provideCategoriesMoreSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("personal_feed_runner", providePersonalFeedSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("about_app", provideAboutAppRunnerFactoryProvider);
-    runnerMapBuilder.put_2("preferences", providePreferencesRunnerFactoryProvider);
-    runnerMapBuilder.put_2("feedback", provideFeedbackRunnerFactoryProvider);
-    runnerMapBuilder.put_2("invaluable_league", provideInvaluableLeagueSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("our_apps", provideOurAppsSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("playoff", providePlayoffSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("categories_more", provideCategoriesMoreSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("personal_feed_runner", providePersonalFeedSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("about_app", provideAboutAppRunnerFactoryProvider);
+    runnerMapBuilder.put("preferences", providePreferencesRunnerFactoryProvider);
+    runnerMapBuilder.put("feedback", provideFeedbackRunnerFactoryProvider);
+    runnerMapBuilder.put("invaluable_league", provideInvaluableLeagueSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("our_apps", provideOurAppsSidebarRunnerFactoryProvider);
     // Providers created inline here, such as this bookmarks one, are not stored in a field, so
     // nothing else in the component shares this instance.
-    runnerMapBuilder.put_2("bookmarks", FeedModule_ProvideBookmarksRunnerFactoryFactory.create());
-    runnerMapBuilder.put_2("etalon_sport_news_feed", provideEtalonSportNewsFeedSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_news_feed", provideTournamentNewFeedRunnerFactoryProvider);
-    runnerMapBuilder.put_2("etalon_team_news_feed", provideNewFeedRunnerFactoryProvider);
-    runnerMapBuilder.put_2("etalon_sport_articles", provideArticlesSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("etalon_sport_blogs", provideBlogsSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("transfers", provideTransfersSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("rumors", provideRumorsSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("team_matches", provideMatchCenterRunnerProvider);
-    runnerMapBuilder.put_2("lineup", provideTeamLineUpRunnerFactoryProvider);
-    runnerMapBuilder.put_2("team_stats", provideTeamStatsSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("team_transfers", provideTeamSTransfersSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("team_table", provideTeamTableSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_table", provideTournamentTableSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_stats", provideTournamentStatSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_matches", provideTournamentMatchesSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("right_now", StatusesModule_Companion_ProvideRightNowRunnerFactoryFactory.create());
-    runnerMapBuilder.put_2("team_right_now", provideTeamRightNowRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_right_now", provideTournamentRightNowRunnerFactoryProvider);
-    runnerMapBuilder.put_2("match_center", LegacyMatchModule_ProvideMatchCenterRunnerFactory.create());
-    runnerMapBuilder.put_2("statistics", LegacyMatchModule_ProvideStatisticsRunnerFactoryFactory.create());
-    runnerMapBuilder.put_2("index_page", ExtendedFeedModule_ProvideIndexPageRunnerFactoryFactory.create());
-    runnerMapBuilder.put_2("etalon_team_index_page", provideIndexPageEtalonTeamRunnerFactoryProvider);
-    runnerMapBuilder.put_2("etalon_sport_index_page", provideEtalonSportIndexPageRunnerFactoryProvider);
-    runnerMapBuilder.put_2("tournament_index_page", provideEtalonTournamentIndexPageRunnerFactoryProvider);
+    runnerMapBuilder.put("bookmarks", FeedModule_ProvideBookmarksRunnerFactoryFactory.create());
+    runnerMapBuilder.put("etalon_sport_news_feed", provideEtalonSportNewsFeedSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_news_feed", provideTournamentNewFeedRunnerFactoryProvider);
+    runnerMapBuilder.put("etalon_team_news_feed", provideNewFeedRunnerFactoryProvider);
+    runnerMapBuilder.put("etalon_sport_articles", provideArticlesSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("etalon_sport_blogs", provideBlogsSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("transfers", provideTransfersSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("rumors", provideRumorsSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("team_matches", provideMatchCenterRunnerProvider);
+    runnerMapBuilder.put("lineup", provideTeamLineUpRunnerFactoryProvider);
+    runnerMapBuilder.put("team_stats", provideTeamStatsSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("team_transfers", provideTeamSTransfersSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("team_table", provideTeamTableSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_table", provideTournamentTableSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_stats", provideTournamentStatSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_matches", provideTournamentMatchesSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("right_now", StatusesModule_Companion_ProvideRightNowRunnerFactoryFactory.create());
+    runnerMapBuilder.put("team_right_now", provideTeamRightNowRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_right_now", provideTournamentRightNowRunnerFactoryProvider);
+    runnerMapBuilder.put("match_center", LegacyMatchModule_ProvideMatchCenterRunnerFactory.create());
+    runnerMapBuilder.put("statistics", LegacyMatchModule_ProvideStatisticsRunnerFactoryFactory.create());
+    runnerMapBuilder.put("index_page", ExtendedFeedModule_ProvideIndexPageRunnerFactoryFactory.create());
+    runnerMapBuilder.put("etalon_team_index_page", provideIndexPageEtalonTeamRunnerFactoryProvider);
+    runnerMapBuilder.put("etalon_sport_index_page", provideEtalonSportIndexPageRunnerFactoryProvider);
+    runnerMapBuilder.put("tournament_index_page", provideEtalonTournamentIndexPageRunnerFactoryProvider);
     // "empty_runner" gives config a named no-op entry that resolves through the same lookup as the
     // real runners.
-    runnerMapBuilder.put_2("empty_runner", ConfigurationModule_ProvideEmptyRunnerFactoryMapFactory.create());
-    runnerMapBuilder.put_2("auto_biathlon_calendar", provideCalendarRunnerFactoryProvider);
-    runnerMapBuilder.put_2("auto_biathlon_tournament_table", provideTournamentTableRunnerFactoryProvider);
-    runnerMapBuilder.put_2("bookmaker", provideBookmakerBonusRunnerFactoryInterfaceProvider);
-    runnerMapBuilder.put_2("new_post", provideNewPostRunnerFactoryInterfaceProvider);
-    runnerMapBuilder.put_2("olympics_medals", OlympicsModule_ProvideOlympicsMedalsSidebarRunnerFactoryFactory.create());
-    runnerMapBuilder.put_2("olympics_schedule", OlympicsModule_ProvideOlympicsScheduleSidebarRunnerFactoryFactory.create());
+    runnerMapBuilder.put("empty_runner", ConfigurationModule_ProvideEmptyRunnerFactoryMapFactory.create());
+    runnerMapBuilder.put("auto_biathlon_calendar", provideCalendarRunnerFactoryProvider);
+    runnerMapBuilder.put("auto_biathlon_tournament_table", provideTournamentTableRunnerFactoryProvider);
+    runnerMapBuilder.put("bookmaker", provideBookmakerBonusRunnerFactoryInterfaceProvider);
+    runnerMapBuilder.put("new_post", provideNewPostRunnerFactoryInterfaceProvider);
+    runnerMapBuilder.put("olympics_medals", OlympicsModule_ProvideOlympicsMedalsSidebarRunnerFactoryFactory.create());
+    runnerMapBuilder.put("olympics_schedule", OlympicsModule_ProvideOlympicsScheduleSidebarRunnerFactoryFactory.create());
     // This must be built after every runner provider above is assigned, because the map captures
     // their current references.
     mapOfStringAndISidebarRunnerFactoryProvider = runnerMapBuilder.build();
@@ -4561,24 +4561,24 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Sidebar item adapter factories keyed by config name
     MapFactory.Builder adapterMapBuilder = MapFactory.builder(17);
-    adapterMapBuilder.put_2("categories", provideCategoriesAdapterFactoryProvider);
-    adapterMapBuilder.put_2("favourite_tags", provideFavouriteTagsSidebarItemAdapterFactoryProvider);
-    adapterMapBuilder.put_2("login_page", provideLoginPageSidebarItemAdapterFactoryProvider);
-    adapterMapBuilder.put_2("fav_team", provideFavTeamSidebarItemAdapterFactoryProvider);
-    adapterMapBuilder.put_2("sidebar_tournaments", provideTournamentsSidebarItemAdapterFactoryProvider);
-    adapterMapBuilder.put_2("personal_feed", providePersonalFeedSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("notifications", provideNotificationSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("settings", provideSettingsSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("apps_ads", provideAppsAdsSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("sidebar_main_tournament", provideMainTournamentSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("sidebar_tag", provideTagSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("in_app", provideSubscriptionAdapterFactoryProvider);
-    adapterMapBuilder.put_2("empty_adapter_factory",
+    adapterMapBuilder.put("categories", provideCategoriesAdapterFactoryProvider);
+    adapterMapBuilder.put("favourite_tags", provideFavouriteTagsSidebarItemAdapterFactoryProvider);
+    adapterMapBuilder.put("login_page", provideLoginPageSidebarItemAdapterFactoryProvider);
+    adapterMapBuilder.put("fav_team", provideFavTeamSidebarItemAdapterFactoryProvider);
+    adapterMapBuilder.put("sidebar_tournaments", provideTournamentsSidebarItemAdapterFactoryProvider);
+    adapterMapBuilder.put("personal_feed", providePersonalFeedSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("notifications", provideNotificationSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("settings", provideSettingsSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("apps_ads", provideAppsAdsSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("sidebar_main_tournament", provideMainTournamentSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("sidebar_tag", provideTagSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("in_app", provideSubscriptionAdapterFactoryProvider);
+    adapterMapBuilder.put("empty_adapter_factory",
         ConfigurationModule_ProvideEmptySidebarItemAdapterFactoryMapFactory.create());
-    adapterMapBuilder.put_2("promobet", providePromobetSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("bookmaker_bonuses", provideBookmakerBonusAdapterFactoryProvider);
-    adapterMapBuilder.put_2("podcasts_sidebar", providePodcastsSidebarAdapterFactoryProvider);
-    adapterMapBuilder.put_2("post_editor_onboarding", providePostEditorOnboardingSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("promobet", providePromobetSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("bookmaker_bonuses", provideBookmakerBonusAdapterFactoryProvider);
+    adapterMapBuilder.put("podcasts_sidebar", providePodcastsSidebarAdapterFactoryProvider);
+    adapterMapBuilder.put("post_editor_onboarding", providePostEditorOnboardingSidebarAdapterFactoryProvider);
     // This map must be built after all adapter providers above are set, for the same capture
     // reason as the runner map.
     mapOfStringAndISidebarItemAdapterFactoryProvider = adapterMapBuilder.build();

@@ -86,7 +86,7 @@ public class SidebarTournamentsFragment extends BaseFragment {
         getToolbarActivity().restrictToolbarScroll();
 
         list = (RecyclerView) Views.find(view, R.id.list);
-        progress = (ProgressView) Views.find(view, com.mopub.mobileads.R.id.progress);
+        progress = (ProgressView) Views.find(view, R.id.progress);
         zeroData = (ZeroDataView) Views.find(view, R.id.zeroData);
 
         list.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ru.pelrorex.modules.core.R;
 
-public abstract class CustomUrlPrimaryDrawerItem extends CustomUrlBasePrimaryDrawerItem {
+public abstract class CustomUrlPrimaryDrawerItem extends CustomUrlBasePrimaryDrawerItem<CustomUrlPrimaryDrawerItem, RecyclerView.ViewHolder> {
     //the value for the badge
     protected StringHolder mBadge;
     //the style for the badge TextView
