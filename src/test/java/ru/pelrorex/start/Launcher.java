@@ -9,15 +9,21 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.lang.reflect.Method;
+import java.util.Random;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
@@ -101,7 +107,23 @@ public class Launcher {
         }
     }
 
-    @RunWith(RobolectricTestRunner.class)
+    /** The device's part before the app starts: Android gives every device an ANDROID_ID, Robolectric none. */
+    public static class HostRunner extends RobolectricTestRunner {
+        public HostRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            ClassLoader loader = sandbox.getRobolectricClassLoader();
+            loader.loadClass("android.provider.Settings$Secure")
+                .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String.class, String.class)
+                .invoke(null, null, "android_id", Long.toHexString(new Random().nextLong()));
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    @RunWith(HostRunner.class)
     public static class Host {
         @Test
         public void start() {
