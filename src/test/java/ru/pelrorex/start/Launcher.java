@@ -57,7 +57,7 @@ public class Launcher {
     public static Activity follow(Class<? extends Activity> launcher, int screens, boolean print) {
         Activity activity = Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().get();
         for (int i = 0; ; i++) {
-            Intent next = waitForNextActivity(activity);
+            Intent next = waitForNextActivity();
             if (print) print(activity);
             if (next == null || i + 1 >= screens) return activity;
             activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
@@ -65,12 +65,12 @@ public class Launcher {
     }
 
     /** Runs the main looper while the app's background work goes on, until a screen is started or 10 s pass. */
-    private static Intent waitForNextActivity(Activity activity) {
+    private static Intent waitForNextActivity() {
         Application app = RuntimeEnvironment.getApplication();
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf(app).getNextStartedActivity();
+            // Activities and the application start activities through the one instrumentation.
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next != null) return next;
             try {
                 Thread.sleep(50);
