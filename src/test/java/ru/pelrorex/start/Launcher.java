@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Random;
 
@@ -27,6 +30,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.tour.ui.activities.TourActivity;
+import ru.pelrorex.modules.tour.ui.fragments.TourFragment;
 import ru.pelrorex.stubs.server.StubServer;
 
 /**
@@ -38,14 +43,12 @@ import ru.pelrorex.stubs.server.StubServer;
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
-        StubServer server = StubServer.start();
-        System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
-        System.out.println("Server stand-in: " + server.getBaseUrl());
+        System.out.println("Server stand-in: " + server().getBaseUrl());
         Result result;
         try {
             result = new JUnitCore().run(Host.class);
         } finally {
-            server.stop();
+            server().stop();
         }
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -53,21 +56,57 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Starts the launcher activity and returns the activities it opened, in order, each once started. */
+    private static StubServer server;
+
+    /**
+     * The stand-in server that this JVM's app talks to: started once, on the first call, with the app's
+     * API address pointed at it.
+     */
+    public static synchronized StubServer server() throws IOException {
+        if (server == null) {
+            server = StubServer.start();
+            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
+        }
+        return server;
+    }
+
+    /**
+     * Starts the launcher activity and follows the screens it opens, each once started, up to the given
+     * count; the user goes through the tour's pages as one who skips them. Returns the last screen.
+     */
     public static Activity follow(Class<? extends Activity> launcher, int screens, boolean print) {
         Activity activity = Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().get();
-        for (int i = 0; ; i++) {
-            Intent next = waitForNextActivity();
+        for (int i = 1; ; i++) {
+            Intent next = waitForNextActivity(activity instanceof TourActivity ? 2_000 : 10_000);
             if (print) print(activity);
-            if (next == null || i + 1 >= screens) return activity;
+            if (next == null && activity instanceof TourActivity && i < screens) next = goThroughTour((TourActivity) activity);
+            if (next == null || i >= screens) return activity;
             activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
     }
 
-    /** Runs the main looper while the app's background work goes on, until a screen is started or 10 s pass. */
-    private static Intent waitForNextActivity() {
+    /** Presses each tour page's next button, or its skip text where it has none, until the tour opens a screen. */
+    private static Intent goThroughTour(TourActivity tour) {
+        for (int page = 0; page < 10; page++) {
+            for (Fragment fragment : tour.getSupportFragmentManager().getFragments()) {
+                if (!(fragment instanceof TourFragment) || !fragment.isResumed()) continue;
+                View next = fragment.getView().findViewById(ru.pelrorex.modules.tour.R.id.next_button);
+                if (next == null || next.getVisibility() != View.VISIBLE) {
+                    next = fragment.getView().findViewById(ru.pelrorex.modules.tour.R.id.skip_text);
+                }
+                next.performClick();
+                break;
+            }
+            Intent started = waitForNextActivity(1_000);
+            if (started != null) return started;
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the app's background work goes on, until a screen is started or the time passes. */
+    private static Intent waitForNextActivity(long millis) {
         Application app = RuntimeEnvironment.getApplication();
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             // Activities and the application start activities through the one instrumentation.
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
@@ -107,7 +146,10 @@ public class Launcher {
         }
     }
 
-    /** The device's part before the app starts: Android gives every device an ANDROID_ID, Robolectric none. */
+    /**
+     * The device's part before the app starts: Android gives every device an ANDROID_ID, Robolectric none;
+     * and the app's backend, here the stand-in server.
+     */
     public static class HostRunner extends RobolectricTestRunner {
         public HostRunner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -115,6 +157,7 @@ public class Launcher {
 
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            server();
             ClassLoader loader = sandbox.getRobolectricClassLoader();
             loader.loadClass("android.provider.Settings$Secure")
                 .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String.class, String.class)
@@ -127,7 +170,7 @@ public class Launcher {
     public static class Host {
         @Test
         public void start() {
-            follow(Splash2Activity.class, 2, true);
+            follow(Splash2Activity.class, 3, true);
         }
     }
 }
