@@ -170,7 +170,7 @@ def link_resources():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
-                % (manifest, apk, app_package))
+                'android_merged_assets=%s\n' % (manifest, apk, app_package, os.path.abspath('src/main/assets')))
 
 
 if __name__ == '__main__':

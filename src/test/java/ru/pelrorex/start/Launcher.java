@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -101,6 +102,20 @@ public class Launcher {
             if (started != null) return started;
         }
         return null;
+    }
+
+    /** Runs the main looper while the app's background work goes on, until the condition holds or 10 s pass. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper while the app's background work goes on, until a screen is started or the time passes. */
