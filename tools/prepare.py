@@ -165,12 +165,13 @@ def link_resources():
     os.makedirs(gen)
     apk = os.path.abspath(os.path.join(TARGET, 'resources.ap_'))
     aapt2('link', '-o', apk, '-I', FRAMEWORK, '--manifest', manifest, *libraries, app_flat,
-          '--auto-add-overlay', '--java', gen, '--extra-packages', ':'.join(packages), '--stable-ids', ids)
+          '--auto-add-overlay', '--java', gen, '--extra-packages', ':'.join(packages), '--stable-ids', ids,
+          '-A', 'src/main/assets')
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
-                'android_merged_assets=%s\n' % (manifest, apk, app_package, os.path.abspath('src/main/assets')))
+                % (manifest, apk, app_package))
 
 
 if __name__ == '__main__':
