@@ -94,7 +94,8 @@ final class UserRoutes {
         String login = q.param("login", "");
         boolean known = !r.store.find("users", u -> Json.getString(u, "login", "").equalsIgnoreCase(login)
                 || Json.getString(u, "email", "").equalsIgnoreCase(login)).isEmpty();
-        return Response.json(Json.obj("result", known, "success", known,
+        // The app reads result.result ("ok" when the letter is sent) and takes a 404 for an unknown login.
+        return Response.json(known ? 200 : 404, Json.obj("result", Json.obj("result", known ? "ok" : "not_found"), "success", known,
                 "message", known ? "Письмо для восстановления пароля отправлено" : "Пользователь не найден"));
     }
 

@@ -344,8 +344,22 @@ public final class Views {
         out.addProperty("tag_id", Json.getLong(t, "id", 0));
         out.addProperty("title", Json.getString(t, "name", ""));
         out.addProperty("image", Json.getString(t, "img", ""));
-        out.addProperty("tag_type", Json.getString(t, "type", ""));
+        // The app's models read tag_type as the number of its TagType (team 1, player 2, ...).
+        out.addProperty("tag_type", tagTypeId(Json.getString(t, "type", "")));
+        out.addProperty("sport_id", Json.getLong(t, "category_id", 0));
+        out.addProperty("logo", Json.getString(t, "img", ""));
         return out;
+    }
+
+    static int tagTypeId(String type) {
+        switch (type) {
+            case "team": return 1;
+            case "player": return 2;
+            case "stadium": return 3;
+            case "tournament": return 4;
+            case "organisation": return 6;
+            default: return 5;
+        }
     }
 
     /** The public part of a user (never the password). */

@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent
  * be opened next.
  */
 class CustomTabActivityHelper @JvmOverloads constructor(
-    context: Context,
+    private val host: Context,
     lifecycle: Lifecycle,
     private val prefetchUris: List<Uri>? = null,
     private val connectionCallback: ConnectionCallback? = null
@@ -27,7 +27,8 @@ class CustomTabActivityHelper @JvmOverloads constructor(
         fun onCustomTabsDisconnected()
     }
 
-    private val context: Context = context.applicationContext
+    /** Taken when first needed: an activity builds this helper before it has a base context. */
+    private val context: Context by lazy { host.applicationContext }
     private var client: CustomTabsClient? = null
     private var session: CustomTabsSession? = null
     private var connection: CustomTabsServiceConnection? = null

@@ -1,0 +1,117 @@
+package ru.pelrorex.modules.core.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.auth.AuthManager;
+import ru.pelrorex.modules.core.ui.dialogs.AlertDialogFragment;
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
+import ru.pelrorex.modules.core.ui.view.PasswordView;
+import ru.pelrorex.start.Launcher;
+
+/** Job 10: signing in on the login screen with a user of the server's data file; a wrong password; the password restore;
+ * the profile and logout. */
+@RunWith(Launcher.HostRunner.class)
+public class LoginActivityTest {
+
+    /**
+     * Types the login and password into the login screen and presses its button; returns the app's
+     * AuthManager once the screen has closed.
+     */
+    static AuthManager logIn(String login, String password) {
+        LoginActivity activity = submit(login, password);
+        assertTrue("the login screen closes", Launcher.idleUntil(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return activity.authManager;
+    }
+
+    private static LoginActivity submit(String login, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false, true, "test")).setup().get();
+        ((EditText) activity.findViewById(R.id.email)).setText(login);
+        ((PasswordView) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+        return activity;
+    }
+
+    @Test
+    public void loginWithTheServersUserMakesTheAppLoggedIn() {
+        AuthManager auth = logIn("maria", "zenit2024");
+
+        assertTrue(auth.isUserAuthorized());
+        assertEquals("Мария С.", auth.getName());
+        assertEquals(102, auth.getId());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorAndClearsThePassword() {
+        LoginActivity activity = submit("maria", "neverno");
+
+        assertTrue(Launcher.idleUntil(() -> ((PasswordView) activity.findViewById(R.id.password)).getText().length() == 0));
+        assertFalse(activity.findViewById(R.id.login_button).isEnabled());
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.authManager.isUserAuthorized());
+        Fragment login = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(login.getChildFragmentManager().getFragments().get(0) instanceof AlertDialogFragment);
+    }
+
+    @Test
+    public void passwordRestoreSendsTheLetterOnlyForAKnownEmail() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false, true, "test")).setup().get();
+        ((EditText) activity.findViewById(R.id.email)).setText("nikto@example.org");
+        activity.findViewById(R.id.forgot_psw_button).performClick();
+        Launcher.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Launcher.idleUntil(() -> string(R.string.password_restore_login_not_found).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.email)).setText("maria@example.org");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Launcher.idleUntil(() -> string(R.string.password_restore_ok).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theProfileShowsTheSignedInUserAndLogoutLeadsBackToTheLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileActivity.start(app, "test", true);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.email)).setText("pavel");
+        ((PasswordView) activity.findViewById(R.id.password)).setText("pavel1990");
+        activity.findViewById(R.id.login_button).performClick();
+
+        assertTrue("the profile is shown", Launcher.idleUntil(() -> activity.findViewById(R.id.logout_btn) != null));
+        assertEquals(app.getString(R.string.you_authorized_as, "pavel"),
+                ((TextView) activity.findViewById(R.id.you_authorized_as)).getText().toString());
+
+        activity.findViewById(R.id.logout_btn).performClick();
+        assertTrue("the login is shown again", Launcher.idleUntil(() -> activity.findViewById(R.id.login_button) != null));
+        assertFalse(activity.authManager.isUserAuthorized());
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}

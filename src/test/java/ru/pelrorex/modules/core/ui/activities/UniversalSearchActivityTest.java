@@ -1,0 +1,62 @@
+package ru.pelrorex.modules.core.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.config.ServerConfig;
+import ru.pelrorex.modules.storage.model.match.Favorite;
+import ru.pelrorex.start.Launcher;
+
+/** Job 9: the universal search finds the server's team, and its favourite button adds it, synced to the server. */
+@RunWith(Launcher.HostRunner.class)
+public class UniversalSearchActivityTest {
+
+    @Test
+    public void searchFindsTheServersTeamAndAddingItSyncsTheFavouriteTag() throws Exception {
+        LoginActivityTest.logIn("anna", "anna2000");
+        UniversalSearchActivity activity = Robolectric.buildActivity(UniversalSearchActivity.class,
+                UniversalSearchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+
+        ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("Спарт", false);
+        assertTrue("the search lists the team", Launcher.idleUntil(() -> row(list, "Спартак") != null));
+
+        row(list, "Спартак").findViewById(R.id.addButton).performClick();
+        assertTrue("the team is a favourite", Launcher.idleUntil(() -> SQLite.select().from(Favorite.class).queryList()
+                .stream().anyMatch(f -> "Спартак".equals(f.getName()))));
+        assertTrue("the server has the favourite tag", Launcher.idleUntil(() -> serverFavTags("anna").contains("Спартак")));
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.name);
+            if (title != null && name.contentEquals(title.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The user's favourite tags as the server that the app talks to lists them. */
+    private static String serverFavTags(String login) {
+        try (InputStream in = new URL(System.getProperty(ServerConfig.API_BASE_URL_PROPERTY) + "/stat/export/iphone/fav_tags.json?login=" + login).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
