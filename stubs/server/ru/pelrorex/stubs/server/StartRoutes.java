@@ -297,11 +297,11 @@ final class StartRoutes {
         return Response.json(Json.obj("ids", ids, "items", ids));
     }
 
-    /** The sports to offer in the tour: the popular ones first, each group in stored order. */
+    /** The sports to offer in the tour (not the category of all of them): the popular ones first, each group in stored order. */
     private JsonArray onboardingCategories() {
         JsonArray out = new JsonArray();
         for (boolean popular : new boolean[] {true, false}) {
-            for (JsonObject s : r.store.find("sections", s -> Json.getBool(s, "popular") == popular)) {
+            for (JsonObject s : r.store.find("sections", s -> Json.getLong(s, "id", 0) != 0 && Json.getBool(s, "popular") == popular)) {
                 out.add(Json.visible(s));
             }
         }

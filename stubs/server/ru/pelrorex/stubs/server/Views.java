@@ -298,8 +298,8 @@ public final class Views {
                 "name", Json.getString(team, "name", ""),
                 "name_latin", Json.getString(team, "name_latin", ""),
                 "logo", Json.getString(team, "logo", ""),
-                "score", "scheduled".equals(Json.getString(match, "state", "")) ? "" : String.valueOf(Json.getInt(c, "score", 0)),
-                "penalty_score", "",
+                "score", Json.getInt(c, "score", 0),
+                "penalty_score", Json.getInt(c, "penalty_score", 0),
                 "penalty_win", false);
         return out;
     }
