@@ -673,28 +673,78 @@ final class SportRoutes {
     }
 
     /** The bracket: each pair of teams that met, as a series with its matches. */
+    /**
+     * The playoff bracket of a tournament (PlayoffStageDTO): its matches paired into series by the two
+     * teams; a series' score counts the ended matches each side won. No tournament named: the one that
+     * the data file marks "playoff".
+     */
     private Response playoff(Request q) {
         JsonObject t = tournamentByRequest(q);
+        if (t == null && q.longParam("tournament", 0) == 0 && q.longParam("tag", 0) == 0) {
+            t = r.store.find("tournaments", x -> Json.getBool(x, "playoff")).stream().findFirst().orElse(null);
+        }
         long tid = Json.getLong(t, "id", -1);
         long season = q.longParam("season_id", 0);
-        Map<String, JsonArray> series = new java.util.LinkedHashMap<>();
+        Map<String, List<JsonObject>> series = new java.util.LinkedHashMap<>();
         for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season)))) {
             long a = Json.getLong(Json.getObject(m, "command1"), "team_id", 0);
             long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
-            series.computeIfAbsent(Math.min(a, b) + "-" + Math.max(a, b), k -> new JsonArray()).add(r.views.match(m));
+            series.computeIfAbsent(Math.min(a, b) + "-" + Math.max(a, b), k -> new ArrayList<>()).add(m);
         }
         JsonArray pairs = new JsonArray();
-        for (JsonArray s : series.values()) {
-            pairs.add(Json.obj("matches", s));
+        int position = 0;
+        for (Map.Entry<String, List<JsonObject>> s : series.entrySet()) {
+            String[] ids = s.getKey().split("-");
+            long team1 = Long.parseLong(ids[0]);
+            long team2 = Long.parseLong(ids[1]);
+            JsonArray matches = new JsonArray();
+            int wins1 = 0;
+            int wins2 = 0;
+            for (JsonObject m : s.getValue()) {
+                String state = Json.getString(m, "state", "scheduled");
+                JsonObject c1 = Json.getObject(m, "command1");
+                JsonObject c2 = Json.getObject(m, "command2");
+                if ("ended".equals(state)) {
+                    int diff = Json.getInt(c1, "score", 0) - Json.getInt(c2, "score", 0);
+                    long winner = diff > 0 ? Json.getLong(c1, "team_id", 0) : diff < 0 ? Json.getLong(c2, "team_id", 0) : 0;
+                    if (winner == team1) wins1++;
+                    if (winner == team2) wins2++;
+                }
+                matches.add(Json.obj(
+                        "id", Json.getLong(m, "id", 0),
+                        "time", Json.getLong(m, "time", 0),
+                        // the bracket's status codes: 1 not started, 28 live, 5 full time
+                        "status_id", "ended".equals(state) ? 5 : "live".equals(state) ? 28 : 1,
+                        "extra_time", false,
+                        "command1", playoffSide(c1, state),
+                        "command2", playoffSide(c2, state)));
+            }
+            pairs.add(Json.obj(
+                    "playoff_position", ++position,
+                    "command1", seriesSide(team1, wins1),
+                    "command2", seriesSide(team2, wins2),
+                    "matches", matches));
         }
         JsonArray stages = new JsonArray();
-        stages.add(Json.obj("name", "1/4 финала", "series", pairs));
+        // the stage by its number of series, as the bracket draws them: 1 final, 2 semi-finals, 4 quarter-finals, 8 eighth-finals
+        int n = pairs.size();
+        stages.add(Json.obj("final_type", n <= 1 ? 1 : n <= 2 ? 3 : n <= 4 ? 8 : 7,
+                "final_type_name", n <= 1 ? "Финал" : n <= 2 ? "1/2 финала" : n <= 4 ? "1/4 финала" : "1/8 финала", "series", pairs));
         return Response.json(stages);
     }
 
-    // ------------------------------------------------------------------ match videos
+    private JsonObject playoffSide(JsonObject command, String state) {
+        JsonObject team = r.views.team(Json.getLong(command, "team_id", 0));
+        return Json.obj("score", "scheduled".equals(state) ? 0 : Json.getInt(command, "score", 0),
+                "penalty", 0, "tag_id", Json.getLong(team, "tag_id", 0));
+    }
 
-    /** The videos of a match, each with its likes and whether the viewer liked it. */
+    private JsonObject seriesSide(long teamId, int wins) {
+        JsonObject team = r.views.team(teamId);
+        return Json.obj("name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
+                "tag_id", Json.getLong(team, "tag_id", 0), "score_series", wins);
+    }
+
     private Response videos(Request q) {
         long matchId = q.longParam("id", 0);
         long userId = Json.getLong(r.viewer(q), "id", -1);

@@ -1,0 +1,47 @@
+package ru.pelrorex.modules.bookmaker.bonus.ui.fragments;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.start.Launcher;
+
+/** The bonuses screen lists the bonuses that the server offers in the user's country (Russia here). */
+@RunWith(Launcher.HostRunner.class)
+public class BookmakerBonusFragmentTest {
+
+    @Test
+    public void listsTheServersBonusesOfTheCountry() {
+        Intent intent = ContainerActivity.createIntent(RuntimeEnvironment.getApplication(), BookmakerBonusFragment.newInstance());
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+
+        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Бонус на первый депозит")));
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Фрибет новым игрокам"));
+        // offered in Ukraine only
+        assertFalse(texts.toString(), texts.contains("Бонус за регистрацию"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}

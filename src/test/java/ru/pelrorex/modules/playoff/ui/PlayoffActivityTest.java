@@ -1,0 +1,45 @@
+package ru.pelrorex.modules.playoff.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelrorex.start.Launcher;
+
+/** The playoff screen, opened as the sidebar's runner opens it, draws the server's bracket. */
+@RunWith(Launcher.HostRunner.class)
+public class PlayoffActivityTest {
+
+    @Test
+    public void showsTheServersSeries() {
+        // PlayoffSidebarRunner's intent: no tournament given, the server answers its playoff tournament (КХЛ).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayoffActivity.class);
+        Activity activity = Robolectric.buildActivity(PlayoffActivity.class, intent).setup().get();
+
+        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Металлург Мг")));
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("СКА"));
+        assertTrue(texts.toString(), texts.contains("Финал"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
