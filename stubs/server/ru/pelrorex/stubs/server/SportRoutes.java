@@ -637,6 +637,9 @@ final class SportRoutes {
     /** Stages (one a month) with their matches, optionally one month only. */
     private Response tournamentCalendar(Request q) {
         JsonObject t = tournamentByRequest(q);
+        if (t != null && t.has("races")) {
+            return Response.json(raceCalendar(t));
+        }
         long tid = Json.getLong(t, "id", -1);
         int month = q.intParam("month", 0);
         long season = q.longParam("season_id", 0);
@@ -731,6 +734,43 @@ final class SportRoutes {
         stages.add(Json.obj("final_type", n <= 1 ? 1 : n <= 2 ? 3 : n <= 4 ? 8 : 7,
                 "final_type_name", n <= 1 ? "Финал" : n <= 2 ? "1/2 финала" : n <= 4 ? "1/4 финала" : "1/8 финала", "series", pairs));
         return Response.json(stages);
+    }
+
+    /**
+     * A race sport's calendar (biathlon, auto racing: TournamentStage): the races of each stage, in the
+     * data file's order, with the winner of each ended race.
+     */
+    private JsonArray raceCalendar(JsonObject t) {
+        Map<String, JsonObject> stages = new java.util.LinkedHashMap<>();
+        for (JsonElement e : Json.getArray(t, "races")) {
+            JsonObject race = e.getAsJsonObject();
+            boolean ended = "ended".equals(Json.getString(race, "state", ""));
+            JsonObject stage = stages.computeIfAbsent(Json.getString(race, "stage_name", ""), name -> Json.obj(
+                    "stage_name", name, "flag", flags(race.get("flag")), "matches", new JsonArray()));
+            JsonObject winner = Json.getObject(race, "winner");
+            Json.getArray(stage, "matches").add(Json.obj(
+                    "id", Json.getLong(race, "id", 0),
+                    "time", Json.getLong(race, "time", 0),
+                    "type_name", Json.getString(race, "type_name", ""),
+                    "only_date", false,
+                    "state_id", ended ? 3 : 1,
+                    "state", Json.getString(race, "state", ""),
+                    // the calendar's status codes: 1 not started, 5 finished
+                    "status_id", ended ? 5 : 1,
+                    "status_name", ended ? "завершена" : "не началась",
+                    "winner", Json.obj("name", Json.getString(winner, "name", ""), "tag_id", 0,
+                            "team_name", Json.getString(winner, "team_name", ""), "logo", "", "team_logo", "",
+                            "flag", flags(winner == null ? null : winner.get("flag")))));
+        }
+        return Json.array(stages.values());
+    }
+
+    private static JsonArray flags(JsonElement countryId) {
+        JsonArray out = new JsonArray();
+        if (countryId != null && countryId.isJsonPrimitive()) {
+            out.add(Json.obj("id", countryId.getAsInt()));
+        }
+        return out;
     }
 
     private JsonObject playoffSide(JsonObject command, String state) {

@@ -1,0 +1,83 @@
+package ru.pelrorex.modules.match.legacy.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.core.ui.view.PasswordView;
+import ru.pelrorex.modules.match.R;
+import ru.pelrorex.start.Launcher;
+
+/**
+ * The MVP vote: the picker lists the match's players from the server, a signed-in user's tap votes for
+ * one, and the results screen that opens shows him with his share of the votes.
+ */
+@RunWith(Launcher.HostRunner.class)
+public class PickMvpActivityTest {
+
+    @Test
+    public void votingForAPlayerOpensTheResultsWithHisShare() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the vote counts a signed-in user's pick: a user signs in first
+        Activity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(app, false, false, "match")).setup().get();
+        ((EditText) login.findViewById(ru.pelrorex.modules.core.R.id.email)).setText("oleg");
+        ((PasswordView) login.findViewById(ru.pelrorex.modules.core.R.id.password)).setText("hockey77");
+        login.findViewById(ru.pelrorex.modules.core.R.id.login_button).performClick();
+        assertTrue(Launcher.idleUntil(login::isFinishing));
+
+        // as the match screen does it, from an activity
+        PickMvpActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "Зенит — Спартак", 8001, true, 208);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(PickMvpActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        assertTrue(Launcher.idleUntil(() -> row(list, "Вендел") != null));
+
+        row(list, "Вендел").performClick();
+        assertTrue(Launcher.idleUntil(() -> picker.isFinishing()));
+        Intent results = shadowOf(app).getNextStartedActivity();
+        assertNotNull(results);
+        assertEquals(MvpActivity.class.getName(), results.getComponent().getClassName());
+
+        Activity activity = Robolectric.buildActivity(MvpActivity.class, results).setup().get();
+        RecyclerView rated = activity.findViewById(R.id.recycler_view);
+        assertTrue(Launcher.idleUntil(() -> row(rated, "Вендел") != null));
+        assertTrue(texts(row(rated, "Вендел")).toString(), texts(row(rated, "Вендел")).contains("100%"));
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
