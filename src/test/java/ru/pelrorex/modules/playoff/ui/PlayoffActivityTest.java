@@ -1,6 +1,9 @@
 package ru.pelrorex.modules.playoff.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,15 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelrorex.modules.playoff.R;
+import ru.pelrorex.modules.playoff.ui.activities.MatchSeriesActivity;
 import ru.pelrorex.start.Launcher;
 
-/** The playoff screen, opened as the sidebar's runner opens it, draws the server's bracket. */
+/** The playoff screen, opened as the sidebar's runner opens it, draws the server's bracket, and a long series opens its matches. */
 @RunWith(Launcher.HostRunner.class)
 public class PlayoffActivityTest {
 
     @Test
-    public void showsTheServersSeries() {
-        // PlayoffSidebarRunner's intent: no tournament given, the server answers its playoff tournament (КХЛ).
+    public void showsTheServersBracketAndASeriesMatches() {
+        // PlayoffSidebarRunner's intent: no tournament given, the server answers its playoff tournament (Кубок Гагарина).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayoffActivity.class);
         Activity activity = Robolectric.buildActivity(PlayoffActivity.class, intent).setup().get();
 
@@ -32,6 +37,15 @@ public class PlayoffActivityTest {
         List<String> texts = texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("СКА"));
         assertTrue(texts.toString(), texts.contains("Финал"));
+
+        // a series of three matches opens the whole series
+        activity.findViewById(R.id.matchClickView).performClick();
+        Intent series = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(series);
+        assertEquals(MatchSeriesActivity.class.getName(), series.getComponent().getClassName());
+        Activity seriesScreen = Robolectric.buildActivity(MatchSeriesActivity.class, series).setup().get();
+        List<String> matches = texts(seriesScreen.findViewById(R.id.matchesContainer));
+        assertTrue(matches.toString(), matches.containsAll(List.of("3", "1", "4", "2")));
     }
 
     private static List<String> texts(View view) {
