@@ -127,7 +127,16 @@ final class SportRoutes {
                 && (category <= 0 || Json.getLong(m, "category_id", 0) == category));
         day.sort(Comparator.comparing((JsonObject m) -> !"live".equals(Json.getString(m, "state", "")))
                 .thenComparing(Comparator.comparingInt((JsonObject m) -> Json.getInt(m, "priority", 0)).reversed()));
-        return day.isEmpty() ? Response.json(Json.obj("id", 0)) : Response.json(r.views.match(day.get(0)));
+        if (day.isEmpty()) {
+            return Response.json(Json.obj("id", 0));
+        }
+        // The match of the day gives penalty_win as a number, 1 for the side that won the shoot-out.
+        JsonObject match = r.views.match(day.get(0));
+        for (String side : new String[] {"command1", "command2"}) {
+            JsonObject c = match.getAsJsonObject(side);
+            c.addProperty("penalty_win", c.get("penalty_win").getAsBoolean() ? 1 : 0);
+        }
+        return Response.json(match);
     }
 
     private Response matchOr404(Request q, String key) {
@@ -436,6 +445,19 @@ final class SportRoutes {
         }
         out.add("last_matches", last);
         out.add("next_matches", next);
+        // The team page (TeamInfo) reads its stadium as an object, its matches in one list and its coaches.
+        JsonArray all = new JsonArray();
+        all.addAll(last);
+        all.addAll(next);
+        out.add("matches", all);
+        out.add("stadium", Json.obj("name", Json.getString(team, "stadium", ""), "city", Json.getString(team, "city", "")));
+        out.addProperty("sport_id", Json.getLong(team, "category_id", 0));
+        out.addProperty("big_logo", Json.getString(team, "logo", ""));
+        JsonArray trainers = new JsonArray();
+        if (!Json.getString(team, "coach", "").isEmpty()) {
+            trainers.add(Json.obj("name", Json.getString(team, "coach", "")));
+        }
+        out.add("trainers", trainers);
         return Response.json(out);
     }
 
@@ -471,7 +493,16 @@ final class SportRoutes {
         JsonObject team = byTag("teams", q.longParam("tag", 0));
         long id = Json.getLong(team, "id", -1);
         long season = q.longParam("season_id", 0);
-        return Response.json(matchViews(byTime(r.store.find("matches", m -> plays(m, id) && inSeason(m, season)))));
+        // Each match with its result for this team (TeamMatch.result): win, draw or lose once ended, else empty.
+        JsonArray out = new JsonArray();
+        for (JsonObject m : byTime(r.store.find("matches", m -> plays(m, id) && inSeason(m, season)))) {
+            JsonObject view = r.views.match(m);
+            int c = Integer.compare(score(m, "command1"), score(m, "command2"))
+                    * (Json.getLong(Json.getObject(m, "command1"), "team_id", 0) == id ? 1 : -1);
+            view.addProperty("result", !"ended".equals(Json.getString(m, "state", "")) ? "" : c > 0 ? "win" : c == 0 ? "draw" : "lose");
+            out.add(view);
+        }
+        return Response.json(out);
     }
 
     private Response teamStat(Request q) {

@@ -298,10 +298,26 @@ public final class Views {
                 "name", Json.getString(team, "name", ""),
                 "name_latin", Json.getString(team, "name_latin", ""),
                 "logo", Json.getString(team, "logo", ""),
-                "score", "scheduled".equals(Json.getString(match, "state", "")) ? "" : String.valueOf(Json.getInt(c, "score", 0)),
-                "penalty_score", "",
+                "score", Json.getInt(c, "score", 0),
+                "penalty_score", 0,
                 "penalty_win", false);
         return out;
+    }
+
+    /**
+     * The match's status as the app numbers it (MatchStatus): 1 not started, 5 full time; live, the half
+     * of a football match (2, 4) or the period of a hockey one (10, 11, 12) by its minute.
+     */
+    static int statusId(JsonObject m) {
+        String state = Json.getString(m, "state", "scheduled");
+        int minute = Json.getInt(m, "minute", 0);
+        if ("ended".equals(state)) {
+            return 5;
+        }
+        if (!"live".equals(state)) {
+            return 1;
+        }
+        return Json.getLong(m, "category_id", 0) == 209 ? 10 + Math.min(2, Math.max(0, minute - 1) / 20) : minute > 45 ? 4 : 2;
     }
 
     /** A match as the match list (MatchDTO) reads it. */
@@ -323,7 +339,7 @@ public final class Views {
         out.addProperty("state", state);
         int stateId = "ended".equals(state) ? 3 : "live".equals(state) ? 2 : 1;
         out.addProperty("state_id", stateId);
-        out.addProperty("status_id", stateId);
+        out.addProperty("status_id", statusId(m));
         out.addProperty("status_name", "ended".equals(state) ? "Окончен" : "live".equals(state)
                 ? Json.getInt(m, "minute", 0) + "'" : "Не начался");
         out.addProperty("live", "live".equals(state));

@@ -193,11 +193,6 @@ public class MatchActivity extends ToolbarActivity implements BaseMatchFragment.
 
 	@Override
 	public void loadMatch(boolean useCache) {
-		for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof BaseMatchFragment) {
-				((BaseMatchFragment) fragment).updateStarted();
-			}
-		}
 		if (matchDisposable != null) {
 			matchDisposable.dispose();
 		}

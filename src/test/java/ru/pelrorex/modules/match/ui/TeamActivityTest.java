@@ -1,0 +1,74 @@
+package ru.pelrorex.modules.match.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.start.Launcher;
+
+/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar tab. */
+@RunWith(Launcher.HostRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class TeamActivityTest {
+
+    /**
+     * Android starts the app once a process, Robolectric once a test in the one JVM: LeakCanary's
+     * once-a-process install is let go so that the next test's app can install it again.
+     */
+    @After
+    public void releaseLeakCanary() {
+        com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
+    }
+
+    @Test
+    public void teamPageShowsTheTeamItsFeedAndItsCalendar() {
+        // Zenit, tag 2001 in the server's data file.
+        TeamActivity activity = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 2001L)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+
+        View feedPage = pager.getChildAt(0);
+        assertTrue(Launcher.idleUntil(() -> texts(feedPage).stream().anyMatch(t -> t.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
+        assertTrue(texts(activity.findViewById(R.id.headerTitle)).contains("Зенит"));
+        // The feed opens with the team's matches: the derby it won 2:1.
+        List<String> feed = texts(feedPage);
+        assertTrue(feed.toString(), feed.contains("Спартак") && feed.contains("2:1"));
+
+        // The calendar tab: its past matches and, on its second page, the next one.
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Краснодар - Зенит")));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Зенит - Спартак"));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
