@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +103,7 @@ final class SportRoutes {
 
     /** Matches of a day (date=YYYY-MM-DD), by ids, tournaments, teams or category. */
     private Response matches(Request q) {
-        String date = q.param("date", "");
+        String date = Views.day(q.param("date", ""));
         List<Long> ids = q.longParams("match_id");
         List<Long> tournaments = q.longParams("tournament_id");
         List<Long> teams = q.longParams("team_id");
@@ -118,7 +119,7 @@ final class SportRoutes {
 
     /** The most important match of a day: live first, then the highest priority. */
     private Response matchOfDay(Request q) {
-        String date = q.param("match_date", "");
+        String date = Views.day(q.param("match_date", ""));
         long tag = q.longParam("tag_id", 0);
         long category = q.longParam("category_id", 0);
         JsonObject tournament = tag == 0 ? null : r.store.find("tournaments", t -> Json.getLong(t, "tag_id", 0) == tag).stream().findFirst().orElse(null);
@@ -128,13 +129,23 @@ final class SportRoutes {
         day.sort(Comparator.comparing((JsonObject m) -> !"live".equals(Json.getString(m, "state", "")))
                 .thenComparing(Comparator.comparingInt((JsonObject m) -> Json.getInt(m, "priority", 0)).reversed()));
         if (day.isEmpty()) {
-            return Response.json(Json.obj("id", 0));
+            return Response.json(404, Json.obj("error", "Нет матча дня"));
         }
-        // The match of the day gives penalty_win as a number, 1 for the side that won the shoot-out.
+        // The match of the day gives penalty_win as a number, 1 for the side that won the shoot-out, and
+        // comes with the asked bookmaker (bookmaker_id) and its odds.
         JsonObject match = r.views.match(day.get(0));
         for (String side : new String[] {"command1", "command2"}) {
             JsonObject c = match.getAsJsonObject(side);
             c.addProperty("penalty_win", c.get("penalty_win").getAsBoolean() ? 1 : 0);
+        }
+        long bookmaker = q.longParam("bookmaker_id", 0);
+        JsonArray bets = betting(day.get(0), Collections.singletonList(bookmaker));
+        if (bets.size() == 0) {
+            bets = betting(day.get(0), new ArrayList<>());
+        }
+        match.add("bookmaker", bets.size() > 0 ? bets.get(0).getAsJsonObject().get("bookmaker") : Json.obj("id", bookmaker));
+        if (bets.size() > 0) {
+            match.add("odds", bets.get(0).getAsJsonObject().get("odds"));
         }
         return Response.json(match);
     }
@@ -466,10 +477,15 @@ final class SportRoutes {
         long id = Json.getLong(team, "id", -1);
         JsonArray out = new JsonArray();
         for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
-            out.add(Json.visible(p));
+            JsonObject player = Json.visible(p);
+            // The squad (TeamPlayer) gives the role as its code: 1 goalkeeper, 2 defender, 3 midfielder, 4 forward.
+            player.addProperty("amplua", AMPLUA.getOrDefault(Json.getString(p, "position", ""), 0));
+            out.add(player);
         }
         return Response.json(out);
     }
+
+    private static final Map<String, Integer> AMPLUA = Map.of("вратарь", 1, "защитник", 2, "полузащитник", 3, "нападающий", 4);
 
     private JsonArray seasonsOf(JsonObject tournament) {
         JsonArray out = new JsonArray();

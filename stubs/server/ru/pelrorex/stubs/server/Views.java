@@ -276,6 +276,17 @@ public final class Views {
         return store.byId("tournaments", id);
     }
 
+    /** A day as the app asks for it (yyyyMMdd, dd-MM-yyyy or yyyy-MM-dd), as date() writes it; empty stays empty. */
+    static String day(String asked) {
+        if (asked.matches("\\d{8}")) {
+            return asked.substring(0, 4) + "-" + asked.substring(4, 6) + "-" + asked.substring(6);
+        }
+        if (asked.matches("\\d{2}-\\d{2}-\\d{4}")) {
+            return asked.substring(6) + "-" + asked.substring(3, 5) + "-" + asked.substring(0, 2);
+        }
+        return asked;
+    }
+
     static String date(long epochSeconds) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("Europe/Moscow"));
