@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +103,7 @@ final class SportRoutes {
 
     /** Matches of a day (date=YYYY-MM-DD), by ids, tournaments, teams or category. */
     private Response matches(Request q) {
-        String date = q.param("date", "");
+        String date = Views.day(q.param("date", ""));
         List<Long> ids = q.longParams("match_id");
         List<Long> tournaments = q.longParams("tournament_id");
         List<Long> teams = q.longParams("team_id");
@@ -118,7 +119,7 @@ final class SportRoutes {
 
     /** The most important match of a day: live first, then the highest priority. */
     private Response matchOfDay(Request q) {
-        String date = q.param("match_date", "");
+        String date = Views.day(q.param("match_date", ""));
         long tag = q.longParam("tag_id", 0);
         long category = q.longParam("category_id", 0);
         JsonObject tournament = tag == 0 ? null : r.store.find("tournaments", t -> Json.getLong(t, "tag_id", 0) == tag).stream().findFirst().orElse(null);
@@ -127,7 +128,26 @@ final class SportRoutes {
                 && (category <= 0 || Json.getLong(m, "category_id", 0) == category));
         day.sort(Comparator.comparing((JsonObject m) -> !"live".equals(Json.getString(m, "state", "")))
                 .thenComparing(Comparator.comparingInt((JsonObject m) -> Json.getInt(m, "priority", 0)).reversed()));
-        return day.isEmpty() ? Response.json(Json.obj("id", 0)) : Response.json(r.views.match(day.get(0)));
+        if (day.isEmpty()) {
+            return Response.json(404, Json.obj("error", "Нет матча дня"));
+        }
+        // The match of the day gives penalty_win as a number, 1 for the side that won the shoot-out, and
+        // comes with the asked bookmaker (bookmaker_id) and its odds.
+        JsonObject match = r.views.match(day.get(0));
+        for (String side : new String[] {"command1", "command2"}) {
+            JsonObject c = match.getAsJsonObject(side);
+            c.addProperty("penalty_win", c.get("penalty_win").getAsBoolean() ? 1 : 0);
+        }
+        long bookmaker = q.longParam("bookmaker_id", 0);
+        JsonArray bets = betting(day.get(0), Collections.singletonList(bookmaker));
+        if (bets.size() == 0) {
+            bets = betting(day.get(0), new ArrayList<>());
+        }
+        match.add("bookmaker", bets.size() > 0 ? bets.get(0).getAsJsonObject().get("bookmaker") : Json.obj("id", bookmaker));
+        if (bets.size() > 0) {
+            match.add("odds", bets.get(0).getAsJsonObject().get("odds"));
+        }
+        return Response.json(match);
     }
 
     private Response matchOr404(Request q, String key) {
@@ -436,6 +456,19 @@ final class SportRoutes {
         }
         out.add("last_matches", last);
         out.add("next_matches", next);
+        // The team page (TeamInfo) reads its stadium as an object, its matches in one list and its coaches.
+        JsonArray all = new JsonArray();
+        all.addAll(last);
+        all.addAll(next);
+        out.add("matches", all);
+        out.add("stadium", Json.obj("name", Json.getString(team, "stadium", ""), "city", Json.getString(team, "city", "")));
+        out.addProperty("sport_id", Json.getLong(team, "category_id", 0));
+        out.addProperty("big_logo", Json.getString(team, "logo", ""));
+        JsonArray trainers = new JsonArray();
+        if (!Json.getString(team, "coach", "").isEmpty()) {
+            trainers.add(Json.obj("name", Json.getString(team, "coach", "")));
+        }
+        out.add("trainers", trainers);
         return Response.json(out);
     }
 
@@ -444,10 +477,15 @@ final class SportRoutes {
         long id = Json.getLong(team, "id", -1);
         JsonArray out = new JsonArray();
         for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
-            out.add(Json.visible(p));
+            JsonObject player = Json.visible(p);
+            // The squad (TeamPlayer) gives the role as its code: 1 goalkeeper, 2 defender, 3 midfielder, 4 forward.
+            player.addProperty("amplua", AMPLUA.getOrDefault(Json.getString(p, "position", ""), 0));
+            out.add(player);
         }
         return Response.json(out);
     }
+
+    private static final Map<String, Integer> AMPLUA = Map.of("вратарь", 1, "защитник", 2, "полузащитник", 3, "нападающий", 4);
 
     private JsonArray seasonsOf(JsonObject tournament) {
         JsonArray out = new JsonArray();
@@ -471,7 +509,16 @@ final class SportRoutes {
         JsonObject team = byTag("teams", q.longParam("tag", 0));
         long id = Json.getLong(team, "id", -1);
         long season = q.longParam("season_id", 0);
-        return Response.json(matchViews(byTime(r.store.find("matches", m -> plays(m, id) && inSeason(m, season)))));
+        // Each match with its result for this team (TeamMatch.result): win, draw or lose once ended, else empty.
+        JsonArray out = new JsonArray();
+        for (JsonObject m : byTime(r.store.find("matches", m -> plays(m, id) && inSeason(m, season)))) {
+            JsonObject view = r.views.match(m);
+            int c = Integer.compare(score(m, "command1"), score(m, "command2"))
+                    * (Json.getLong(Json.getObject(m, "command1"), "team_id", 0) == id ? 1 : -1);
+            view.addProperty("result", !"ended".equals(Json.getString(m, "state", "")) ? "" : c > 0 ? "win" : c == 0 ? "draw" : "lose");
+            out.add(view);
+        }
+        return Response.json(out);
     }
 
     private Response teamStat(Request q) {

@@ -276,6 +276,17 @@ public final class Views {
         return store.byId("tournaments", id);
     }
 
+    /** A day as the app asks for it (yyyyMMdd, dd-MM-yyyy or yyyy-MM-dd), as date() writes it; empty stays empty. */
+    static String day(String asked) {
+        if (asked.matches("\\d{8}")) {
+            return asked.substring(0, 4) + "-" + asked.substring(4, 6) + "-" + asked.substring(6);
+        }
+        if (asked.matches("\\d{2}-\\d{2}-\\d{4}")) {
+            return asked.substring(6) + "-" + asked.substring(3, 5) + "-" + asked.substring(0, 2);
+        }
+        return asked;
+    }
+
     static String date(long epochSeconds) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("Europe/Moscow"));
@@ -304,6 +315,22 @@ public final class Views {
         return out;
     }
 
+    /**
+     * The match's status as the app numbers it (MatchStatus): 1 not started, 5 full time; live, the half
+     * of a football match (2, 4) or the period of a hockey one (10, 11, 12) by its minute.
+     */
+    static int statusId(JsonObject m) {
+        String state = Json.getString(m, "state", "scheduled");
+        int minute = Json.getInt(m, "minute", 0);
+        if ("ended".equals(state)) {
+            return 5;
+        }
+        if (!"live".equals(state)) {
+            return 1;
+        }
+        return Json.getLong(m, "category_id", 0) == 209 ? 10 + Math.min(2, Math.max(0, minute - 1) / 20) : minute > 45 ? 4 : 2;
+    }
+
     /** A match as the match list (MatchDTO) reads it. */
     JsonObject match(JsonObject m) {
         JsonObject out = new JsonObject();
@@ -323,7 +350,7 @@ public final class Views {
         out.addProperty("state", state);
         int stateId = "ended".equals(state) ? 3 : "live".equals(state) ? 2 : 1;
         out.addProperty("state_id", stateId);
-        out.addProperty("status_id", stateId);
+        out.addProperty("status_id", statusId(m));
         out.addProperty("status_name", "ended".equals(state) ? "Окончен" : "live".equals(state)
                 ? Json.getInt(m, "minute", 0) + "'" : "Не начался");
         out.addProperty("live", "live".equals(state));
