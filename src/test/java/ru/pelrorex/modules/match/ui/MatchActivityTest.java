@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +22,6 @@ import ru.pelrorex.start.Launcher;
 @Config(qualifiers = "w400dp-h2400dp")
 public class MatchActivityTest {
 
-    /**
-     * Android starts the app once a process, Robolectric once a test in the one JVM: LeakCanary's
-     * once-a-process install is let go so that the next test's app can install it again.
-     */
-    @After
-    public void releaseLeakCanary() {
-        com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
-    }
 
     @Test
     public void matchScreenShowsTheTeamsAndTheEvents() {

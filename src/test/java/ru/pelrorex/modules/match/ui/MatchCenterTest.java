@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +33,6 @@ import ru.pelrorex.start.Launcher;
 public class MatchCenterTest {
 
     /** See MatchActivityTest. */
-    @After
-    public void releaseLeakCanary() {
-        com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
-    }
 
     @Test
     public void aDayPickedInTheCalendarListsThatDaysMatches() {
