@@ -45,9 +45,13 @@ public class CoreApiModuleStubServerTest {
 
     private StubServer server;
 
+    /** The address that the JVM's other tests (Launcher's one server) set, given back afterwards. */
+    private final String previousBaseUrl = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
+
     @After
     public void stop() {
-        System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        if (previousBaseUrl == null) System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        else System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, previousBaseUrl);
         if (server != null) server.stop();
     }
 
