@@ -60,14 +60,14 @@ public class Launcher {
     private static StubServer server;
 
     /**
-     * The stand-in server that this JVM's app talks to: started once, on the first call, with the app's
-     * API address pointed at it.
+     * The stand-in server that this JVM's app talks to, started once, on the first call; each call points the
+     * app's API address at it (other tests may have set it elsewhere).
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start();
-            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
         }
+        System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
         return server;
     }
 
