@@ -56,4 +56,36 @@ public class PushServiceTest {
         assertNotNull(opened);
         assertEquals(ContentActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    /** A match's pushes stack in its summary until the user dismisses it (SummaryDeleteReceiver clears the history). */
+    @Test
+    public void matchPushesStackInSummaryUntilDismissed() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        PushService service = Robolectric.buildService(PushService.class).create().get();
+
+        service.onMessageReceived(matchPush("Гол! 1:0"));
+        service.onMessageReceived(matchPush("Гол! 2:0"));
+        Notification summary = shadowOf(nm).getNotification(5001);
+        assertEquals("Гол! 2:0\nГол! 1:0", summary.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+
+        try {
+            summary.deleteIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        service.onMessageReceived(matchPush("Гол! 3:0"));
+        assertEquals("Гол! 3:0", shadowOf(nm).getNotification(5001).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+    }
+
+    private static RemoteMessage matchPush(String body) {
+        Bundle data = new Bundle();
+        data.putString("type", "match");
+        data.putString("event_id", "5001");
+        data.putString("categoryId", "208");
+        data.putString("title", "Бавария — Боруссия");
+        data.putString("body", body);
+        return new RemoteMessage(data);
+    }
 }

@@ -28,6 +28,7 @@ fun ChooseCategoryItemAdapterDelegate(
         }
         // Restores the saved state on bind, since holders are reused across rows.
         bind {
+            binding.checkbox.text = item.category.name
             binding.checkbox.isChecked = item.isChecked
         }
     }
