@@ -1,0 +1,44 @@
+package ru.pelrorex.modules.core.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
+import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.start.Launcher;
+
+/** App links: a sports:// address opens the screen its host names, with the ids of its path. */
+@RunWith(Launcher.HostRunner.class)
+public class AppLinkActivityTest {
+
+    @Test
+    public void sportsLinkOpensTheScreenItNames() {
+        Intent team = open("sports://team_stat/42");
+        assertEquals(TeamActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals(42L, team.getLongExtra("key_tag_id", 0));
+        assertEquals(3, team.getIntExtra("key_tab_id", -1));   // the team's stats tab
+
+        Intent match = open("sports://match/m5001/208");      // digits only; the second part is the category
+        assertEquals(MatchActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(5001L, match.getLongExtra("extra_match_id", 0));
+
+        assertNull(open("sports://unknown/1"));               // no screen and no web address: nothing opens
+    }
+
+    private static Intent open(String link) {
+        AppLinkActivity activity = Robolectric.buildActivity(AppLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        assertTrue(activity.isFinishing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
