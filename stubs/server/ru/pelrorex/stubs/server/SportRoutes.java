@@ -227,8 +227,15 @@ final class SportRoutes {
         if (m == null) {
             return Response.json(404, Json.obj("error", "Матч не найден"));
         }
-        return Response.json(Json.obj("id", Json.getLong(m, "id", 0), "stat", Json.getArray(m, "stat").deepCopy(),
-                "items", Json.getArray(m, "stat").deepCopy()));
+        // With both sides (MatchTeamsStat: command1, command2) above the figures.
+        JsonObject out = Json.obj("id", Json.getLong(m, "id", 0), "stat", Json.getArray(m, "stat").deepCopy(),
+                "items", Json.getArray(m, "stat").deepCopy());
+        for (String side : new String[] {"command1", "command2"}) {
+            JsonObject team = r.views.team(Json.getLong(Json.getObject(m, side), "team_id", 0));
+            out.add(side, Json.obj("id", Json.getLong(team, "id", 0), "tag_id", Json.getLong(team, "tag_id", 0),
+                    "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", "")));
+        }
+        return Response.json(out);
     }
 
     private static int score(JsonObject m, String side) {

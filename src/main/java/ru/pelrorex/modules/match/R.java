@@ -773,6 +773,7 @@ public final class R {
     	public static final int dialog_calendar = 2131558526;
     	public static final int favourite_zero_view = 2131558533;
     	public static final int football_ground_layout = 2131558544;
+    	public static final int item_football_ground = 2131559257;
     	public static final int football_item_match_lineup_player = 2131558545;
     	public static final int football_item_player_career = 2131558546;
     	public static final int football_item_player_career_section = 2131558547;

@@ -8,7 +8,7 @@ import ru.pelrorex.modules.match.R;
  */
 public class FootballGroundItem extends Item {
 
-    public static final int VIEW_TYPE = R.layout.football_ground_layout;
+    public static final int VIEW_TYPE = R.layout.item_football_ground;
 
     @Override
     public int getViewType() {

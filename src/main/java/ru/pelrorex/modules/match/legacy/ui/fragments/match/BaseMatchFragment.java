@@ -59,8 +59,9 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// Tabs that need their own data ask for it at once; the others wait for the match subject.
-		if (shouldExecuteRequestOnViewCreated()) {
+		// Tabs that need their own data ask for it at once; the others wait for the match subject, which
+		// starts their request when the match first comes: a tab made after that asks at once too.
+		if (shouldExecuteRequestOnViewCreated() || getMatch() != null) {
 			showProgress();
 			executeRequest(savedInstanceState != null);
 		}
