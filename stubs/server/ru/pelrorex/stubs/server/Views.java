@@ -310,7 +310,7 @@ public final class Views {
                 "name_latin", Json.getString(team, "name_latin", ""),
                 "logo", Json.getString(team, "logo", ""),
                 "score", Json.getInt(c, "score", 0),
-                "penalty_score", 0,
+                "penalty_score", Json.getInt(c, "penalty_score", 0),
                 "penalty_win", false);
         return out;
     }
