@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +25,18 @@ public class LocaleHolderTest {
 
     private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
 
+    private final String previousBaseUrl = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
+
+    @Before
+    public void unsetProperty() {
+        System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+    }
+
     @After
     public void clearProperty() {
-        System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        // The address that the JVM's app tests point the app at (the one stand-in server) is put back.
+        if (previousBaseUrl == null) System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        else System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, previousBaseUrl);
     }
 
     @Test

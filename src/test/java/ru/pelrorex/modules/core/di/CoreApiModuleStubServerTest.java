@@ -45,9 +45,13 @@ public class CoreApiModuleStubServerTest {
 
     private StubServer server;
 
+    private final String previousBaseUrl = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
+
     @After
     public void stop() {
-        System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        // The address that the JVM's app tests point the app at (the one stand-in server) is put back.
+        if (previousBaseUrl == null) System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        else System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, previousBaseUrl);
         if (server != null) server.stop();
     }
 
