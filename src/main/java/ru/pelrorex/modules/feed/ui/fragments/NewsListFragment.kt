@@ -299,7 +299,7 @@ class NewsListFragment : BaseFragment() {
         subscriptions.clear()
         // The offset is the number of items already in the list, so the next page starts right
         // after them. load and reload reset it so they start from the top.
-        params.offset = count
+        params.offset = count - adapter.items.count { it is BookmakerWidgetItem }
         subscriptions.add(dataSource
                         .getList(params, false)
                         .compose(waitSidebarClose())

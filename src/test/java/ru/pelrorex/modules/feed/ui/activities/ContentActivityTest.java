@@ -1,0 +1,77 @@
+package ru.pelrorex.modules.feed.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.pelrorex.modules.core.api.params.DocType;
+import ru.pelrorex.modules.feed.R;
+import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
+import ru.pelrorex.modules.feed.cache.params.FeedParams;
+import ru.pelrorex.start.Launcher;
+
+/**
+ * Job 3, reading one item: ContentActivity opened for one news id, as the app link handler opens it,
+ * shows the server's title and body; bookmarking it from the menu stores the bookmark.
+ */
+@RunWith(Launcher.HostRunner.class)
+public class ContentActivityTest {
+
+    @Test
+    public void newsShowsServerTitleAndBodyAndIsBookmarked() {
+        FeedParams params = new FeedParams();
+        params.setId(1005);
+        params.setDocType(DocType.NEWS);
+        Intent intent = ContentActivity.createIntent(RuntimeEnvironment.getApplication(), "news_single_source", params, false);
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+
+        View window = activity.getWindow().getDecorView();
+
+        // The news item from the server: its title in the list, its body in the web view.
+        assertTrue(Launcher.idleUntil(() -> texts(window).contains("Жеребьёвка плей-офф Лиги чемпионов пройдёт в пятницу")
+                && !views(window, WebView.class).isEmpty()));
+        String body = shadowOf(views(window, WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("Подробности — в материале нашего корреспондента."));
+
+        // The user bookmarks it from the menu: the bookmark is stored and the menu offers to remove it.
+        Toolbar toolbar = views(window, Toolbar.class).get(0);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_add_bookmark).isVisible());
+        shadowOf(activity).clickMenuItem(R.id.action_add_bookmark);
+        assertTrue(Launcher.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_remove_bookmark).isVisible()));
+        assertTrue(new File(BookmarksSource.getFilePath(activity, DocType.NEWS.getTypeName(), 1005)).exists());
+    }
+
+    private static <V> List<V> views(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(views(group.getChildAt(i), type));
+        }
+        return out;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (TextView text : views(view, TextView.class)) {
+            if (text.getVisibility() == View.VISIBLE) out.add(text.getText().toString().trim());
+        }
+        return out;
+    }
+}
