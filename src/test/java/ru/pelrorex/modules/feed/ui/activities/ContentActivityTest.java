@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
 import ru.pelrorex.modules.feed.cache.params.FeedParams;
+import ru.pelrorex.modules.feed.ui.view.PollVariantView;
 import ru.pelrorex.start.Launcher;
 
 /**
@@ -55,6 +57,41 @@ public class ContentActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_add_bookmark);
         assertTrue(Launcher.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_remove_bookmark).isVisible()));
         assertTrue(new File(BookmarksSource.getFilePath(activity, DocType.NEWS.getTypeName(), 1005)).exists());
+    }
+
+    /** Job 3, polls: an article's structured body holds a poll; the reader's vote is counted by the server. */
+    @Test
+    public void articlePollCountsTheReadersVote() {
+        View window = open(2002, DocType.MATERIAL, "articles_single_source");
+        assertTrue(Launcher.idleUntil(() -> texts(window).contains("Кто станет чемпионом России?")));
+        int before = votes(window);
+
+        PollVariantView krasnodar = null;
+        for (PollVariantView variant : views(window, PollVariantView.class)) {
+            if (texts(variant).contains("Краснодар")) krasnodar = variant;
+        }
+        krasnodar.performClick();
+        String counted = RuntimeEnvironment.getApplication().getString(R.string.voting_success);
+        assertTrue(Launcher.idleUntil(() -> counted.equals(ShadowToast.getTextOfLatestToast())));
+
+        View again = open(2002, DocType.MATERIAL, "articles_single_source");
+        assertTrue(Launcher.idleUntil(() -> votes(again) == before + 1));
+    }
+
+    private static View open(long id, DocType docType, String dataSourceKey) {
+        FeedParams params = new FeedParams();
+        params.setId(id);
+        params.setDocType(docType);
+        Intent intent = ContentActivity.createIntent(RuntimeEnvironment.getApplication(), dataSourceKey, params, false);
+        return Robolectric.buildActivity(ContentActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    /** The poll's "Голосов: N", or -1 while it isn't shown. */
+    private static int votes(View window) {
+        for (String text : texts(window)) {
+            if (text.startsWith("Голосов: ")) return Integer.parseInt(text.substring("Голосов: ".length()));
+        }
+        return -1;
     }
 
     private static <V> List<V> views(View view, Class<V> type) {
