@@ -1,9 +1,12 @@
 package ru.pelrorex.modules.feed.ui.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,13 +33,14 @@ import ru.pelrorex.start.Launcher;
 
 /**
  * Job 3, reading one item: ContentActivity opened for one news id, as the app link handler opens it,
- * shows the server's title and body; bookmarking it from the menu stores the bookmark.
+ * shows the server's title and body; bookmarking it from the menu stores the bookmark; sharing it hands
+ * its title and link to the chooser.
  */
 @RunWith(Launcher.HostRunner.class)
 public class ContentActivityTest {
 
     @Test
-    public void newsShowsServerTitleAndBodyAndIsBookmarked() {
+    public void newsShowsServerTitleAndBodyIsBookmarkedAndShared() {
         FeedParams params = new FeedParams();
         params.setId(1005);
         params.setDocType(DocType.NEWS);
@@ -57,6 +61,14 @@ public class ContentActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_add_bookmark);
         assertTrue(Launcher.idleUntil(() -> toolbar.getMenu().findItem(R.id.action_remove_bookmark).isVisible()));
         assertTrue(new File(BookmarksSource.getFilePath(activity, DocType.NEWS.getTypeName(), 1005)).exists());
+
+        // Shared from the menu through the device's chooser: the title and the link.
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(chooser, new IntentFilter(Intent.ACTION_CHOOSER));
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Жеребьёвка плей-офф Лиги чемпионов пройдёт в пятницу /news/1005.html", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Job 3, polls: an article's structured body holds a poll; the reader's vote is counted by the server. */
