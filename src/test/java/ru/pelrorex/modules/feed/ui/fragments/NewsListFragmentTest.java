@@ -2,6 +2,7 @@ package ru.pelrorex.modules.feed.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.feed.cache.params.FeedParams;
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity;
 import ru.pelrorex.start.Launcher;
 
 /**
  * Job 2, feeds: the news list of a section, as the news tabs host it, shows the server's news newest
  * first and, scrolled to its end, loads the next page (the server's data holds 31 news of section
- * 213, the list asks for 30 a page).
+ * 213, the list asks for 30 a page); a tap on a news row opens it.
  */
 @RunWith(Launcher.HostRunner.class)
 public class NewsListFragmentTest {
@@ -46,6 +49,14 @@ public class NewsListFragmentTest {
             return texts(list).contains("Автоспорт: обзор этапа №31");
         }));
         assertEquals(firstPage + 1, list.getAdapter().getItemCount());
+
+        // A tap on a news row opens it.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Автоспорт: обзор этапа №31")) list.getChildAt(i).performClick();
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1131, ((FeedParams) opened.getParcelableExtra("extra_data_source_params")).getId());
     }
 
     private static List<String> texts(View view) {
