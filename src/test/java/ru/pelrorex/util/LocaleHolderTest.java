@@ -25,16 +25,16 @@ public class LocaleHolderTest {
 
     private final AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
 
-    /** The address that the JVM's other tests (Launcher's one server) set, given back afterwards. */
     private final String previousBaseUrl = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
 
     @Before
-    public void clearProperty() {
+    public void unsetProperty() {
         System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
     }
 
     @After
-    public void restoreProperty() {
+    public void clearProperty() {
+        // The address that the JVM's app tests point the app at (the one stand-in server) is put back.
         if (previousBaseUrl == null) System.clearProperty(ServerConfig.API_BASE_URL_PROPERTY);
         else System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, previousBaseUrl);
     }
