@@ -1,0 +1,99 @@
+package ru.pelrorex.modules.statuses.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.pelrorex.modules.comments.ShadowLeakCanaryPerStart;
+import ru.pelrorex.modules.comments.ShadowTextMeasurementPaint;
+import ru.pelrorex.modules.comments.ShadowTextMeasurementTextPaint;
+import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
+import ru.pelrorex.modules.core.ui.view.PasswordView;
+import ru.pelrorex.modules.statuses.R;
+import ru.pelrorex.modules.statuses.api.StatusType;
+import ru.pelrorex.start.Launcher;
+
+/** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes. */
+@RunWith(Launcher.HostRunner.class)
+@Config(shadows = {ShadowLeakCanaryPerStart.class, ShadowTextMeasurementPaint.class, ShadowTextMeasurementTextPaint.class})
+public class StatusesListActivityTest {
+
+    @Test
+    public void showsTheServersStatusesAndANewStatus() {
+        // As the app link for new statuses opens it.
+        Activity statuses = Robolectric.buildActivity(StatusesListActivity.class,
+                StatusesListActivity.createIntent(RuntimeEnvironment.getApplication(), StatusType.NEW.name())).setup().get();
+        RecyclerView list = statuses.findViewById(ru.pelrorex.modules.core.R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        // A status of the server's data file.
+        assertTrue(Launcher.idleUntil(() -> scrollUntilShown(list, "СКА выглядит очень уверенно в этом сезоне.")));
+
+        // The first row writes a status; a signed-out user signs in first.
+        list.scrollToPosition(0);
+        Launcher.idleUntil(() -> list.getChildCount() > 0 && list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+        list.getChildAt(0).performClick();
+        Intent loginIntent = nextStarted();
+        assertEquals(ProfileActivity.class.getName(), loginIntent.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(ProfileActivity.class, loginIntent).setup().get();
+        ((EditText) login.findViewById(ru.pelrorex.modules.core.R.id.email)).setText("oleg");
+        ((PasswordView) login.findViewById(ru.pelrorex.modules.core.R.id.password)).setText("hockey77");
+        login.findViewById(ru.pelrorex.modules.core.R.id.login_button).performClick();
+        Intent[] formIntent = new Intent[1];
+        assertTrue(Launcher.idleUntil(() -> (formIntent[0] = nextStarted()) != null));
+        Activity form = Robolectric.buildActivity(NewStatusActivity.class, formIntent[0]).setup().get();
+
+        ((EditText) form.findViewById(R.id.input)).setText("Хоккейный вечер удался! #СКА");
+        shadowOf(form).clickMenuItem(R.id.action_publish_status);
+        assertTrue(Launcher.idleUntil(form::isFinishing));
+
+        // The list reloads with the published status.
+        assertTrue(Launcher.idleUntil(() -> scrollUntilShown(list, "Хоккейный вечер удался! #СКА")));
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Scrolls down the list as a user would, until a row shows the text. */
+    private static boolean scrollUntilShown(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shownTexts(list).contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
