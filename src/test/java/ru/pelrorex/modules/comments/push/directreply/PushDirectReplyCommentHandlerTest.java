@@ -22,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import ru.pelrorex.modules.comments.ShadowLeakCanaryPerStart;
 import ru.pelrorex.modules.core.push.directreply.PushDirectReplyAction;
 import ru.pelrorex.modules.core.push.directreply.PushDirectReplyInformation;
 import ru.pelrorex.modules.core.push.directreply.PushDirectReplyService;
@@ -34,7 +32,6 @@ import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.start.Launcher;
 
 @RunWith(Launcher.HostRunner.class)
-@Config(shadows = ShadowLeakCanaryPerStart.class)
 public class PushDirectReplyCommentHandlerTest {
 
     @Test

@@ -20,12 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.comments.R;
-import ru.pelrorex.modules.comments.ShadowLeakCanaryPerStart;
-import ru.pelrorex.modules.comments.ShadowTextMeasurementPaint;
-import ru.pelrorex.modules.comments.ShadowTextMeasurementTextPaint;
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
@@ -33,7 +29,6 @@ import ru.pelrorex.start.Launcher;
 
 /** Job 4: the comments of a news item, and a comment written by a user who signs in on the way. */
 @RunWith(Launcher.HostRunner.class)
-@Config(shadows = {ShadowLeakCanaryPerStart.class, ShadowTextMeasurementPaint.class, ShadowTextMeasurementTextPaint.class})
 public class FeedCommentsActivityTest {
 
     @Test

@@ -13,15 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.comments.R;
-import ru.pelrorex.modules.comments.ShadowLeakCanaryPerStart;
 import ru.pelrorex.modules.core.api.params.DocType;
 import ru.pelrorex.start.Launcher;
 
 @RunWith(Launcher.HostRunner.class)
-@Config(shadows = ShadowLeakCanaryPerStart.class)
 public class NewCommentActivityTest {
 
     @Test

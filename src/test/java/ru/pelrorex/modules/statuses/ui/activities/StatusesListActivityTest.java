@@ -21,11 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import ru.pelrorex.modules.comments.ShadowLeakCanaryPerStart;
-import ru.pelrorex.modules.comments.ShadowTextMeasurementPaint;
-import ru.pelrorex.modules.comments.ShadowTextMeasurementTextPaint;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.statuses.R;
@@ -34,7 +30,6 @@ import ru.pelrorex.start.Launcher;
 
 /** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes. */
 @RunWith(Launcher.HostRunner.class)
-@Config(shadows = {ShadowLeakCanaryPerStart.class, ShadowTextMeasurementPaint.class, ShadowTextMeasurementTextPaint.class})
 public class StatusesListActivityTest {
 
     @Test
