@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -147,17 +149,24 @@ public class Launcher {
     /** Prints the visible texts and buttons of an activity's window. */
     public static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
+        for (String text : texts(activity.getWindow().getDecorView())) System.out.println("  " + text);
     }
 
-    private static void print(View view) {
+    /** The visible texts of a view and the views in it, in order; a button's text is marked "[button] ". */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println((view instanceof Button ? "  [button] " : "  ") + ((TextView) view).getText());
+            out.add((view instanceof Button ? "[button] " : "") + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
 

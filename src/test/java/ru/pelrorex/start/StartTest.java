@@ -1,6 +1,11 @@
 package ru.pelrorex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +20,15 @@ public class StartTest {
     @Test
     public void splashOpensTheTourOnAFirstRunAndTheMainScreenOnceTheTourIsDone() {
         assertEquals(TourActivity.class, Launcher.follow(Splash2Activity.class, 2, false).getClass());
-        // Going through the tour's pages ends it on the main screen; the next start skips it.
-        assertEquals(MainActivity.class, Launcher.follow(Splash2Activity.class, 3, false).getClass());
+        // Going through the tour's pages ends it on the main screen; the next start skips the tour.
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        assertEquals(MainActivity.class, main.getClass());
         assertEquals(MainActivity.class, Launcher.follow(Splash2Activity.class, 2, false).getClass());
+
+        // The main screen: the index feed with the server's main news, and the sidebar with its sections,
+        // open on the first start.
+        List<String> shown = Launcher.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("«Зенит» обыграл «Спартак» в дерби")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Главная", "Моя лента", "Матчи", "Закладки", "Футбол")));
     }
 }
