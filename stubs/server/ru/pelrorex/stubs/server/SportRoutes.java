@@ -60,7 +60,18 @@ final class SportRoutes {
         router.add("/stat/export/iphone/player_stat.json", this::playerStat);
         router.add("/stat/export/iphone/player_career.json", this::playerCareer);
         router.add("/stat/export/iphone/tournament_info.json", this::tournamentInfo);
-        router.add("/stat/export/iphone/tournament_stat_seasons.json", this::tournamentSeasons);
+        // The stat seasons come oldest first: the app's tournament page and table turn them round to offer the newest first.
+        router.add("/stat/export/iphone/tournament_stat_seasons.json", q -> {
+            JsonObject t = tournamentByRequest(q);
+            JsonArray out = new JsonArray();
+            if (t != null) {
+                JsonArray seasons = seasonsOf(t);
+                for (int i = seasons.size() - 1; i >= 0; i--) {
+                    out.add(seasons.get(i));
+                }
+            }
+            return Response.json(out);
+        });
         router.add("/stat/export/iphone/tournament_calendar_seasons.json", this::tournamentSeasons);
         router.add("/stat/export/iphone/tournament_stat.json", this::tournamentStat);
         router.add("/stat/export/iphone/stat_table.json", this::table);
@@ -549,6 +560,14 @@ final class SportRoutes {
         out.addProperty("team_name", Json.getString(team, "name", ""));
         out.addProperty("team_tag_id", Json.getLong(team, "tag_id", 0));
         out.add("team", team);
+        // The player page (PlayerInfo) reads his sport, his role as its code, his club and his short stat line.
+        out.addProperty("sport_id", Json.getLong(team, "category_id", 0));
+        out.addProperty("amplua", String.valueOf(AMPLUA.getOrDefault(Json.getString(p, "position", ""), 0)));
+        JsonArray club = new JsonArray();
+        club.add(Json.obj("logo", Json.getString(team, "logo", ""), "big_logo", Json.getString(team, "logo", "")));
+        out.add("teams", Json.obj("club", club));
+        out.add("stat", Json.obj("matches", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
+                "goal_passes", Json.getInt(p, "assists", 0), "goal_and_pass", Json.getInt(p, "goals", 0) + Json.getInt(p, "assists", 0)));
         return Response.json(out);
     }
 
@@ -574,11 +593,17 @@ final class SportRoutes {
                     goals++;
                 }
             }
-            JsonObject view = r.views.match(m);
-            view.addProperty("goals", goals);
-            matches.add(view);
+            // One match of the player (PlayerStat.Match): both sides, the score and his goals.
+            JsonObject first = r.views.team(Json.getLong(Json.getObject(m, "command1"), "team_id", 0));
+            JsonObject second = r.views.team(Json.getLong(Json.getObject(m, "command2"), "team_id", 0));
+            matches.add(Json.obj("id", Json.getLong(m, "id", 0), "date", Json.getLong(m, "time", 0), "player_team_id", teamId,
+                    "first_team_id", Json.getLong(first, "id", 0), "second_team_id", Json.getLong(second, "id", 0),
+                    "first_team_name", Json.getString(first, "name", ""), "second_team_name", Json.getString(second, "name", ""),
+                    "first_team_goal", score(m, "command1"), "second_team_goal", score(m, "command2"), "goals", goals));
         }
-        return Response.json(Json.obj("stat", Json.obj("games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
+        return Response.json(Json.obj("all_stat", Json.obj("minutes", Json.getInt(p, "minutes", 0), "goals", Json.getInt(p, "goals", 0),
+                "goal_passes", Json.getInt(p, "assists", 0), "yellow_cards", Json.getInt(p, "yellow_cards", 0),
+                "red_cards", Json.getInt(p, "red_cards", 0)), "stat", Json.obj("games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
                 "assists", Json.getInt(p, "assists", 0), "yellow_cards", Json.getInt(p, "yellow_cards", 0),
                 "red_cards", Json.getInt(p, "red_cards", 0), "minutes", Json.getInt(p, "minutes", 0)), "matches", matches));
     }
@@ -591,7 +616,18 @@ final class SportRoutes {
             items.add(Json.obj("season", "2024/2025", "team_name", Json.getString(team, "name", ""), "team_logo", Json.getString(team, "logo", ""),
                     "games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0)));
         }
-        return Response.json(Json.obj("type", q.intParam("type", 0), "items", items, "career", items));
+        // The career (PlayerCareer): one row a season and team, and the totals.
+        JsonArray seasons = new JsonArray();
+        if (p != null) {
+            JsonObject tournament = r.store.byId("tournaments", Json.getLong(team, "tournament_id", 0));
+            seasons.add(Json.obj("name", "2024/2025", "team_tag_id", Json.getLong(team, "tag_id", 0), "team_name", Json.getString(team, "name", ""),
+                    "team_logo", Json.getString(team, "logo", ""), "tournament_name", Json.getString(tournament, "name", ""),
+                    "matches", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0), "goal_passes", Json.getInt(p, "assists", 0),
+                    "goal_and_pass", Json.getInt(p, "goals", 0) + Json.getInt(p, "assists", 0),
+                    "yellow_cards", Json.getInt(p, "yellow_cards", 0), "red_cards", Json.getInt(p, "red_cards", 0)));
+        }
+        JsonObject total = seasons.size() == 0 ? null : seasons.get(0).getAsJsonObject().deepCopy();
+        return Response.json(Json.obj("type", q.intParam("type", 0), "items", items, "career", items, "seasons", seasons, "players_all_stat", total));
     }
 
     // ------------------------------------------------------------------ tournaments
@@ -610,6 +646,11 @@ final class SportRoutes {
         }
         JsonObject out = Json.visible(t);
         out.add("seasons", seasonsOf(t));
+        // The tournament page (TournamentInfo) reads its sport, its background and whether its table is a playoff.
+        out.addProperty("sport_id", Json.getLong(t, "category_id", 0));
+        out.addProperty("bg_image", "");
+        out.add("flag", new JsonArray());
+        out.add("content", Json.obj("show_playoff", t.has("playoff") && t.get("playoff").getAsBoolean()));
         return Response.json(out);
     }
 
@@ -664,7 +705,9 @@ final class SportRoutes {
             int[] v = e.getValue();
             table.add(Json.obj("place", place++, "id", e.getKey(), "tag_id", Json.getLong(team, "tag_id", 0),
                     "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
-                    "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", v[1] * 3 + v[2]));
+                    "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", v[1] * 3 + v[2],
+                    // The standings row (TournamentTable.Command): goals each way and its zone's colour code, 0 for none.
+                    "goals_scored", v[4], "goals_conceded", v[5], "color", 0));
         }
         return Response.json(Json.obj("name", Json.getString(t, "name", ""), "season_id", q.longParam("id", 0), "table", table,
                 "groups", new JsonArray()));

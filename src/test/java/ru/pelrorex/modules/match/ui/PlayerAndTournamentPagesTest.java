@@ -1,0 +1,66 @@
+package ru.pelrorex.modules.match.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
+import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
+import ru.pelrorex.start.Launcher;
+
+/** Job 7: a player's page with his career tab, a tournament's page with its table tab, from the server's data. */
+@RunWith(Launcher.HostRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class PlayerAndTournamentPagesTest {
+
+    @Test
+    public void playerPageShowsThePlayerAndHisCareer() {
+        // Vendel of Zenit, tag 3002 in the server's data file; tab 2 is his career.
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 3002L, 2, false)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("Вендел")));
+        // His season at Zenit in the Premier League: 12 games, 6 goals, 4 assists.
+        assertTrue(Launcher.idleUntil(() -> texts(activity, PlayerCareerFragment.class).contains("Зенит")));
+        List<String> career = texts(activity, PlayerCareerFragment.class);
+        int row = career.indexOf("Зенит");
+        assertEquals(Arrays.asList("Зенит", "Премьер-лига", "2024/2025", "12", "6", "4"), career.subList(row, row + 6));
+    }
+
+    @Test
+    public void tournamentPageShowsTheTable() {
+        // The Premier League, tag 1001; tab 1 is its table.
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class,
+                TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 1001L, true, 1, false)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("Премьер-лига")));
+        assertTrue(Launcher.idleUntil(() -> texts(activity, TournamentTableFragment.class).contains("Краснодар")));
+        List<String> table = texts(activity, TournamentTableFragment.class);
+        assertTrue(table.toString(), table.containsAll(Arrays.asList("Спартак", "ЦСКА", "2024/2025")));
+        // Zenit heads it: two games, two wins, six points, from the ended matches of the season.
+        int row = table.indexOf("Зенит");
+        assertEquals(Arrays.asList("1", "Зенит", "2", "2", "0", "0", "6"), table.subList(row - 1, row + 6));
+    }
+
+    private static List<String> texts(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            View view = f.getView();
+            if (type.isInstance(f) && view != null) return Launcher.texts(view);
+        }
+        return Collections.emptyList();
+    }
+}
