@@ -484,7 +484,7 @@ final class SportRoutes {
         out.addProperty("big_logo", Json.getString(team, "logo", ""));
         JsonArray trainers = new JsonArray();
         if (!Json.getString(team, "coach", "").isEmpty()) {
-            trainers.add(Json.obj("name", Json.getString(team, "coach", "")));
+            trainers.add(Json.obj("name", Json.getString(team, "coach", ""), "tag_id", 0, "photo", "", "flag", new JsonArray()));
         }
         out.add("trainers", trainers);
         return Response.json(out);
@@ -542,12 +542,31 @@ final class SportRoutes {
     private Response teamStat(Request q) {
         JsonObject team = byTag("teams", q.longParam("tag", 0));
         long id = Json.getLong(team, "id", -1);
+        // The team's stats (TeamStats): a row a player and a row a goalkeeper, each table with its totals.
         JsonArray players = new JsonArray();
         JsonArray keepers = new JsonArray();
+        int[] total = new int[5];
         for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
-            (Json.getString(p, "position", "").equals("вратарь") ? keepers : players).add(Json.visible(p));
+            int games = Json.getInt(p, "games", 0), goals = Json.getInt(p, "goals", 0), assists = Json.getInt(p, "assists", 0);
+            JsonObject row = Json.obj("tag_id", Json.getLong(p, "tag_id", 0), "number", Json.getInt(p, "number", 0),
+                    "name", Json.getString(p, "name", ""), "logo", Json.getString(p, "avatar", ""), "flags", new JsonArray(), "matches", games);
+            if (Json.getString(p, "position", "").equals("вратарь")) {
+                row.addProperty("whitewash_match", 0);
+                row.addProperty("conceded_goals", 0);
+                keepers.add(row);
+                total[3] += games;
+            } else {
+                row.addProperty("goals", goals);
+                row.addProperty("goal_passes", assists);
+                row.addProperty("goal_and_pass", goals + assists);
+                players.add(row);
+                total[0] += games;
+                total[1] += goals;
+                total[2] += assists;
+            }
         }
-        return Response.json(Json.obj("players", Json.obj("items", players), "goalkeepers", Json.obj("items", keepers)));
+        return Response.json(Json.obj("players", players, "players_all_stat", Json.obj("matches", total[0], "goals", total[1], "goal_passes", total[2]),
+                "goalkeepers", keepers, "goalkeepers_all_stat", Json.obj("matches", total[3], "conceded_goals", 0, "whitewash_match", 0)));
     }
 
     private Response playerInfo(Request q) {

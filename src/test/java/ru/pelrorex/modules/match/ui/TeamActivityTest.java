@@ -6,11 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,9 +24,11 @@ import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar tab. */
+/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class TeamActivityTest {
@@ -48,6 +53,20 @@ public class TeamActivityTest {
         tabs.getTabAt(2).select();
         assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Краснодар - Зенит")));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Зенит - Спартак"));
+
+        // The squad tab: the coach and the players by role; the stats tab: a player's row with his games, goals and assists.
+        assertTrue(Launcher.idleUntil(() -> fragmentTexts(activity, TeamLineUpFragment.class).containsAll(Arrays.asList("Сергей Семак", "Вендел"))));
+        assertTrue(Launcher.idleUntil(() -> {
+            List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
+            return Collections.indexOfSubList(stats, Arrays.asList("Вендел", "12", "6", "4")) >= 0;
+        }));
+    }
+
+    private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return texts(f.getView());
+        }
+        return Collections.emptyList();
     }
 
     static List<String> texts(View view) {
