@@ -31,10 +31,10 @@ import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.tasks.auth.SignUpTask;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
+import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.core.ui.view.assist.InputWatcher;
 import ru.pelrorex.modules.core.util.extensions.TextKt;
-import ru.pelrorex.modules.utils.BundleBuilder;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
 /**
@@ -67,17 +67,12 @@ public class SignUpFragment extends BaseFragment {
 	}
 
 	/**
-	 * Same arguments as the login screen's: a custom layout (with the ids of fragment_sign_up) or -1
-	 * for the default one.
+	 * The login screen's arguments, as LoginFragment builds them: a custom layout (with the ids of
+	 * fragment_sign_up) or -1 for the default one.
 	 */
 	public static SignUpFragment newInstance(int customLayout, int containerId, boolean showSocialButtons, String fromScreen) {
 		SignUpFragment fragment = new SignUpFragment();
-		BundleBuilder args = new BundleBuilder();
-		args.withString("from_screen", fromScreen);
-		args.withInt("container_id", containerId);
-		args.withInt("custom_view_id", customLayout);
-		args.withBoolean("show_social_buttons", showSocialButtons);
-		fragment.setArguments(args.build());
+		fragment.setArguments(LoginFragment.newInstance(customLayout, containerId, showSocialButtons, fromScreen).getArguments());
 		return fragment;
 	}
 
