@@ -305,6 +305,14 @@ final class FeedRoutes {
                         items.add(pollView(p, viewer));
                     }
                     break;
+                case "videos":
+                    // one gallery of the newest videos in the index page's video shape
+                    for (JsonObject v : Json.page(Views.newestFirst(r.store.all("videos"), "id"), 0, count)) {
+                        items.add(Json.obj("id", Json.getLong(v, "id", 0), "name", Json.getString(v, "title", ""),
+                                "link", Json.getString(v, "url", ""), "image_thumb", Json.getString(v, "thumbnail", ""),
+                                "comments_count", 0, "rate_total", Json.getInt(v, "likes", 0), "doc_type_id", 11));
+                    }
+                    break;
                 case "matches": {
                     List<JsonObject> matches = r.store.find("matches", m -> !"ended".equals(Json.getString(m, "state", ""))
                             && inCategory.test(m));
