@@ -249,7 +249,7 @@ final class StartRoutes {
         for (JsonObject t : Json.page(sorted, offset, count)) {
             items.add(r.views.tag(t));
         }
-        return Json.obj("tags", items, "items", items);
+        return Json.obj("tags", items, "items", items, "result", items);
     }
 
     private int usage(JsonObject tag) {

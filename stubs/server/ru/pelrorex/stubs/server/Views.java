@@ -370,6 +370,7 @@ public final class Views {
         JsonObject out = Json.visible(t);
         out.addProperty("tag_id", Json.getLong(t, "id", 0));
         out.addProperty("title", Json.getString(t, "name", ""));
+        out.addProperty("tag_name", Json.getString(t, "name", ""));
         out.addProperty("image", Json.getString(t, "img", ""));
         // The app's models read tag_type as the number of its TagType (team 1, player 2, ...).
         out.addProperty("tag_type", tagTypeId(Json.getString(t, "type", "")));
