@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.core.ui.activities.MainActivity;
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.profile.presentation.activities.MailActivity;
@@ -38,13 +40,7 @@ public class NotificationContainerFragmentTest {
     @Test
     public void listsTheUsersNotificationsAndOpeningTheLetterMarksItRead() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                LoginActivity.Companion.getIntent(app, false, true, "test")).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText("ivan");
-        ((PasswordView) login.findViewById(R.id.password)).setText("parol123");
-        login.findViewById(R.id.login_button).performClick();
-        assertTrue("signed in", Launcher.idleUntil(login::isFinishing));
-        shadowOf(app).clearNextStartedActivities();
+        signIn(app, "ivan", "parol123");
 
         NotificationCard letter = letterCard(app);
         assertEquals("unread", ContextCompat.getColor(app, ru.pelrorex.modules.profile.R.color.white), letter.getCardBackgroundColor().getDefaultColor());
@@ -57,6 +53,48 @@ public class NotificationContainerFragmentTest {
 
         int read = ContextCompat.getColor(app, ru.pelrorex.modules.profile.R.color.gray_F5);
         assertTrue("read on the server", Launcher.idleUntil(() -> letterCard(app).getCardBackgroundColor().getDefaultColor() == read));
+    }
+
+    @Test
+    public void theSidebarBadgeShowsTheUnseenCountUntilTheListIsOpened() {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(app, "maria", "zenit2024");
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        assertEquals(MainActivity.class, main.getClass());
+        RecyclerView sidebar = main.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
+        sidebar.scrollToPosition(sidebar.getAdapter().getItemCount() - 1);
+        // the server's data file has one unseen notification for her (comments other tests post may add more)
+        assertTrue(Launcher.idleUntil(() -> badge(sidebar) != null && badge(sidebar).matches("[1-9][0-9]*")));
+
+        View item = null; // the sidebar's notifications entry
+        for (int i = 0; i < sidebar.getChildCount(); i++) {
+            if (Launcher.texts(sidebar.getChildAt(i)).contains("Уведомления")) item = sidebar.getChildAt(i);
+        }
+        item.performClick();
+        // the list opened: nothing is unseen any more, and the entry loses its badge
+        assertTrue(Launcher.idleUntil(() -> "".equals(badge(sidebar))));
+    }
+
+    /** The text after the notifications entry's name: its badge, or "" when there is none. */
+    private static String badge(RecyclerView sidebar) {
+        for (int i = 0; i < sidebar.getChildCount(); i++) {
+            List<String> texts = Launcher.texts(sidebar.getChildAt(i));
+            if (texts.contains("Уведомления")) {
+                List<String> after = texts.subList(texts.indexOf("Уведомления") + 1, texts.size());
+                return after.stream().filter(t -> !t.isEmpty()).findFirst().orElse("");
+            }
+        }
+        return null;
+    }
+
+    private static void signIn(Application app, String name, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(app, false, true, "test")).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText(name);
+        ((PasswordView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue("signed in", Launcher.idleUntil(login::isFinishing));
+        shadowOf(app).clearNextStartedActivities();
     }
 
     /** Opens the notifications screen and returns the card of the system letter, the last of the user's list. */
