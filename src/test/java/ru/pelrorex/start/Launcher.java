@@ -63,7 +63,8 @@ public class Launcher {
 
     /**
      * The stand-in server that this JVM's app talks to, started once, on the first call; each call points the
-     * app's API address at it (other tests may have set it elsewhere).
+     * app's API address at it (other tests may have set it elsewhere). For the launcher and HostRunner: a test
+     * body runs under Robolectric's class loader, with its own copy of this class, and would start a second one.
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
