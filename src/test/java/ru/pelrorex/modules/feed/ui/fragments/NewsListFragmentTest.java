@@ -27,7 +27,7 @@ import ru.pelrorex.start.Launcher;
 /**
  * Job 2, feeds: the news list of a section, as the news tabs host it, shows the server's news newest
  * first and, scrolled to its end, loads the next page (the server's data holds 31 news of section
- * 213, the list asks for 30 a page); a tap on a news row opens it.
+ * 227, the list asks for 30 a page); a tap on a news row opens it.
  */
 @RunWith(Launcher.HostRunner.class)
 public class NewsListFragmentTest {
@@ -35,7 +35,7 @@ public class NewsListFragmentTest {
     @Test
     public void newsListShowsServerNewsAndLoadsNextPage() {
         Intent intent = ContainerActivity.createIntent(RuntimeEnvironment.getApplication(),
-                NewsListFragment.newInstance(213, "all_news_source"));
+                NewsListFragment.newInstance(227, "all_news_source"));
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(ru.pelrorex.modules.core.R.id.list);
 
