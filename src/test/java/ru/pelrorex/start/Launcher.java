@@ -160,6 +160,18 @@ public class Launcher {
         return out;
     }
 
+    /** The text of each text view under {@code view}, trimmed, hidden ones too unless {@code visibleOnly}. */
+    public static List<String> allTexts(View view, boolean visibleOnly) {
+        List<String> out = new ArrayList<>();
+        if (visibleOnly && view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(allTexts(group.getChildAt(i), visibleOnly));
+        }
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

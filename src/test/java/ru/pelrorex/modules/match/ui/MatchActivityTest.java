@@ -30,8 +30,8 @@ public class MatchActivityTest {
                 MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.ONLINE)).setup().get();
         View pager = activity.findViewById(R.id.match_view_pager);
 
-        assertTrue(Launcher.idleUntil(() -> TeamActivityTest.texts(pager).contains("Мостовой выводит «Зенит» вперёд!")));
-        List<String> shown = TeamActivityTest.texts(pager);
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(pager, false).contains("Мостовой выводит «Зенит» вперёд!")));
+        List<String> shown = Launcher.allTexts(pager, false);
         assertTrue(shown.toString(), shown.contains("Зенит") && shown.contains("Спартак") && shown.contains("2:1"));
         assertTrue(shown.toString(), shown.contains("Матч завершён") && shown.contains("Гол! Вендел открывает счёт."));
         // The events are newest first.

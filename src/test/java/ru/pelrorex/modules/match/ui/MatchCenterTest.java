@@ -61,10 +61,10 @@ public class MatchCenterTest {
         View pager = activity.findViewById(R.id.view_pager);
         String expectedHome = home, expectedGuest = guest;
         assertTrue(Launcher.idleUntil(() -> {
-            List<String> shown = TeamActivityTest.texts(pager);
+            List<String> shown = Launcher.allTexts(pager, false);
             int i = shown.indexOf(expectedHome);
             return i >= 0 && shown.subList(i, shown.size()).contains(expectedGuest);
         }));
-        assertTrue(TeamActivityTest.texts(pager).contains("Премьер-лига"));
+        assertTrue(Launcher.allTexts(pager, false).contains("Премьер-лига"));
     }
 }

@@ -3,15 +3,12 @@ package ru.pelrorex.modules.match.ui;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -42,17 +39,17 @@ public class TeamActivityTest {
         ViewPager pager = activity.findViewById(R.id.pager);
 
         View feedPage = pager.getChildAt(0);
-        assertTrue(Launcher.idleUntil(() -> texts(feedPage).stream().anyMatch(t -> t.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
-        assertTrue(texts(activity.findViewById(R.id.headerTitle)).contains("Зенит"));
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(feedPage, false).stream().anyMatch(t -> t.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
+        assertTrue(Launcher.allTexts(activity.findViewById(R.id.headerTitle), false).contains("Зенит"));
         // The feed opens with the team's matches: the derby it won 2:1.
-        List<String> feed = texts(feedPage);
+        List<String> feed = Launcher.allTexts(feedPage, false);
         assertTrue(feed.toString(), feed.contains("Спартак") && feed.contains("2:1"));
 
         // The calendar tab: its past matches and, on its second page, the next one.
         TabLayout tabs = activity.findViewById(R.id.tabs);
         tabs.getTabAt(2).select();
-        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Краснодар - Зенит")));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("Зенит - Спартак"));
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(activity.getWindow().getDecorView(), false).contains("Краснодар - Зенит")));
+        assertTrue(Launcher.allTexts(activity.getWindow().getDecorView(), false).contains("Зенит - Спартак"));
 
         // The squad tab: the coach and the players by role; the stats tab: a player's row with his games, goals and assists.
         assertTrue(Launcher.idleUntil(() -> fragmentTexts(activity, TeamLineUpFragment.class).containsAll(Arrays.asList("Сергей Семак", "Вендел"))));
@@ -64,21 +61,8 @@ public class TeamActivityTest {
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return texts(f.getView());
+            if (type.isInstance(f) && f.getView() != null) return Launcher.allTexts(f.getView(), false);
         }
         return Collections.emptyList();
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,8 +30,8 @@ public class PlayoffActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayoffActivity.class);
         Activity activity = Robolectric.buildActivity(PlayoffActivity.class, intent).setup().get();
 
-        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Металлург Мг")));
-        List<String> texts = texts(activity.getWindow().getDecorView());
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(activity.getWindow().getDecorView(), false).contains("Металлург Мг")));
+        List<String> texts = Launcher.allTexts(activity.getWindow().getDecorView(), false);
         assertTrue(texts.toString(), texts.contains("СКА"));
         assertTrue(texts.toString(), texts.contains("Финал"));
 
@@ -44,16 +41,7 @@ public class PlayoffActivityTest {
         assertNotNull(series);
         assertEquals(MatchSeriesActivity.class.getName(), series.getComponent().getClassName());
         Activity seriesScreen = Robolectric.buildActivity(MatchSeriesActivity.class, series).setup().get();
-        List<String> matches = texts(seriesScreen.findViewById(R.id.matchesContainer));
+        List<String> matches = Launcher.allTexts(seriesScreen.findViewById(R.id.matchesContainer), false);
         assertTrue(matches.toString(), matches.containsAll(List.of("3", "1", "4", "2")));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,18 +27,9 @@ public class CalendarFragmentTest {
                 CalendarFragment.Companion.newInstance(Categories.BIATHLON.id));
         Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
 
-        assertTrue(Launcher.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Йоханнес Бё")));
-        List<String> texts = texts(activity.getWindow().getDecorView());
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(activity.getWindow().getDecorView(), false).contains("Йоханнес Бё")));
+        List<String> texts = Launcher.allTexts(activity.getWindow().getDecorView(), false);
         assertTrue(texts.toString(), texts.contains("Эстерсунд"));
         assertTrue(texts.toString(), texts.contains("Индивидуальная гонка"));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -50,7 +49,7 @@ public class ContentActivityTest {
         View window = activity.getWindow().getDecorView();
 
         // The news item from the server: its title in the list, its body in the web view.
-        assertTrue(Launcher.idleUntil(() -> texts(window).contains("Жеребьёвка плей-офф Лиги чемпионов пройдёт в пятницу")
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(window, true).contains("Жеребьёвка плей-офф Лиги чемпионов пройдёт в пятницу")
                 && !views(window, WebView.class).isEmpty()));
         String body = shadowOf(views(window, WebView.class).get(0)).getLastLoadDataWithBaseURL().data;
         assertTrue(body, body.contains("Подробности — в материале нашего корреспондента."));
@@ -75,12 +74,12 @@ public class ContentActivityTest {
     @Test
     public void articlePollCountsTheReadersVote() {
         View window = open(2002, DocType.MATERIAL, "articles_single_source");
-        assertTrue(Launcher.idleUntil(() -> texts(window).contains("Кто станет чемпионом России?")));
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(window, true).contains("Кто станет чемпионом России?")));
         int before = votes(window);
 
         PollVariantView krasnodar = null;
         for (PollVariantView variant : views(window, PollVariantView.class)) {
-            if (texts(variant).contains("Краснодар")) krasnodar = variant;
+            if (Launcher.allTexts(variant, true).contains("Краснодар")) krasnodar = variant;
         }
         krasnodar.performClick();
         String counted = RuntimeEnvironment.getApplication().getString(R.string.voting_success);
@@ -100,7 +99,7 @@ public class ContentActivityTest {
 
     /** The poll's "Голосов: N", or -1 while it isn't shown. */
     private static int votes(View window) {
-        for (String text : texts(window)) {
+        for (String text : Launcher.allTexts(window, true)) {
             if (text.startsWith("Голосов: ")) return Integer.parseInt(text.substring("Голосов: ".length()));
         }
         return -1;
@@ -112,14 +111,6 @@ public class ContentActivityTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) out.addAll(views(group.getChildAt(i), type));
-        }
-        return out;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        for (TextView text : views(view, TextView.class)) {
-            if (text.getVisibility() == View.VISIBLE) out.add(text.getText().toString().trim());
         }
         return out;
     }

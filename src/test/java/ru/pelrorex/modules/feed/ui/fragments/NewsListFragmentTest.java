@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,33 +35,23 @@ public class NewsListFragmentTest {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(ru.pelrorex.modules.core.R.id.list);
 
-        assertTrue(Launcher.idleUntil(() -> texts(list).contains("Автоспорт: обзор этапа №1")));
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(list, false).contains("Автоспорт: обзор этапа №1")));
         int firstPage = list.getAdapter().getItemCount();
-        assertTrue(texts(list).indexOf("Автоспорт: обзор этапа №1") < texts(list).indexOf("Автоспорт: обзор этапа №2"));
+        assertTrue(Launcher.allTexts(list, false).indexOf("Автоспорт: обзор этапа №1") < Launcher.allTexts(list, false).indexOf("Автоспорт: обзор этапа №2"));
 
         // The user scrolls down the list to its end.
         assertTrue(Launcher.idleUntil(() -> {
             list.scrollBy(0, list.getHeight());
-            return texts(list).contains("Автоспорт: обзор этапа №31");
+            return Launcher.allTexts(list, false).contains("Автоспорт: обзор этапа №31");
         }));
         assertEquals(firstPage + 1, list.getAdapter().getItemCount());
 
         // A tap on a news row opens it.
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Автоспорт: обзор этапа №31")) list.getChildAt(i).performClick();
+            if (Launcher.allTexts(list.getChildAt(i), false).contains("Автоспорт: обзор этапа №31")) list.getChildAt(i).performClick();
         }
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ContentActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1131, ((FeedParams) opened.getParcelableExtra("extra_data_source_params")).getId());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +38,14 @@ public class OlympicsMedalsFragmentTest {
 
         View russia = row(activity.getWindow().getDecorView(), "Россия");
         // place, country, gold, silver, bronze, total
-        assertEquals(Arrays.asList("1", "Россия", "1", "3", "0", "4"), texts(russia));
+        assertEquals(Arrays.asList("1", "Россия", "1", "3", "0", "4"), Launcher.allTexts(russia, true));
 
         russia.performClick();
         Intent team = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(team);
         assertEquals(OlympicsTeamActivity.class.getName(), team.getComponent().getClassName());
         Activity teamScreen = Robolectric.buildActivity(OlympicsTeamActivity.class, team).setup().get();
-        assertTrue(Launcher.idleUntil(() -> texts(teamScreen.getWindow().getDecorView()).contains("Анна Смирнова")));
+        assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(teamScreen.getWindow().getDecorView(), true).contains("Анна Смирнова")));
     }
 
     /** The row of a list that shows the text. */
@@ -56,7 +53,7 @@ public class OlympicsMedalsFragmentTest {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+                if (Launcher.allTexts(list.getChildAt(i), true).contains(text)) return list.getChildAt(i);
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -65,15 +62,5 @@ public class OlympicsMedalsFragmentTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -9,14 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,23 +57,14 @@ public class PickMvpActivityTest {
         Activity activity = Robolectric.buildActivity(MvpActivity.class, results).setup().get();
         RecyclerView rated = activity.findViewById(R.id.recycler_view);
         assertTrue(Launcher.idleUntil(() -> row(rated, "Вендел") != null));
-        assertTrue(texts(row(rated, "Вендел")).toString(), texts(row(rated, "Вендел")).contains("100%"));
+        assertTrue(Launcher.allTexts(row(rated, "Вендел"), false).toString(), Launcher.allTexts(row(rated, "Вендел"), false).contains("100%"));
     }
 
     /** The list's row that shows the text. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            if (Launcher.allTexts(list.getChildAt(i), false).contains(text)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }
