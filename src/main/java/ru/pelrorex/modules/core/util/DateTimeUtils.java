@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -165,11 +166,18 @@ public class DateTimeUtils {
 	}
 
 	/**
-	 * Compares day-of-year only, so dates in different years give wrong results, e.g. 1 January
-	 * minus 31 December gives -364.
+	 * Whole days from the date of calendar2 to that of calendar1, across years too: 1 January minus
+	 * 31 December of the year before gives 1.
 	 */
 	public static int differenceInDays(Calendar calendar1, Calendar calendar2) {
-		return calendar1.get(Calendar.DAY_OF_YEAR) - calendar2.get(Calendar.DAY_OF_YEAR);
+		int days = calendar1.get(Calendar.DAY_OF_YEAR) - calendar2.get(Calendar.DAY_OF_YEAR);
+		int year1 = calendar1.get(Calendar.YEAR);
+		int year2 = calendar2.get(Calendar.YEAR);
+		// Each year from the earlier date's up to the later one's adds its length (its last day's number).
+		for (int year = Math.min(year1, year2); year < Math.max(year1, year2); year++) {
+			days += Integer.signum(year1 - year2) * new GregorianCalendar(year, Calendar.DECEMBER, 31).get(Calendar.DAY_OF_YEAR);
+		}
+		return days;
 	}
 
 	public static boolean checkIfTheSameDay(Calendar calendar1, Calendar calendar2) {
