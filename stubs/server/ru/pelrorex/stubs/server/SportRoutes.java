@@ -196,6 +196,10 @@ final class SportRoutes {
         out.add("messages", events);
         out.add("events", events);
         out.add("goals", goals(m));
+        // The match screen (MatchOnlineDTO) reads its tournament as an object, with the match's season.
+        JsonObject t = r.store.byId("tournaments", Json.getLong(m, "tournament_id", 0));
+        out.add("tournament", Json.obj("id", Json.getLong(t, "id", 0), "tag_id", Json.getLong(t, "tag_id", 0),
+                "name", Json.getString(t, "name", ""), "season_id", Json.getLong(m, "season_id", Json.getLong(t, "season_id", 0))));
         return Response.json(out);
     }
 
@@ -718,18 +722,32 @@ final class SportRoutes {
         sorted.sort(Comparator.comparingInt((Map.Entry<Long, int[]> e) -> e.getValue()[1] * 3 + e.getValue()[2])
                 .thenComparingInt(e -> e.getValue()[4] - e.getValue()[5]).reversed());
         JsonArray table = new JsonArray();
-        int place = 1;
+        // The places within each conference (the data file's "conference"; none: the whole table), for the tables by conference.
+        Map<String, Integer> conferences = new HashMap<>();
+        Map<Long, Integer> conferencePlaces = new HashMap<>();
+        for (Map.Entry<Long, int[]> e : sorted) {
+            conferencePlaces.put(e.getKey(), conferences.merge(Json.getString(r.views.team(e.getKey()), "conference", ""), 1, Integer::sum));
+        }
+        // A tournament whose teams have groups (the data file's "group") ranks each group apart, from 1, group by group.
+        sorted.sort(Comparator.comparing(e -> Json.getString(r.views.team(e.getKey()), "group", "")));
+        Map<String, Integer> places = new java.util.LinkedHashMap<>();
         for (Map.Entry<Long, int[]> e : sorted) {
             JsonObject team = r.views.team(e.getKey());
             int[] v = e.getValue();
-            table.add(Json.obj("place", place++, "id", e.getKey(), "tag_id", Json.getLong(team, "tag_id", 0),
+            String group = Json.getString(team, "group", "");
+            String conference = Json.getString(team, "conference", "");
+            table.add(Json.obj("place", places.merge(group, 1, Integer::sum), "group_name", group.isEmpty() ? null : group,
+                    "conference_place", conferencePlaces.get(e.getKey()), "conference_name", conference.isEmpty() ? null : conference,
+                    "id", e.getKey(), "tag_id", Json.getLong(team, "tag_id", 0),
                     "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
                     "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", v[1] * 3 + v[2],
                     // The standings row (TournamentTable.Command): goals each way and its zone's colour code, 0 for none.
                     "goals_scored", v[4], "goals_conceded", v[5], "color", 0));
         }
-        return Response.json(Json.obj("name", Json.getString(t, "name", ""), "season_id", q.longParam("id", 0), "table", table,
-                "groups", new JsonArray()));
+        JsonArray groups = new JsonArray();
+        places.keySet().stream().filter(group -> !group.isEmpty()).forEach(groups::add);
+        return Response.json(Json.obj("name", Json.getString(t, "name", ""), "season_id", q.longParam("id", 0),
+                "category_id", Json.getLong(t, "category_id", 0), "table", table, "groups", groups));
     }
 
     private Response tournamentStat(Request q) {
@@ -757,12 +775,13 @@ final class SportRoutes {
             return Response.json(raceCalendar(t));
         }
         long tid = Json.getLong(t, "id", -1);
-        int month = q.intParam("month", 0);
+        // The month as the app's month selector numbers it, 0 for January; none asked: every month.
+        int month = q.param("month") == null ? -1 : q.intParam("month", 0);
         long season = q.longParam("season_id", 0);
         Map<String, JsonArray> stages = new java.util.TreeMap<>();
         for (JsonObject m : byTime(r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season)))) {
             String date = Views.date(Json.getLong(m, "time", 0));
-            if (month != 0 && Integer.parseInt(date.substring(5, 7)) != month) {
+            if (month >= 0 && Integer.parseInt(date.substring(5, 7)) - 1 != month) {
                 continue;
             }
             stages.computeIfAbsent(date.substring(0, 7), k -> new JsonArray()).add(r.views.match(m));
@@ -778,12 +797,13 @@ final class SportRoutes {
         JsonObject t = tournamentByRequest(q);
         long tid = Json.getLong(t, "id", -1);
         long season = q.longParam("season_id", 0);
+        // Months as the app's month selector numbers them (TournamentDisabledMonthResponse): 0 for January to 11.
         java.util.Set<Integer> active = new java.util.TreeSet<>();
         for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && inSeason(m, season))) {
-            active.add(Integer.parseInt(Views.date(Json.getLong(m, "time", 0)).substring(5, 7)));
+            active.add(Integer.parseInt(Views.date(Json.getLong(m, "time", 0)).substring(5, 7)) - 1);
         }
         JsonArray disabled = new JsonArray();
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 0; i < 12; i++) {
             if (!active.contains(i)) {
                 disabled.add(i);
             }

@@ -59,11 +59,15 @@ final class StartRoutes {
         return out;
     }
 
+    /** The tournaments of a sport; with a date (the match centre's day), only those that have matches on that day. */
     private JsonArray tournaments(Request q, boolean popularOnly) {
         long category = q.longParam("category_id", 0);
+        String date = Views.day(q.param("date", ""));
         List<JsonObject> list = r.store.find("tournaments", t ->
                 (category == 0 || Json.getLong(t, "category_id", 0) == category)
-                        && (!popularOnly || Json.getBool(t, "is_popular")));
+                        && (!popularOnly || Json.getBool(t, "is_popular"))
+                        && (date.isEmpty() || !r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == Json.getLong(t, "id", 0)
+                                && Views.date(Json.getLong(m, "time", 0)).equals(date)).isEmpty()));
         list.sort(Comparator.comparingInt((JsonObject t) -> Json.getInt(t, "priority", 0)).reversed());
         JsonArray out = new JsonArray();
         for (JsonObject t : list) {

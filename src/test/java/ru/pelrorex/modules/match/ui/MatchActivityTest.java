@@ -1,9 +1,14 @@
 package ru.pelrorex.modules.match.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,9 +20,13 @@ import org.robolectric.annotation.Config;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 6: one match from the server on its online tab: the board with teams, score and status, and its events. */
+/**
+ * Job 6: one match from the server on its online tab: the board with teams, score and status, and its events;
+ * on its tournament tab: its tournament and the tournament's table.
+ */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class MatchActivityTest {
@@ -36,5 +45,26 @@ public class MatchActivityTest {
         assertTrue(shown.toString(), shown.contains("Матч завершён") && shown.contains("Гол! Вендел открывает счёт."));
         // The events are newest first.
         assertTrue(shown.indexOf("78’") < shown.indexOf("23’"));
+    }
+
+    @Test
+    public void tournamentTabShowsTheMatchsTournamentAndItsTable() {
+        // The same match opened on its tournament tab: the Premier League's card and its table.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.TOURNAMENT)).setup().get();
+
+        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains("Краснодар")));
+        List<String> shown = tournamentTab(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Премьер-лига", "Спартак", "ЦСКА")));
+        // Zenit heads it: two games, two wins, six points.
+        int row = shown.indexOf("Зенит");
+        assertEquals(Arrays.asList("1", "Зенит", "2", "2", "0", "0", "6"), shown.subList(row - 1, row + 6));
+    }
+
+    private static List<String> tournamentTab(MatchActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MatchTournamentFragment && fragment.getView() != null) return Launcher.texts(fragment.getView());
+        }
+        return Collections.emptyList();
     }
 }

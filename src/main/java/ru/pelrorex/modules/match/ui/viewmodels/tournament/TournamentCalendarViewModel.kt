@@ -89,10 +89,9 @@ class TournamentCalendarViewModel @Inject constructor(
                                 appContext.resources.getStringArray(R.array.months)))
                         // The current month is chosen only on first load; on a season change the
                         // selector keeps whatever setItems left selected. Calendar.MONTH is
-                        // zero-based, so adding 1 gives 1 for January, matching the month ids used
-                        // here.
+                        // zero-based, 0 for January, as the month ids used here.
                         if (!changeSeason && it.disabledMonths.isNotEmpty()) {
-                            val currentMonth = Calendar.getInstance(Locale.getDefault()).get(Calendar.MONTH) + 1
+                            val currentMonth = Calendar.getInstance(Locale.getDefault()).get(Calendar.MONTH)
                             monthSelector.setSelectionById(currentMonth.toLong())
                         }
                         showMatches(selectedMonthId)

@@ -98,7 +98,7 @@ public class LegacyTournamentCalendarFragment extends TournamentFragmentBase imp
 		disabledMonths = event.getValue();
 	}
 
-	/** The months (1..12) without matches, once loaded. */
+	/** The months (0 for January to 11) without matches, once loaded. */
 	@Nullable
 	public List<Integer> getDisabledMonths() {
 		return disabledMonths;
