@@ -32,6 +32,7 @@ final class Routes {
         new SportRoutes(r).register();
         new UserRoutes(r).register();
         new MiscRoutes(r).register();
+        new PushRoutes(r).register();
         GraphQlRoutes graphQl = new GraphQlRoutes(r);
         graphQl.register();
         new ChatRoutes(r, graphQl).register();
