@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend (stubs/server): bookmaker bonuses, podcasts and the posts editor's
- * pages (a form that writes a post or a draft).
+ * Stand-in for the app's backend (stubs/server): bookmaker bonuses, podcasts, the posts editor's
+ * pages (a form that writes a post or a draft) and the remote config values that stubs/firebase-config fetches.
  */
 package ru.pelrorex.stubs.server;
 
@@ -22,6 +22,7 @@ final class MiscRoutes {
         Router router = r.router;
         router.add("/stat/export/iphone/bookmaker_bonus.json", this::bonuses);
         router.add("/storage/img/configs/podcasts.json", this::podcasts);
+        router.add("/firebase/remote-config", q -> Response.json(r.store.object("remote_config")));
         router.add("/star-pages/app/tribuna/create-post", q -> editor(q, null, 0));
         router.add("/star-pages/app/tribuna/blogs/{blog}/create-post", q -> editor(q, q.pathParams.get("blog"), 0));
         router.add("/star-pages/app/tribuna/blogs/{blog}/{post}/edit", q -> editor(q, q.pathParams.get("blog"), Long.parseLong(q.pathParams.get("post"))));
