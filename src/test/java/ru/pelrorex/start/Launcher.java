@@ -33,6 +33,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 import ru.pelrorex.modules.tour.ui.fragments.TourFragment;
 import ru.pelrorex.stubs.server.StubServer;
@@ -81,9 +82,11 @@ public class Launcher {
     public static Activity follow(Class<? extends Activity> launcher, int screens, boolean print) {
         Activity activity = Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().get();
         for (int i = 1; ; i++) {
-            Intent next = waitForNextActivity(activity instanceof TourActivity ? 2_000 : 10_000);
+            boolean tour = activity instanceof TourActivity || activity instanceof NewTourActivity;
+            Intent next = waitForNextActivity(tour ? 2_000 : 10_000);
             if (print) print(activity);
             if (next == null && activity instanceof TourActivity && i < screens) next = goThroughTour((TourActivity) activity);
+            if (next == null && activity instanceof NewTourActivity && i < screens) next = goThroughNewTour((NewTourActivity) activity);
             if (next == null || i >= screens) return activity;
             activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
@@ -103,6 +106,30 @@ public class Launcher {
             }
             Intent started = waitForNextActivity(1_000);
             if (started != null) return started;
+        }
+        return null;
+    }
+
+    /**
+     * The new tour (the remote config's group "new_onboarding"): presses the shown step's next button, or
+     * its skip or save button, once its entry animations have shown it, until the tour opens a screen.
+     */
+    private static Intent goThroughNewTour(NewTourActivity tour) {
+        View[] button = new View[1];
+        for (int page = 0; page < 10 && idleUntil(() -> (button[0] = newTourButton(tour)) != null); page++) {
+            button[0].performClick();
+            Intent started = waitForNextActivity(1_000);
+            if (started != null) return started;
+        }
+        return null;
+    }
+
+    private static View newTourButton(NewTourActivity tour) {
+        Fragment step = tour.getSupportFragmentManager().findFragmentById(ru.pelrorex.modules.tour.R.id.fragment_container);
+        if (step == null || !step.isResumed()) return null;
+        for (int id : new int[] {ru.pelrorex.modules.tour.R.id.button_next, ru.pelrorex.modules.tour.R.id.button_skip, ru.pelrorex.modules.tour.R.id.button_save, ru.pelrorex.modules.tour.R.id.skip}) {
+            View button = step.getView().findViewById(id);
+            if (button != null && button.isShown()) return button;
         }
         return null;
     }
