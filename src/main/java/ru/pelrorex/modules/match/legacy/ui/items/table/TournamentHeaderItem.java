@@ -7,7 +7,7 @@ import ru.pelrorex.modules.match.R;
  */
 public class TournamentHeaderItem extends TableSectionItem {
 
-    public static final int VIEW_TYPE = R.layout.item_table_header;
+    public static final int VIEW_TYPE = R.layout.item_tournament_header;
 
     public TournamentHeaderItem(CharSequence[] values) {
         super(VIEW_TYPE, values);

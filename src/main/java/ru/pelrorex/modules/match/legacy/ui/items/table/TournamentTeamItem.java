@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.legacy.api.model.TournamentTable;
  */
 public class TournamentTeamItem extends TableItem {
 
-    public static final int VIEW_TYPE = R.layout.item_table_team;
+    public static final int VIEW_TYPE = R.layout.item_tournament_row;
 
     private final TournamentTable.Command command;
     private final boolean byConference;
