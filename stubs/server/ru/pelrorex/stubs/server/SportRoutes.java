@@ -241,12 +241,30 @@ final class SportRoutes {
         // With both sides (MatchTeamsStat: command1, command2) above the figures.
         JsonObject out = Json.obj("id", Json.getLong(m, "id", 0), "stat", Json.getArray(m, "stat").deepCopy(),
                 "items", Json.getArray(m, "stat").deepCopy());
+        // The box score (MatchStat): the sport, and each side's squad with what each player did in the match.
+        long sport = Json.getLong(m, "category_id", 0);
+        out.addProperty("category_id", sport);
         for (String side : new String[] {"command1", "command2"}) {
             JsonObject team = r.views.team(Json.getLong(Json.getObject(m, side), "team_id", 0));
             out.add(side, Json.obj("id", Json.getLong(team, "id", 0), "tag_id", Json.getLong(team, "tag_id", 0),
-                    "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", "")));
+                    "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
+                    "players", lineUp(m, Json.getLong(team, "id", 0), sport == BASKETBALL)));
         }
         return Response.json(out);
+    }
+
+    private JsonArray lineUp(JsonObject m, long teamId, boolean basketball) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == teamId)) {
+            JsonObject l = line(matchLine(m, p), basketball);
+            out.add(Json.obj("tag_id", Json.getLong(p, "tag_id", 0), "name", Json.getString(p, "name", ""), "number", Json.getInt(p, "number", 0),
+                    "flags", new JsonArray(), "goalkeeper", "вратарь".equals(Json.getString(p, "position", "")),
+                    "minutes", Json.getString(l, "minutes", ""), "goals", l.get("goals"), "rebounds", l.get("rebounds"),
+                    "passes", l.get("goal_passes"), "yellow_cards", l.get("yellow_cards"), "red_cards", l.get("red_cards"),
+                    "plusminus", l.get("plusminus"), "shtraf_time", Json.getString(l, "shtraf_time", ""), "shots", l.get("shots"),
+                    "missed_goals", l.get("conceded_goals"), "saves", l.get("saves"), "saves_percent", l.get("saves_percent")));
+        }
+        return out;
     }
 
     private static int score(JsonObject m, String side) {
@@ -505,6 +523,60 @@ final class SportRoutes {
 
     private static final Map<String, Integer> AMPLUA = Map.of("вратарь", 1, "защитник", 2, "полузащитник", 3, "нападающий", 4);
 
+    private static final long HOCKEY = 209;
+    private static final long BASKETBALL = 210;
+
+    private static boolean basketball(JsonObject teamOrTournament) {
+        return Json.getLong(teamOrTournament, "category_id", 0) == BASKETBALL;
+    }
+
+    private static float average(int total, int games) {
+        return games == 0 ? 0f : Math.round(total * 10f / games) / 10f;
+    }
+
+    /**
+     * A player's numbers under the app's names, from a record of the data file: his season, a season of his
+     * career or his line in a match's box score. In basketball his points are the goals; passes are the assists;
+     * a goalkeeper's saves and their share come from the shots on him and the goals let in; averages are a game.
+     */
+    private static JsonObject line(JsonObject rec, boolean basketball) {
+        int games = Json.getInt(rec, "games", 0), goals = Json.getInt(rec, basketball ? "points" : "goals", 0);
+        int assists = Json.getInt(rec, "assists", 0), rebounds = Json.getInt(rec, "rebounds", 0);
+        int penalty = Json.getInt(rec, "penalty_minutes", 0), shots = Json.getInt(rec, "shots", 0), conceded = Json.getInt(rec, "conceded", 0);
+        return Json.obj("matches", games, "goals", goals, "goal_passes", assists, "goal_and_pass", goals + assists,
+                "plusminus", Json.getInt(rec, "plusminus", 0), "shtraf_time", penalty, "rebounds", rebounds,
+                "minutes", Json.getInt(rec, "minutes", 0), "yellow_cards", Json.getInt(rec, "yellow_cards", 0),
+                "red_cards", Json.getInt(rec, "red_cards", 0), "shots", shots, "conceded_goals", conceded, "saves", shots - conceded,
+                "saves_percent", shots == 0 ? "" : String.valueOf(Math.round((shots - conceded) * 1000f / shots) / 10f),
+                "whitewash_match", Json.getInt(rec, "whitewash", 0), "average_goals", average(goals, games),
+                "average_rebounds", average(rebounds, games), "average_goal_passes", average(assists, games),
+                "average_conceded_goals", average(conceded, games), "avg_goals", average(goals, games),
+                "avg_goal_passes", average(assists, games), "avg_rebounds", average(rebounds, games),
+                "avg_shtraf_time", average(penalty, games));
+    }
+
+    private static final String[] TOTALS = {"games", "goals", "points", "assists", "rebounds", "plusminus", "penalty_minutes",
+            "minutes", "yellow_cards", "red_cards", "shots", "conceded", "whitewash"};
+
+    /** A player's line in a match: his line of its box score, else his goals and cards from its events. */
+    private static JsonObject matchLine(JsonObject m, JsonObject p) {
+        long id = Json.getLong(p, "id", 0);
+        for (JsonElement e : Json.getArray(m, "box")) {
+            if (Json.getLong(e.getAsJsonObject(), "player_id", 0) == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject rec = new JsonObject();
+        for (JsonElement e : Json.getArray(m, "events")) {
+            JsonObject ev = e.getAsJsonObject();
+            String key = Map.of("goal", "goals", "yellow_card", "yellow_cards", "red_card", "red_cards").get(Json.getString(ev, "type", ""));
+            if (key != null && Json.getLong(ev, "player_id", 0) == id) {
+                rec.addProperty(key, Json.getInt(rec, key, 0) + 1);
+            }
+        }
+        return rec;
+    }
+
     private JsonArray seasonsOf(JsonObject tournament) {
         JsonArray out = new JsonArray();
         for (JsonElement s : Json.getArray(tournament, "seasons")) {
@@ -542,23 +614,30 @@ final class SportRoutes {
     private Response teamStat(Request q) {
         JsonObject team = byTag("teams", q.longParam("tag", 0));
         long id = Json.getLong(team, "id", -1);
-        // The team's stats (TeamStats): a row a player and a row a goalkeeper, each table with its totals.
+        boolean basketball = basketball(team);
+        // The team's stats (TeamStats): a row a player and a row a goalkeeper, each table with its totals; in
+        // basketball the points (goals) and rebounds with the points a game, and no goalkeepers.
         JsonArray players = new JsonArray();
         JsonArray keepers = new JsonArray();
-        int[] total = new int[5];
+        int[] total = new int[6];
         for (JsonObject p : r.store.find("players", p -> Json.getLong(p, "team_id", 0) == id)) {
-            int games = Json.getInt(p, "games", 0), goals = Json.getInt(p, "goals", 0), assists = Json.getInt(p, "assists", 0);
+            JsonObject stat = line(p, basketball);
+            int games = Json.getInt(stat, "matches", 0), goals = Json.getInt(stat, "goals", 0), assists = Json.getInt(stat, "goal_passes", 0);
             JsonObject row = Json.obj("tag_id", Json.getLong(p, "tag_id", 0), "number", Json.getInt(p, "number", 0),
                     "name", Json.getString(p, "name", ""), "logo", Json.getString(p, "avatar", ""), "flags", new JsonArray(), "matches", games);
-            if (Json.getString(p, "position", "").equals("вратарь")) {
-                row.addProperty("whitewash_match", 0);
-                row.addProperty("conceded_goals", 0);
+            if (!basketball && Json.getString(p, "position", "").equals("вратарь")) {
+                row.add("whitewash_match", stat.get("whitewash_match"));
+                row.add("conceded_goals", stat.get("conceded_goals"));
                 keepers.add(row);
                 total[3] += games;
+                total[4] += Json.getInt(stat, "conceded_goals", 0);
+                total[5] += Json.getInt(stat, "whitewash_match", 0);
             } else {
                 row.addProperty("goals", goals);
                 row.addProperty("goal_passes", assists);
                 row.addProperty("goal_and_pass", goals + assists);
+                row.add("rebounds", stat.get("rebounds"));
+                row.add("points_avg", stat.get("average_goals"));
                 players.add(row);
                 total[0] += games;
                 total[1] += goals;
@@ -566,7 +645,7 @@ final class SportRoutes {
             }
         }
         return Response.json(Json.obj("players", players, "players_all_stat", Json.obj("matches", total[0], "goals", total[1], "goal_passes", total[2]),
-                "goalkeepers", keepers, "goalkeepers_all_stat", Json.obj("matches", total[3], "conceded_goals", 0, "whitewash_match", 0)));
+                "goalkeepers", keepers, "goalkeepers_all_stat", Json.obj("matches", total[3], "conceded_goals", total[4], "whitewash_match", total[5])));
     }
 
     private Response playerInfo(Request q) {
@@ -579,14 +658,16 @@ final class SportRoutes {
         out.addProperty("team_name", Json.getString(team, "name", ""));
         out.addProperty("team_tag_id", Json.getLong(team, "tag_id", 0));
         out.add("team", team);
-        // The player page (PlayerInfo) reads his sport, his role as its code, his club and his short stat line.
+        // The player page (PlayerInfo) reads his sport, his role as its code, his club and his short stat line
+        // with his averages a game.
         out.addProperty("sport_id", Json.getLong(team, "category_id", 0));
         out.addProperty("amplua", String.valueOf(AMPLUA.getOrDefault(Json.getString(p, "position", ""), 0)));
         JsonArray club = new JsonArray();
         club.add(Json.obj("logo", Json.getString(team, "logo", ""), "big_logo", Json.getString(team, "logo", "")));
         out.add("teams", Json.obj("club", club));
-        out.add("stat", Json.obj("matches", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
-                "goal_passes", Json.getInt(p, "assists", 0), "goal_and_pass", Json.getInt(p, "goals", 0) + Json.getInt(p, "assists", 0)));
+        JsonObject stat = line(p, basketball(team));
+        stat.add("average_goals_passes", stat.get("average_goal_passes"));
+        out.add("stat", stat);
         return Response.json(out);
     }
 
@@ -603,26 +684,30 @@ final class SportRoutes {
             return Response.json(404, Json.obj("error", "Игрок не найден"));
         }
         long teamId = Json.getLong(p, "team_id", 0);
+        boolean basketball = basketball(r.views.team(teamId));
         JsonArray matches = new JsonArray();
         for (JsonObject m : byTime(r.store.find("matches", m -> plays(m, teamId) && !"scheduled".equals(Json.getString(m, "state", ""))))) {
-            int goals = 0;
-            for (JsonElement e : Json.getArray(m, "events")) {
-                JsonObject ev = e.getAsJsonObject();
-                if ("goal".equals(Json.getString(ev, "type", "")) && Json.getLong(ev, "player_id", 0) == Json.getLong(p, "id", 0)) {
-                    goals++;
-                }
+            JsonObject played = matchLine(m, p);
+            // A match with a box score that has no line of his is one he missed.
+            if (Json.getArray(m, "box").size() > 0 && !played.has("player_id")) {
+                continue;
             }
-            // One match of the player (PlayerStat.Match): both sides, the score and his goals.
+            // One match of the player (PlayerStat.Match): both sides, the score and what he did in it.
             JsonObject first = r.views.team(Json.getLong(Json.getObject(m, "command1"), "team_id", 0));
             JsonObject second = r.views.team(Json.getLong(Json.getObject(m, "command2"), "team_id", 0));
-            matches.add(Json.obj("id", Json.getLong(m, "id", 0), "date", Json.getLong(m, "time", 0), "player_team_id", teamId,
-                    "first_team_id", Json.getLong(first, "id", 0), "second_team_id", Json.getLong(second, "id", 0),
-                    "first_team_name", Json.getString(first, "name", ""), "second_team_name", Json.getString(second, "name", ""),
-                    "first_team_goal", score(m, "command1"), "second_team_goal", score(m, "command2"), "goals", goals));
+            JsonObject row = line(played, basketball);
+            row.add("id", m.get("id"));
+            row.addProperty("date", Json.getLong(m, "time", 0));
+            row.addProperty("player_team_id", teamId);
+            row.addProperty("first_team_id", Json.getLong(first, "id", 0));
+            row.addProperty("second_team_id", Json.getLong(second, "id", 0));
+            row.addProperty("first_team_name", Json.getString(first, "name", ""));
+            row.addProperty("second_team_name", Json.getString(second, "name", ""));
+            row.addProperty("first_team_goal", score(m, "command1"));
+            row.addProperty("second_team_goal", score(m, "command2"));
+            matches.add(row);
         }
-        return Response.json(Json.obj("all_stat", Json.obj("minutes", Json.getInt(p, "minutes", 0), "goals", Json.getInt(p, "goals", 0),
-                "goal_passes", Json.getInt(p, "assists", 0), "yellow_cards", Json.getInt(p, "yellow_cards", 0),
-                "red_cards", Json.getInt(p, "red_cards", 0)), "stat", Json.obj("games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
+        return Response.json(Json.obj("all_stat", line(p, basketball), "stat", Json.obj("games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0),
                 "assists", Json.getInt(p, "assists", 0), "yellow_cards", Json.getInt(p, "yellow_cards", 0),
                 "red_cards", Json.getInt(p, "red_cards", 0), "minutes", Json.getInt(p, "minutes", 0)), "matches", matches));
     }
@@ -635,17 +720,34 @@ final class SportRoutes {
             items.add(Json.obj("season", "2024/2025", "team_name", Json.getString(team, "name", ""), "team_logo", Json.getString(team, "logo", ""),
                     "games", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0)));
         }
-        // The career (PlayerCareer): one row a season and team, and the totals.
+        // The career (PlayerCareer): a row a season and team, his earlier seasons in the data file, then this
+        // one at his club, and the totals of them all.
         JsonArray seasons = new JsonArray();
+        JsonObject sum = new JsonObject();
+        List<JsonObject> records = new ArrayList<>();
         if (p != null) {
-            JsonObject tournament = r.store.byId("tournaments", Json.getLong(team, "tournament_id", 0));
-            seasons.add(Json.obj("name", "2024/2025", "team_tag_id", Json.getLong(team, "tag_id", 0), "team_name", Json.getString(team, "name", ""),
-                    "team_logo", Json.getString(team, "logo", ""), "tournament_name", Json.getString(tournament, "name", ""),
-                    "matches", Json.getInt(p, "games", 0), "goals", Json.getInt(p, "goals", 0), "goal_passes", Json.getInt(p, "assists", 0),
-                    "goal_and_pass", Json.getInt(p, "goals", 0) + Json.getInt(p, "assists", 0),
-                    "yellow_cards", Json.getInt(p, "yellow_cards", 0), "red_cards", Json.getInt(p, "red_cards", 0)));
+            for (JsonElement e : Json.getArray(p, "career")) {
+                records.add(e.getAsJsonObject());
+            }
+            JsonObject current = p.deepCopy();
+            current.addProperty("tournament_id", Json.getLong(team, "tournament_id", 0));
+            records.add(current);
         }
-        JsonObject total = seasons.size() == 0 ? null : seasons.get(0).getAsJsonObject().deepCopy();
+        for (JsonObject rec : records) {
+            JsonObject club = r.views.team(Json.getLong(rec, "team_id", 0));
+            JsonObject tournament = r.store.byId("tournaments", Json.getLong(rec, "tournament_id", 0));
+            JsonObject row = line(rec, basketball(team));
+            row.addProperty("name", Json.getString(rec, "season", Json.getString(tournament, "season_name", "")));
+            row.addProperty("team_tag_id", Json.getLong(club, "tag_id", 0));
+            row.addProperty("team_name", Json.getString(club, "name", ""));
+            row.addProperty("team_logo", Json.getString(club, "logo", ""));
+            row.addProperty("tournament_name", Json.getString(tournament, "name", ""));
+            seasons.add(row);
+            for (String key : TOTALS) {
+                sum.addProperty(key, Json.getInt(sum, key, 0) + Json.getInt(rec, key, 0));
+            }
+        }
+        JsonObject total = seasons.size() == 0 ? null : line(sum, basketball(team));
         return Response.json(Json.obj("type", q.intParam("type", 0), "items", items, "career", items, "seasons", seasons, "players_all_stat", total));
     }
 
@@ -698,7 +800,7 @@ final class SportRoutes {
         long tid = Json.getLong(t, "id", 0);
         Map<Long, int[]> rows = new HashMap<>();
         for (JsonObject team : r.store.find("teams", x -> Json.getLong(x, "tournament_id", 0) == tid)) {
-            rows.put(Json.getLong(team, "id", 0), new int[6]);
+            rows.put(Json.getLong(team, "id", 0), new int[8]);
         }
         long season = q.longParam("id", 0);
         for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid && "ended".equals(Json.getString(m, "state", ""))
@@ -707,26 +809,39 @@ final class SportRoutes {
             long b = Json.getLong(Json.getObject(m, "command2"), "team_id", 0);
             int sa = Json.getInt(Json.getObject(m, "command1"), "score", 0);
             int sb = Json.getInt(Json.getObject(m, "command2"), "score", 0);
-            int[] ra = rows.computeIfAbsent(a, k -> new int[6]);
-            int[] rb = rows.computeIfAbsent(b, k -> new int[6]);
-            // games, wins, draws, losses, scored, conceded
+            int[] ra = rows.computeIfAbsent(a, k -> new int[8]);
+            int[] rb = rows.computeIfAbsent(b, k -> new int[8]);
+            // games, wins, draws, losses, scored, conceded, wins and losses in overtime
             ra[0]++; rb[0]++;
             ra[4] += sa; ra[5] += sb; rb[4] += sb; rb[5] += sa;
-            if (sa > sb) { ra[1]++; rb[3]++; } else if (sa < sb) { rb[1]++; ra[3]++; } else { ra[2]++; rb[2]++; }
+            boolean ot = Json.getBool(m, "overtime");
+            if (sa > sb) { ra[ot ? 6 : 1]++; rb[ot ? 7 : 3]++; } else if (sa < sb) { rb[ot ? 6 : 1]++; ra[ot ? 7 : 3]++; } else { ra[2]++; rb[2]++; }
         }
+        // Points: football 3 a win and 1 a draw; hockey 2 a win and 1 a loss in overtime; basketball 2 a win and
+        // 1 a loss, its table ranked by the share of games won.
+        long sport = Json.getLong(t, "category_id", 0);
+        java.util.function.ToIntFunction<int[]> points = v -> sport == HOCKEY ? 2 * (v[1] + v[6]) + v[7]
+                : sport == BASKETBALL ? 2 * v[1] + v[3] : v[1] * 3 + v[2];
+        java.util.function.ToIntFunction<int[]> rank = v -> sport == BASKETBALL ? (v[0] == 0 ? 0 : v[1] * 1000 / v[0]) : points.applyAsInt(v);
         List<Map.Entry<Long, int[]>> sorted = new ArrayList<>(rows.entrySet());
-        sorted.sort(Comparator.comparingInt((Map.Entry<Long, int[]> e) -> e.getValue()[1] * 3 + e.getValue()[2])
+        sorted.sort(Comparator.comparingInt((Map.Entry<Long, int[]> e) -> rank.applyAsInt(e.getValue()))
                 .thenComparingInt(e -> e.getValue()[4] - e.getValue()[5]).reversed());
         JsonArray table = new JsonArray();
         int place = 1;
+        Map<String, Integer> conferencePlaces = new HashMap<>();
         for (Map.Entry<Long, int[]> e : sorted) {
             JsonObject team = r.views.team(e.getKey());
             int[] v = e.getValue();
+            String conference = Json.getString(team, "conference", "");
             table.add(Json.obj("place", place++, "id", e.getKey(), "tag_id", Json.getLong(team, "tag_id", 0),
                     "name", Json.getString(team, "name", ""), "logo", Json.getString(team, "logo", ""),
-                    "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", v[1] * 3 + v[2],
-                    // The standings row (TournamentTable.Command): goals each way and its zone's colour code, 0 for none.
-                    "goals_scored", v[4], "goals_conceded", v[5], "color", 0));
+                    "matches", v[0], "win", v[1], "draw", v[2], "lose", v[3], "goals", v[4] + "-" + v[5], "score", points.applyAsInt(v),
+                    // The standings row (TournamentTable.Command): goals each way and its zone's colour code, 0 for none;
+                    // wins and losses in regular time and in overtime, and the share of games won.
+                    "goals_scored", v[4], "goals_conceded", v[5], "color", 0, "win_bt_total", v[1], "lose_bt_total", v[3],
+                    "win_ot_total", v[6], "lose_ot_total", v[7], "score_percentage", average((v[1] + v[6]) * 100, v[0]),
+                    // The team's conference and its place there, as hockey and basketball tables show them.
+                    "conference_name", conference, "conference_place", conferencePlaces.merge(conference, 1, Integer::sum)));
         }
         return Response.json(Json.obj("name", Json.getString(t, "name", ""), "season_id", q.longParam("id", 0), "table", table,
                 "groups", new JsonArray()));
@@ -735,19 +850,49 @@ final class SportRoutes {
     private Response tournamentStat(Request q) {
         JsonObject t = tournamentByRequest(q);
         long tid = Json.getLong(t, "id", -1);
+        long sport = Json.getLong(t, "category_id", 0);
+        // Its teams, and those that play in its matches (a cup's).
         List<Long> teams = new ArrayList<>();
         for (JsonObject team : r.store.find("teams", x -> Json.getLong(x, "tournament_id", 0) == tid)) {
             teams.add(Json.getLong(team, "id", 0));
         }
-        List<JsonObject> players = r.store.find("players", p -> teams.contains(Json.getLong(p, "team_id", 0)));
-        players.sort(Comparator.comparingInt((JsonObject p) -> Json.getInt(p, "goals", 0)).reversed());
-        JsonArray bombardiers = new JsonArray();
-        for (JsonObject p : players) {
-            JsonObject view = Json.visible(p);
-            view.addProperty("team_name", Json.getString(r.views.team(Json.getLong(p, "team_id", 0)), "name", ""));
-            bombardiers.add(view);
+        for (JsonObject m : r.store.find("matches", m -> Json.getLong(m, "tournament_id", 0) == tid)) {
+            teams.add(Json.getLong(Json.getObject(m, "command1"), "team_id", 0));
+            teams.add(Json.getLong(Json.getObject(m, "command2"), "team_id", 0));
         }
-        return Response.json(Json.obj("bombardier", bombardiers, "assist", bombardiers.deepCopy()));
+        // A row a field player (TournamentStat's lists): the player (Player) and his numbers of the season.
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : r.store.find("players", p -> teams.contains(Json.getLong(p, "team_id", 0))
+                && !"вратарь".equals(Json.getString(p, "position", "")))) {
+            JsonObject row = line(p, sport == BASKETBALL);
+            row.add("player", Json.obj("id", Json.getLong(p, "id", 0), "tag_id", Json.getLong(p, "tag_id", 0),
+                    "number", String.valueOf(Json.getInt(p, "number", 0)), "name", Json.getString(p, "name", ""),
+                    "team_name", Json.getString(r.views.team(Json.getLong(p, "team_id", 0)), "name", ""),
+                    "flag", new JsonArray(), "avatar", Json.getString(p, "avatar", "")));
+            rows.add(row);
+        }
+        // The lists of the tournament's sport, the best first: scorers (by points in hockey), passers, and
+        // in hockey goals and penalty minutes, in football cards, in basketball rebounds.
+        JsonObject out = Json.obj("bombardier", ranked(rows, sport == HOCKEY ? "goal_and_pass" : "goals"));
+        if (sport == BASKETBALL) {
+            out.add("goal_pass_basket", ranked(rows, "goal_passes"));
+            out.add("rebound", ranked(rows, "rebounds"));
+        } else {
+            out.add("assist", ranked(rows, "goal_passes"));
+            if (sport == HOCKEY) {
+                out.add("goal", ranked(rows, "goals"));
+            }
+            out.add("violation", ranked(rows, sport == HOCKEY ? "shtraf_time" : "yellow_cards"));
+        }
+        return Response.json(out);
+    }
+
+    private static JsonArray ranked(List<JsonObject> rows, String by) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        sorted.sort(Comparator.comparingInt((JsonObject row) -> Json.getInt(row, by, 0)).reversed());
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return out;
     }
 
     /** Stages (one a month) with their matches, optionally one month only. */

@@ -24,7 +24,7 @@ import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a player's page with his career tab, a tournament's page with its table tab, from the server's data. */
+/** Job 7: a player's page with his career tab (a hockey player's in hockey columns), a tournament's page with its table tab, from the server's data. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class PlayerAndTournamentPagesTest {
@@ -40,6 +40,23 @@ public class PlayerAndTournamentPagesTest {
         List<String> career = texts(activity, PlayerCareerFragment.class);
         int row = career.indexOf("Зенит");
         assertEquals(Arrays.asList("Зенит", "Премьер-лига", "2024/2025", "12", "6", "4"), career.subList(row, row + 6));
+    }
+
+    @Test
+    public void hockeyPlayerPageShowsHisCardAndCareerInHockeyColumns() {
+        // Vladimir Tkachyov of Avangard, tag 23111: a hockey forward with two earlier seasons in the data file.
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 23111L, 2, false)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> texts(activity, PlayerCareerFragment.class).contains("2022/2023")));
+        // His card: games, goals plus passes (12 + 21) and plus-minus.
+        List<String> card = Launcher.texts(activity.getWindow().getDecorView());
+        assertEquals(Arrays.asList("30", "Матчи", "33", "Гол+пас", "9", "+/-"), card.subList(card.indexOf("Матчи") - 1, card.indexOf("Матчи") + 5));
+        // A season: games, goals, passes; the totals of his three seasons.
+        List<String> career = texts(activity, PlayerCareerFragment.class);
+        int row = career.indexOf("2022/2023");
+        assertEquals(Arrays.asList("Авангард", "КХЛ", "2022/2023", "64", "21", "40"), career.subList(row - 2, row + 4));
+        int total = career.indexOf("Всего");
+        assertEquals(Arrays.asList("Всего", "160", "58", "100"), career.subList(total, total + 4));
     }
 
     @Test
