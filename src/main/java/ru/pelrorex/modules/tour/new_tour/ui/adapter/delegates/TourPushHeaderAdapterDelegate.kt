@@ -4,11 +4,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.tour.databinding.ItemTourPushHeaderBinding
+import ru.pelrorex.modules.tour.new_tour.ui.item.TourPushHeaderItem
 
 /**
- * Accepts any Item, so it must be registered where its type check cannot claim items meant for
- * other delegates.
+ * The heading row above the push settings; only TourPushHeaderItem instances are routed here.
  */
-internal fun TourPushHeaderAdapterDelegate() = adapterDelegateViewBinding<Item, Item, ItemTourPushHeaderBinding>(
+internal fun TourPushHeaderAdapterDelegate() = adapterDelegateViewBinding<TourPushHeaderItem, Item, ItemTourPushHeaderBinding>(
     { inflater, root -> ItemTourPushHeaderBinding.inflate(inflater, root, false) }
 ) {}
