@@ -19,7 +19,10 @@ public class StartTest {
 
     @Test
     public void splashOpensTheTourOnAFirstRunAndTheMainScreenOnceTheTourIsDone() {
-        assertEquals(TourActivity.class, Launcher.follow(Splash2Activity.class, 2, false).getClass());
+        Activity tour = Launcher.follow(Splash2Activity.class, 2, false);
+        assertEquals(TourActivity.class, tour.getClass());
+        // The tour's first page: its title and the button that goes on, with its word.
+        assertTrue(Launcher.texts(tour.getWindow().getDecorView()).containsAll(List.of("Выберите любимый турнир", "[button] Далее")));
         // Going through the tour's pages ends it on the main screen; the next start skips the tour.
         Activity main = Launcher.follow(Splash2Activity.class, 3, false);
         assertEquals(MainActivity.class, main.getClass());
