@@ -94,8 +94,9 @@ public class MainRouter implements IRouter {
     @Override
     public void showSection(Category category) {
         if (sectionManager == null) return;
-        sectionManager.setEnabled(true);
+        // The category comes first: enabling builds the toolbar switcher, which shows its name.
         sectionManager.showSectionsWithCategory(category);
+        sectionManager.setEnabled(true);
     }
 
     @Override
