@@ -179,8 +179,8 @@ final class StartRoutes {
 
     /**
      * The universal search: blocks of tags, users, blogs and posts that match the query, paged by
-     * from and count, one block when doc_type_id names it. Without count (the older form) a plain
-     * list of tags.
+     * from and count, one block when doc_type_id names it. Without count (the older form, the tag
+     * search's) one group whose items are the tags.
      */
     private Response search(Request q) {
         String query = q.param("query", q.param("q", "")).toLowerCase(Locale.ROOT).trim();
@@ -197,7 +197,9 @@ final class StartRoutes {
             for (JsonObject t : tags) {
                 plain.add(r.views.tag(t));
             }
-            return Response.json(plain);
+            JsonArray groups = new JsonArray();
+            groups.add(Json.obj("items", plain));
+            return Response.json(groups);
         }
         int from = q.intParam("from", 0);
         int count = q.intParam("count", 5);
