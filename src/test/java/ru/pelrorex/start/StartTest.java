@@ -3,20 +3,33 @@ package ru.pelrorex.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 
@@ -48,13 +61,53 @@ public class StartTest {
         assertEquals(List.of("Футбол", "Главная"), Launcher.texts(switcher(toolbar)));
     }
 
+    @Test
+    public void theReviewPopupOfTheRemoteConfigComesUpOnceOnTheMainScreenAndAFiveGoesToTheStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device's store app, which opens an app's page.
+        ComponentName storeApp = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(storeApp);
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        market.addDataScheme("market");
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(storeApp, market);
+
+        FragmentActivity main = (FragmentActivity) Launcher.follow(Splash2Activity.class, 3, false);
+        assertTrue(Launcher.idleUntil(() -> popup(main) != null && popup(main).isResumed()));
+        View popup = popup(main).getView();
+        assertEquals(List.of("Нравится приложение?", "Оцените его в магазине приложений: это помогает нам делать его лучше.", "Позже"),
+                Launcher.texts(popup));
+
+        // A tap on the fifth star: the server's redirect for the popup is the store.
+        ViewGroup stars = popup.findViewById(R.id.rating_bar);
+        View fifth = stars.getChildAt(4);
+        float x = fifth.getLeft() + fifth.getWidth() * 3 / 4f + 1;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, 1, 0));
+        }
+        Intent store = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        assertTrue(Launcher.idleUntil(() -> popup(main) == null));
+
+        // Asked once this version: the next start's main screen shows no popup.
+        assertNull(popup((FragmentActivity) Launcher.follow(Splash2Activity.class, 2, false)));
+    }
+
+    private static Fragment popup(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(AppReviewDialog.class.getName());
+    }
+
     /** The sidebar's row that shows this text. */
-    static View sidebarRow(Activity main, String text) {
-        RecyclerView sidebar = main.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
+    public static View sidebarRow(Activity main, String text) {
+        RecyclerView sidebar = sidebar(main);
         for (int i = 0; i < sidebar.getChildCount(); i++) {
             if (Launcher.texts(sidebar.getChildAt(i)).contains(text)) return sidebar.getChildAt(i);
         }
         throw new AssertionError("no sidebar row " + text + " in " + Launcher.texts(sidebar));
+    }
+
+    public static RecyclerView sidebar(Activity main) {
+        return main.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
     }
 
     private static ToolbarSwitcher switcher(ViewGroup toolbar) {

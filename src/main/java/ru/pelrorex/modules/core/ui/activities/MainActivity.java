@@ -46,6 +46,7 @@ import ru.pelrorex.modules.core.ui.delegates.BadgeCounter;
 import ru.pelrorex.modules.core.ui.delegates.NotificationSubscription;
 import ru.pelrorex.modules.core.ui.delegates.inappupdate.InAppUpdateDelegate;
 import ru.pelrorex.modules.core.ui.delegates.inappupdate.InAppUpdateState;
+import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.dialogs.SubscriptionDialogFragment;
 import ru.pelrorex.modules.core.ui.drawables.CountDrawable;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
@@ -259,6 +260,13 @@ public class MainActivity extends ToolbarActivity {
 			SubscriptionDialogFragment dialogFragment = new SubscriptionDialogFragment();
 			dialogFragment.show(this);
 			preferences.setSubscriptionDialogShown(true);
+		}
+
+		// The review popup, once a version as the manager's records allow: the dialog records its
+		// request when it comes up, and while it is up it is not shown again.
+		FragmentManager fragments = getSupportFragmentManager();
+		if (appReviewManager.shouldShowPopup() && fragments.findFragmentByTag(AppReviewDialog.class.getName()) == null) {
+			AppReviewDialog.newInstance().show(fragments, AppReviewDialog.class.getName());
 		}
 
 		checkPendingFlexibleUpdate();
