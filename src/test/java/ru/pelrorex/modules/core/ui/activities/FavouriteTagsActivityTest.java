@@ -1,7 +1,13 @@
 package ru.pelrorex.modules.core.ui.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
+import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.start.Launcher;
+import ru.pelrorex.start.StartTest;
 
 /** Job 9: after signing in, the user's favourite tags on the server come down to the favourites screen. */
 @RunWith(Launcher.HostRunner.class)
@@ -40,6 +50,56 @@ public class FavouriteTagsActivityTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return seen.containsAll(Arrays.asList("Зенит", "Премьер-лига"));
         }));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aFavouriteDraggedIntoTheQuickAccessIsListedInTheSidebarAndOpensItsPage() {
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        LoginActivityTest.logIn("ivan", "parol123");
+        FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
+                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        FavouriteTagsActivity.Mode.EDIT_MODE, false)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        assertTrue(Launcher.idleUntil(() -> row(list, "Зенит") != null && !list.isLayoutRequested()));
+
+        // Зенит, come down from the server after the quick-access slots, is dragged by its handle up
+        // into one of the empty slots, and the order is saved.
+        View handle = row(list, "Зенит").findViewById(R.id.moveIcon);
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] - listAt[0] + handle.getWidth() / 2f;
+        float y = at[1] - listAt[1] + handle.getHeight() / 2f;
+        // up to just above the last slot's top (the third row)
+        float up = list.findViewHolderForAdapterPosition(2).itemView.getTop() - row(list, "Зенит").getTop() - 1;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 8; step++) {
+            touch(list, MotionEvent.ACTION_MOVE, x, y + up * step / 8);
+            Launcher.idleUntil(() -> !list.isLayoutRequested());
+        }
+        touch(list, MotionEvent.ACTION_UP, x, y + up);
+        assertTrue(names(list).toString(), list.getChildAdapterPosition(row(list, "Зенит")) < 3);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menu_save_favorites);
+
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(StartTest.sidebar(main)).contains("Зенит")));
+        StartTest.sidebarRow(main, "Зенит").performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeamActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    /** The list's row of the favourite with this name, null while none is shown. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.name);
+            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static List<String> names(RecyclerView list) {

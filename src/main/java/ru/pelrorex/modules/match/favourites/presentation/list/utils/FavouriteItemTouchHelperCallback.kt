@@ -2,10 +2,12 @@ package ru.pelrorex.modules.match.favourites.presentation.list.utils
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import ru.pelrorex.modules.match.favourites.presentation.list.delegates.EmptyFavouriteAdapterDelegate
 import ru.pelrorex.modules.match.favourites.presentation.list.delegates.FavouritesAdapterDelegate
 
 /**
- * Drag and swipe of the favourites list: only deletable favourite rows move. Dragging starts from
+ * Drag and swipe of the favourites list: only deletable favourite rows move, over each other and into
+ * the empty quick-access slots. Dragging starts from
  * the row's handle (not a long press); swiping removes a row when allowed. The moves go to the
  * adapter of the current mode.
  */
@@ -30,7 +32,10 @@ class FavouriteItemTouchHelperCallback(private val swipeEnabled: Boolean) : Item
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        val targetMovable = (target as? FavouritesAdapterDelegate.FavouritesViewHolder)?.isDeletable() ?: false
+        // A row goes in place of another movable row or into an empty quick-access slot (the
+        // adapter fills the slot), which is how favourites get into the quick access.
+        val targetMovable = (target as? FavouritesAdapterDelegate.FavouritesViewHolder)?.isDeletable()
+            ?: (target is EmptyFavouriteAdapterDelegate.EmptyFavouriteViewHolder)
         if (!targetMovable) return false
         adapter?.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
         return true
