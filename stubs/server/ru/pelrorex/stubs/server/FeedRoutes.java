@@ -157,7 +157,7 @@ final class FeedRoutes {
         return wrapped(feeds(Json.page(list, q.intParam("from", 0), q.intParam("count", 30)), q));
     }
 
-    /** The personal feed of mixed documents and statuses, older than "from" (a time), minus excluded ids. */
+    /** The personal feed of mixed documents and statuses, older than "from" (a time), minus excluded ids, with its state. */
     private Response personalMixed(Request q) {
         List<Long> tags = favouriteTags(q);
         long from = q.longParam("from", 0);
@@ -175,7 +175,10 @@ final class FeedRoutes {
             items.add(r.store.byId("statuses", Json.getLong(d, "id", 0)) == d
                     ? r.views.status(d, viewer, true) : r.views.feed(d, viewer, false));
         }
-        JsonObject out = Json.obj("feed", items, "items", items, "has_more", page.size() < all.size());
+        // the app reads a page only under state "ok", with its last object; "end" when none is left; a
+        // signed-in viewer who follows no tag gets "no_subscriptions"
+        String state = viewer != null && tags.isEmpty() ? "no_subscriptions" : page.isEmpty() ? "end" : "ok";
+        JsonObject out = Json.obj("state", state, "feed", items, "items", items, "has_more", page.size() < all.size());
         if (!page.isEmpty()) {
             JsonObject last = page.get(page.size() - 1);
             long lastId = Json.getLong(last, "id", 0);

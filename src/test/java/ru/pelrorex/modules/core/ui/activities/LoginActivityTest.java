@@ -37,7 +37,7 @@ public class LoginActivityTest {
      * Types the login and password into the login screen and presses its button; returns the app's
      * AuthManager once the screen has closed.
      */
-    static AuthManager logIn(String login, String password) {
+    public static AuthManager logIn(String login, String password) {
         LoginActivity activity = submit(login, password);
         assertTrue("the login screen closes", Launcher.idleUntil(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -260,13 +260,14 @@ class PersonalFeedFragment : BaseFragment() {
 
     /**
      * Maps loading failures to outcomes. Too few subscriptions is passed to the callback, running
-     * out of pages switches the list into restricted load mode, and anything else is shown as an
-     * error by the list delegate, flagged by whether it came from paging.
+     * out of pages ends the list as an empty page does (restricted load mode, no loading footer),
+     * and anything else is shown as an error by the list delegate, flagged by whether it came from
+     * paging.
      */
     private fun checkException(e: Throwable, whileLoadingMore: Boolean = false) {
         when (e) {
             is NotEnoughSubscriptionException -> callback!!.onNotEnoughSubscriptions()
-            is NoMorePagesException -> listDelegate!!.setRestrictLoadMode(true)
+            is NoMorePagesException -> listDelegate!!.finishLoadingMore(emptyList())
             else -> listDelegate!!.handleError(e, whileLoadingMore)
         }
     }
