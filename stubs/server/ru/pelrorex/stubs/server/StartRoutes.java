@@ -216,7 +216,7 @@ final class StartRoutes {
             List<JsonObject> users = r.store.find("users", u -> Json.getString(u, "nick", "").toLowerCase(Locale.ROOT).contains(query));
             JsonArray userItems = new JsonArray();
             for (JsonObject u : Json.page(users, from, count)) {
-                userItems.add(r.views.publicUser(u));
+                userItems.add(r.views.searchUser(u));
             }
             blocks.add(Json.obj("doc_type_id", 16, "items", userItems, "total", users.size()));
         }
@@ -224,7 +224,7 @@ final class StartRoutes {
             List<JsonObject> blogs = r.store.find("blogs", b -> Json.getString(b, "title", "").toLowerCase(Locale.ROOT).contains(query));
             JsonArray blogItems = new JsonArray();
             for (JsonObject b : Json.page(blogs, from, count)) {
-                blogItems.add(Json.visible(b));
+                blogItems.add(r.views.searchBlog(b));
             }
             blocks.add(Json.obj("doc_type_id", 17, "items", blogItems, "total", blogs.size()));
         }

@@ -405,4 +405,20 @@ public final class Views {
                 "balls", Json.getInt(u, "balls", 0),
                 "link", "/profile/" + id + "/");
     }
+
+    /** A user as the universal search lists one (the app's UserSearchResult). */
+    JsonObject searchUser(JsonObject u) {
+        long id = Json.getLong(u, "id", 0);
+        return Json.obj("id", id, "name", Json.getString(u, "nick", ""), "avatar", Json.getString(u, "avatar", ""),
+                "link", "/profile/" + id + "/", "user_balls", Json.getInt(u, "balls", 0));
+    }
+
+    /** A blog as the universal search lists one (the app's BlogSearchResult): its id is the app link's last segment. */
+    JsonObject searchBlog(JsonObject b) {
+        JsonObject section = store.byId("sections", Json.getLong(b, "category_id", 0));
+        return Json.obj("link", "/blogs/" + Json.getString(b, "name", "") + "/", "type", "blog", "country_id", 0,
+                "sport_name", Json.getString(section, "name", ""), "name", Json.getString(b, "title", ""),
+                "img", Json.getString(b, "avatar", ""), "subscribers", Json.getArray(b, "subscribers").size(),
+                "app_link", "app://blog_posts/" + Json.getLong(b, "id", 0));
+    }
 }

@@ -23,7 +23,8 @@ import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.start.Launcher;
 
-/** Job 9: the universal search finds the server's team, and its favourite button adds it, synced to the server. */
+/** Job 9: the universal search finds the server's team, and its favourite button adds it, synced to the server;
+ * it finds users and blogs. */
 @RunWith(Launcher.HostRunner.class)
 public class UniversalSearchActivityTest {
 
@@ -41,6 +42,18 @@ public class UniversalSearchActivityTest {
         assertTrue("the team is a favourite", Launcher.idleUntil(() -> SQLite.select().from(Favorite.class).queryList()
                 .stream().anyMatch(f -> "Спартак".equals(f.getName()))));
         assertTrue("the server has the favourite tag", Launcher.idleUntil(() -> serverFavTags("anna").contains("Спартак")));
+    }
+
+    @Test
+    public void searchFindsTheServersUserAndBlog() {
+        UniversalSearchActivity activity = Robolectric.buildActivity(UniversalSearchActivity.class,
+                UniversalSearchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+
+        // A user and a blog of the server's data whose names hold the word.
+        ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("ротор", false);
+        assertTrue("the search lists the user and the blog", Launcher.idleUntil(() ->
+                row(list, "Фанат Ротора") != null && row(list, "Ротор и весь Волгоград") != null));
     }
 
     private static View row(RecyclerView list, String name) {
