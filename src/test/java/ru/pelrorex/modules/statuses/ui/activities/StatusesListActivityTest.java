@@ -12,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.start.Launcher;
 
-/** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes. */
+/** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes; the sidebar's
+ * "Прямо сейчас" with its tabs. */
 @RunWith(Launcher.HostRunner.class)
 public class StatusesListActivityTest {
 
@@ -62,6 +68,39 @@ public class StatusesListActivityTest {
 
         // The list reloads with the published status.
         assertTrue(Launcher.idleUntil(() -> scrollUntilShown(list, "Хоккейный вечер удался! #СКА")));
+    }
+
+    @Test
+    public void rightNowInTheSidebarListsTheServersStatusesInBothTabsAndOpensOne() {
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        RecyclerView sidebar = main.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
+        for (int i = 0; i < sidebar.getChildCount(); i++) {
+            if (Launcher.texts(sidebar.getChildAt(i)).contains("Прямо сейчас")) sidebar.getChildAt(i).performClick();
+        }
+        assertTrue(Launcher.idleUntil(() -> main.findViewById(ru.pelrorex.modules.core.R.id.pager) != null));
+        ViewPager pager = main.findViewById(ru.pelrorex.modules.core.R.id.pager);
+        TabLayout tabs = main.findViewById(ru.pelrorex.modules.core.R.id.tabs);
+        // The handpicked tab lists the best rated status, the tab of all the newest of the server's data.
+        String[] firstStatuses = {"СКА выглядит очень уверенно в этом сезоне.", "Какой матч вчера! #зенит"};
+        for (int tab = 0; tab < 2; tab++) {
+            tabs.getTabAt(tab).select();
+            RecyclerView page = ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView().findViewById(ru.pelrorex.modules.core.R.id.list);
+            String first = firstStatuses[tab];
+            assertTrue(tabs.getTabAt(tab).getText() + " lists " + first,
+                    Launcher.idleUntil(() -> page.getAdapter() != null && scrollUntilShown(page, first)));
+        }
+
+        // A tap on a status opens it.
+        tabs.getTabAt(0).select();
+        RecyclerView list = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(ru.pelrorex.modules.core.R.id.list);
+        assertTrue(scrollUntilShown(list, firstStatuses[0]));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Launcher.allTexts(list.getChildAt(i), true).contains(firstStatuses[0])) list.getChildAt(i).performClick();
+        }
+        Intent opened = nextStarted();
+        assertEquals(StatusActivity.class.getName(), opened.getComponent().getClassName());
+        Activity status = Robolectric.buildActivity(StatusActivity.class, opened).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(status.getWindow().getDecorView()).contains(firstStatuses[0])));
     }
 
     private static Intent nextStarted() {
