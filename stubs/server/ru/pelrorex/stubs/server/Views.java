@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** One view per kind of object; counts (comments, votes) are computed from the store on each call. */
 public final class Views {
@@ -217,6 +219,24 @@ public final class Views {
 
     // ------------------------------------------------------------------ statuses
 
+    /** A status's text as the app reads it: each #word that names one of its tags is a link with the tag's id. */
+    private String tagLinks(String text, JsonArray tagIds) {
+        StringBuilder out = new StringBuilder();
+        Matcher m = Pattern.compile("#([\\p{L}\\d_-]+)").matcher(text);
+        while (m.find()) {
+            String link = m.group();
+            for (JsonElement t : tagIds) {
+                String name = Json.getString(store.byId("tags", t.getAsLong()), "name", "");
+                if (name.replaceAll("[^\\p{L}\\d]", "").equalsIgnoreCase(m.group(1).replaceAll("[^\\p{L}\\d]", ""))) {
+                    link = "<a data-tag_id=\"" + t.getAsLong() + "\">" + link + "</a>";
+                    break;
+                }
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(link));
+        }
+        return m.appendTail(out).toString();
+    }
+
     JsonObject status(JsonObject s, JsonObject viewer, boolean withOriginal) {
         JsonObject out = new JsonObject();
         long id = Json.getLong(s, "id", 0);
@@ -239,7 +259,7 @@ public final class Views {
         out.addProperty("can_share", 1);
         String text = Json.getString(s, "text", "");
         boolean truncated = text.length() > 200;
-        out.add("text", Json.obj("full", text, "title", "", "brief", truncated ? text.substring(0, 200) : text,
+        out.add("text", Json.obj("full", tagLinks(text, tags), "title", "", "brief", tagLinks(truncated ? text.substring(0, 200) : text, tags),
                 "truncated", truncated ? 1 : 0));
         long userId = Json.getLong(s, "user_id", 0);
         JsonObject author = user(userId);
