@@ -143,7 +143,7 @@ class BookmakerValidationFragment : BaseFragment(R.layout.fragment_bookmaker_val
             }
             // With cancel disabled, the dialog can only be left through its button, which opens
             // the sidebar.
-            show(parentFragmentManager, "18_age_warning")
+            show(this@BookmakerValidationFragment.parentFragmentManager, "18_age_warning")
         }
     }
 
