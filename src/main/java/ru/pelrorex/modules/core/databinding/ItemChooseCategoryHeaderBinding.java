@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +13,18 @@ import androidx.viewbinding.ViewBinding;
 import ru.pelrorex.modules.core.R;
 
 /**
- * Binding for R.layout.item_choose_category_header, which binds no views.
+ * Binding for R.layout.item_choose_category_header: the header text of the categories list.
  */
 public final class ItemChooseCategoryHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemChooseCategoryHeaderBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView title;
+
+  private ItemChooseCategoryHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView title) {
     this.rootView = rootView;
+    this.title = title;
   }
 
   @Override
@@ -45,10 +50,17 @@ public final class ItemChooseCategoryHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ItemChooseCategoryHeaderBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
 
-    return new ItemChooseCategoryHeaderBinding((LinearLayout) rootView);
+      return new ItemChooseCategoryHeaderBinding((LinearLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,10 +8,11 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.category.ChooseCategoryHeaderItem
 
 /**
- * The header row is static; the binding only inflates its layout and sets no data.
+ * The header row shows the text that its item names.
  */
 fun ChooseCategoryHeaderAdapterDelegate(): AdapterDelegate<List<Item>> =
     adapterDelegateViewBinding<ChooseCategoryHeaderItem, Item, ItemChooseCategoryHeaderBinding>(
         { layoutInflater, parent -> ItemChooseCategoryHeaderBinding.inflate(layoutInflater, parent, false) }
     ) {
+        bind { binding.title.setText(item.textResId) }
     }

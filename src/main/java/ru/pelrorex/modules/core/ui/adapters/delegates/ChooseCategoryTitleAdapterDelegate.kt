@@ -8,10 +8,11 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.category.ChooseCategoryTitleItem
 
 /**
- * The title row is static and only inflated, so no data is bound.
+ * The title row shows its group's name.
  */
 fun ChooseCategoryTitleAdapterDelegate(): AdapterDelegate<List<Item>> =
     adapterDelegateViewBinding<ChooseCategoryTitleItem, Item, ItemChooseCategoryTitleBinding>(
         { layoutInflater, parent -> ItemChooseCategoryTitleBinding.inflate(layoutInflater, parent, false) }
     ) {
+        bind { binding.title.text = item.text }
     }
