@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
+import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
@@ -61,9 +65,9 @@ public class PlayerAndTournamentPagesTest {
 
     @Test
     public void tournamentPageShowsTheTable() {
-        // The Premier League, tag 1001; tab 1 is its table.
+        // The Premier League, tag 1001, opened on its calendar (tab 2), beside its table (tab 1).
         TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class,
-                TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 1001L, true, 1, false)).setup().get();
+                TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 1001L, true, 2, false)).setup().get();
         assertTrue(Launcher.idleUntil(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("Премьер-лига")));
         assertTrue(Launcher.idleUntil(() -> texts(activity, TournamentTableFragment.class).contains("Краснодар")));
         List<String> table = texts(activity, TournamentTableFragment.class);
@@ -71,6 +75,16 @@ public class PlayerAndTournamentPagesTest {
         // Zenit heads it: two games, two wins, six points, from the ended matches of the season.
         int row = table.indexOf("Зенит");
         assertEquals(Arrays.asList("1", "Зенит", "2", "2", "0", "0", "6"), table.subList(row - 1, row + 6));
+
+        // The feed tab, opened and left at once, takes its news while it has no list view and shows them when it is back.
+        ViewPager pager = activity.findViewById(R.id.pager);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(3, false);
+        long settled = System.currentTimeMillis() + 1000;
+        Launcher.idleUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(ShadowLog.getLogsForTag("EndlessListDelegate").isEmpty());
+        pager.setCurrentItem(0, false);
+        assertTrue(Launcher.idleUntil(() -> texts(activity, TagFeedFragment.class).stream().anyMatch(t -> t.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
     }
 
     private static List<String> texts(FragmentActivity activity, Class<? extends Fragment> type) {

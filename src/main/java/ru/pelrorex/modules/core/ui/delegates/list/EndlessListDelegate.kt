@@ -169,8 +169,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
         }
 
         // Both lm and swipeRefresh are force-unwrapped, so initAdapter may only run after
-        // onViewCreated and before onViewDestroyed; finishLoading calls it without checking
-        // viewAttached.
+        // onViewCreated and before onViewDestroyed.
         scroll = object : EndlessRecyclerOnScrollListener(lm!!, swipeRefresh!!) {
             override fun onLoadMore() {
                 if (!restrictLoadMore) {
@@ -339,7 +338,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
         // Items are stored even when no view is attached, so that the next onViewCreated finds
         // itemCount > 0 and shows them immediately.
         adapter.setItems(items)
-        if (this.list?.adapter == null) {
+        if (this.list != null && this.list?.adapter == null) {
             initAdapter()
         }
         swipeRefresh?.setEnabled(true)
