@@ -7,12 +7,14 @@ package ru.pelrorex.modules.profile.api.model
 class Document(
         val id: Long,
         val type: String,
-        val title: String?,
+        title: String?,
         val text: String?,
         val publishedTimeStamp: Long,
         val imageUrl: String? = null,
         val pageInfo: PageInfo? = null
 ) {
+    /** Jsoup reads it as HTML; a document without one (the signed-out user's placeholder status) has an empty title. */
+    val title: String = title ?: ""
 
     companion object {
         /**

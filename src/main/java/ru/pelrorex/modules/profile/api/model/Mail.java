@@ -23,7 +23,7 @@ public class Mail {
         this.answered = answered;
         this.system = system;
         this.subject = subject;
-        this.body = body;
+        this.body = body == null ? "" : body;
     }
 
     public long getId() {

@@ -21,7 +21,8 @@ public class Notification {
     public Notification(String notificationId, String type, DateTime time, boolean unread, Mail userMail,
                         CommentNotification comment, CommentNotification parentComment, User subscriber,
                         Document document, NotificationChunk notificationChunk) {
-        this.notificationId = notificationId;
+        // The signed-out user's placeholders (NotificationStubBuilder) carry no id: they get an empty one.
+        this.notificationId = notificationId == null ? "" : notificationId;
         this.type = type;
         this.time = time;
         this.unread = unread;

@@ -29,9 +29,11 @@ import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.profile.presentation.activities.MailActivity;
 import ru.pelrorex.modules.profile.presentation.views.NotificationCard;
 import ru.pelrorex.start.Launcher;
+import ru.pelrorex.start.StartTest;
 
 /** Job 10: the signed-in user's notifications from the server; opening the system letter shows it on the
- * mail screen and marks it read on the server (the list opened again shows it read). */
+ * mail screen and marks it read on the server (the list opened again shows it read). Signed out, the list
+ * shows its placeholders under the login prompt. */
 @RunWith(Launcher.HostRunner.class)
 public class NotificationContainerFragmentTest {
 
@@ -73,6 +75,19 @@ public class NotificationContainerFragmentTest {
         item.performClick();
         // the list opened: nothing is unseen any more, and the entry loses its badge
         assertTrue(Launcher.idleUntil(() -> "".equals(badge(sidebar))));
+    }
+
+    @Test
+    public void signedOutTheListShowsItsPlaceholdersAndTheLoginPrompt() {
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        RecyclerView sidebar = StartTest.sidebar(main);
+        sidebar.scrollToPosition(sidebar.getAdapter().getItemCount() - 1);
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(sidebar).contains("Уведомления")));
+        StartTest.sidebarRow(main, "Уведомления").performClick();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(main.getWindow().getDecorView()).containsAll(List.of(
+                "Битва самых богатых клубов хоккея", "Иван Петров", "Сергей Орлов", "[button] Войти", "Регистрация"))));
+        main.findViewById(ru.pelrorex.modules.profile.R.id.loginButton).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The text after the notifications entry's name: its badge, or "" when there is none. */
