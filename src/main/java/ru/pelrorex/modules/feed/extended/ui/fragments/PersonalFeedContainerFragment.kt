@@ -31,6 +31,7 @@ class PersonalFeedContainerFragment : BaseFragment(R.layout.fragment_container),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setTitle(R.string.my_feed)
         stateManager = PersonalFeedStateManager(authManager, favoritesManager, this).also {
             // A recreated container keeps the child fragment that the manager showed before.
             if (savedInstanceState == null) it.setFragment()

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.extended.ui.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -42,6 +44,7 @@ public class PersonalFeedContainerFragmentTest {
         }
         assertTrue(Launcher.idleUntil(() -> main.findViewById(R.id.list) instanceof RecyclerView
                 && ((RecyclerView) main.findViewById(R.id.list)).getAdapter() != null));
+        assertEquals("Моя лента", ((AppCompatActivity) main).getSupportActionBar().getTitle());
         RecyclerView list = main.findViewById(R.id.list);
         int firstPage = list.getAdapter().getItemCount();
 
