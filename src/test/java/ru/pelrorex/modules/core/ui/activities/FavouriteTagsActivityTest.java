@@ -31,7 +31,8 @@ import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.start.Launcher;
 import ru.pelrorex.start.StartTest;
 
-/** Job 9: after signing in, the user's favourite tags on the server come down to the favourites screen. */
+/** Job 9: after signing in, the user's favourite tags on the server come down to the favourites screen, whose
+ * add button opens the search. */
 @RunWith(Launcher.HostRunner.class)
 public class FavouriteTagsActivityTest {
 
@@ -50,6 +51,11 @@ public class FavouriteTagsActivityTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return seen.containsAll(Arrays.asList("Зенит", "Премьер-лига"));
         }));
+        // The add button opens the search.
+        assertTrue(activity.fab.isShown());
+        activity.fab.performClick();
+        assertEquals(UniversalSearchActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
