@@ -61,6 +61,20 @@ public class MatchActivityTest {
         assertEquals(Arrays.asList("1", "Зенит", "2", "2", "0", "0", "6"), shown.subList(row - 1, row + 6));
     }
 
+    @Test
+    public void basketballTableShowsGamesWinsLossesAndPercentage() {
+        // UNICS - Lokomotiv-Kuban 88:79, match 23211 in the server's data file, on its tournament tab: the VTB League.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 23211L, MatchTabsId.TOURNAMENT)).setup().get();
+
+        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains("Локомотив-Кубань")));
+        List<String> shown = tournamentTab(activity);
+        // Under И, В, П, %: two games, two wins, no loss, 100 per cent; the blank first column shows nothing.
+        assertEquals(Arrays.asList("И", "В", "П", "%"), shown.subList(shown.indexOf("И"), shown.indexOf("И") + 4));
+        int row = shown.indexOf("УНИКС");
+        assertEquals(Arrays.asList("1", "УНИКС", "2", "2", "0", "100"), shown.subList(row - 1, row + 5));
+    }
+
     private static List<String> tournamentTab(MatchActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MatchTournamentFragment && fragment.getView() != null) return Launcher.texts(fragment.getView());

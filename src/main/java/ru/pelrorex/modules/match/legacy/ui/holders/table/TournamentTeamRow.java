@@ -55,7 +55,9 @@ public class TournamentTeamRow extends RecyclerView.ViewHolder {
         CharSequence[] values = item.getValues();
         for (int i = 0; i < columns.length; i++) {
             if (columns[i] == null) continue;
-            columns[i].setText(values != null && i < values.length ? values[i] : null);
+            CharSequence value = values != null && i < values.length ? values[i] : null;
+            // -1 is the table builder's "no value" (basketball's first column, under a blank heading)
+            columns[i].setText(value != null && "-1".contentEquals(value) ? null : value);
         }
     }
 
