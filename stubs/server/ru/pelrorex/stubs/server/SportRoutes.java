@@ -403,7 +403,7 @@ final class SportRoutes {
                             "avatar", Json.getString(p, "avatar", ""), "photo", Json.getString(p, "avatar", ""),
                             "team_name", Json.getString(r.views.team(Json.getLong(p, "team_id", 0)), "name", ""),
                             "number", Json.getInt(p, "number", 0), "amplua", Json.getString(p, "position", ""),
-                            "goals", Json.getInt(p, "goals", 0), "assists", Json.getInt(p, "assists", 0),
+                            "goals", Json.getInt(p, "goals", Json.getInt(p, "points", 0)), "assists", Json.getInt(p, "assists", 0),
                             "votes", Json.getInt(counts, id.getAsString(), 0), "bad_votes", Json.getInt(counts, "bad_" + id.getAsString(), 0)));
                 }
             }
