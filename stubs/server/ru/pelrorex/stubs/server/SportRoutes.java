@@ -444,6 +444,9 @@ final class SportRoutes {
     private JsonObject tagInfoView(JsonObject tag, JsonObject viewer) {
         JsonObject out = r.views.tag(tag);
         long id = Json.getLong(tag, "id", 0);
+        // The app's TagInfo reads id as the object's (team's, player's...) id beside tag_id, and its logo as big_logo.
+        out.addProperty("id", Json.getLong(tag, "object_id", 0));
+        out.addProperty("big_logo", Json.getString(tag, "img", ""));
         out.addProperty("is_favorite", viewer != null && Json.contains(Json.getArray(viewer, "fav_tags"), id));
         out.addProperty("news_count", r.store.find("news", d -> Json.contains(Json.getArray(d, "tag_ids"), id)).size());
         String type = Json.getString(tag, "type", "");
@@ -464,15 +467,16 @@ final class SportRoutes {
         return tag == null ? Response.json(404, Json.obj("error", "Тег не найден")) : Response.json(tagInfoView(tag, r.viewer(q)));
     }
 
+    /** The cards of the asked tags keyed by tag id (the app's TagsInfoResponse). */
     private Response tagsInfo(Request q) {
-        JsonArray out = new JsonArray();
+        JsonObject out = new JsonObject();
         for (Long id : q.longParams("tag")) {
             JsonObject tag = r.store.byId("tags", id);
             if (tag != null) {
-                out.add(tagInfoView(tag, r.viewer(q)));
+                out.add(String.valueOf(id), tagInfoView(tag, r.viewer(q)));
             }
         }
-        return Response.json(Json.obj("tags", out, "items", out));
+        return Response.json(Json.obj("tags", out));
     }
 
     private JsonObject byTag(String section, long tagId) {
