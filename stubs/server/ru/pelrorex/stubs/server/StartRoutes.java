@@ -176,9 +176,25 @@ final class StartRoutes {
         List<JsonObject> found = matchingTags(q.param("query", q.param("q", "")), q.param("tag_type", q.param("type")), q.longParam("sport_id", 0));
         JsonArray out = new JsonArray();
         for (JsonObject t : Json.page(found, q.intParam("from", 0), q.intParam("count", 20))) {
-            out.add(r.views.tag(t));
+            // The tag search's SearchTagResult: id the object's, its image, its sport's name and its kind in words.
+            JsonObject tag = r.views.tag(t);
+            tag.addProperty("id", Json.getLong(t, "object_id", 0));
+            tag.addProperty("image_url", Json.getString(t, "img", ""));
+            tag.addProperty("sport_name", Json.getString(r.store.byId("sections", Json.getLong(t, "category_id", 0)), "name", ""));
+            tag.addProperty("type", kindName(Json.getString(t, "type", "")));
+            out.add(tag);
         }
         return Response.json(out);
+    }
+
+    /** A tag's kind as the tour's search shows it beside the sport, none for a theme. */
+    private static String kindName(String type) {
+        switch (type) {
+            case "team": return "Команда";
+            case "player": return "Игрок";
+            case "tournament": return "Турнир";
+            default: return "";
+        }
     }
 
     /**
