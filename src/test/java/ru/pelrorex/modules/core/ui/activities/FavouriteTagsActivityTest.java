@@ -2,15 +2,26 @@ package ru.pelrorex.modules.core.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ru.pelrorex.modules.tour.R.id.button_next;
+import static ru.pelrorex.modules.tour.R.id.button_save;
+import static ru.pelrorex.modules.tour.R.id.search_container;
+import static ru.pelrorex.modules.tour.R.id.search_edit_text;
+import static ru.pelrorex.modules.tour.R.id.search_layout_container;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,11 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.start.Launcher;
 import ru.pelrorex.start.StartTest;
+import ru.pelrorex.stubs.server.StubServer;
 
 /** Job 9: after signing in, the user's favourite tags on the server come down to the favourites screen. */
 @RunWith(Launcher.HostRunner.class)
@@ -87,6 +101,55 @@ public class FavouriteTagsActivityTest {
         StartTest.sidebarRow(main, "Зенит").performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TeamActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /**
+     * The new tour: a team of Футбол's list and one found by the search (its row telling its sport and kind)
+     * are saved with their object ids and images, and Избранное lists them.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void teamsPickedInTheNewTourAreListedInTheFavourites() throws Exception {
+        String sharedServer = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        StubServer server = StubServer.start();
+        try {
+            // The remote config of a server of its own opens the new tour; the app's API stays on the shared one.
+            server.getStore().object("remote_config").addProperty("ab_test_onboarding", "new_onboarding");
+            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
+            FragmentActivity tour = (FragmentActivity) Launcher.follow(Splash2Activity.class, 2, false);
+            assertTrue(Launcher.idleUntil(() -> step(tour).getView().findViewById(button_next) != null));
+            step(tour).getView().findViewById(button_next).performClick();
+            assertTrue(Launcher.idleUntil(() -> row(step(tour).getView().findViewById(R.id.recycler_view), "Футбол") != null));
+            View favourites = step(tour).getView();
+            row(favourites.findViewById(R.id.recycler_view), "Футбол").performClick();
+            assertTrue(Launcher.idleUntil(() -> row(favourites.findViewById(R.id.recycler_view), "Зенит") != null));
+            row(favourites.findViewById(R.id.recycler_view), "Зенит").performClick();
+
+            favourites.findViewById(search_layout_container).performClick();
+            View found = favourites.findViewById(search_container);
+            assertTrue(Launcher.idleUntil(() -> found.findViewById(search_edit_text) != null));
+            EditText query = found.findViewById(search_edit_text);
+            query.setText("УНИКС");
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(Launcher.idleUntil(() -> row(found.findViewById(R.id.recycler_view), "УНИКС") != null));
+            assertTrue(Launcher.texts(found).contains("Баскетбол, Команда"));
+            row(found.findViewById(R.id.recycler_view), "УНИКС").performClick();
+            favourites.findViewById(button_save).performClick();
+
+            FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
+                    FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                            FavouriteTagsActivity.Mode.SAVED_MODE, false)).setup().get();
+            assertTrue(Launcher.idleUntil(() -> names(activity.findViewById(R.id.recycler)).containsAll(List.of("Зенит", "УНИКС"))));
+            assertTrue(SQLite.select().from(Favorite.class).queryList().stream().anyMatch(f -> f.getObjectId() == 23002
+                    && "/storage/img/team/23002.png".equals(f.getImageUrl())));
+        } finally {
+            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, sharedServer);
+            server.stop();
+        }
+    }
+
+    private static Fragment step(FragmentActivity tour) {
+        return tour.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static void touch(View view, int action, float x, float y) {
