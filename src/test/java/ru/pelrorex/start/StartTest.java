@@ -27,8 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.ui.activities.ChooseCategoriesActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.ui.activities.preferences.MainPreferencesActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
@@ -62,6 +64,25 @@ public class StartTest {
         ViewGroup toolbar = main.findViewById(R.id.toolbar);
         assertTrue(Launcher.idleUntil(() -> switcher(toolbar) != null));
         assertEquals(List.of("Футбол", "Главная"), Launcher.texts(switcher(toolbar)));
+    }
+
+    @Test
+    public void eachSidebarEntryOpensAtEveryTapAndANewStartOpensTheMainScreen() {
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        ViewGroup toolbar = main.findViewById(R.id.toolbar);
+        // A sport right after the start, then Главная after it: neither row shares its id with the other.
+        sidebarRow(main, "Хоккей").performClick();
+        assertTrue(Launcher.idleUntil(() -> switcher(toolbar) != null && Launcher.texts(switcher(toolbar)).contains("Хоккей")));
+        sidebarRow(main, "Главная").performClick();
+        assertTrue(Launcher.idleUntil(() -> switcher(toolbar) == null));
+
+        // Entries that open a screen of their own open it at each tap, and are not what the next start opens.
+        for (Class<?> screen : List.of(ChooseCategoriesActivity.class, ChooseCategoriesActivity.class, MainPreferencesActivity.class, MainPreferencesActivity.class)) {
+            sidebarRow(main, screen == MainPreferencesActivity.class ? "Настройки" : "Виды спорта").performClick();
+            Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(screen.getName(), opened == null ? null : opened.getComponent().getClassName());
+        }
+        assertEquals(MainActivity.class, Launcher.follow(Splash2Activity.class, 3, false).getClass());
     }
 
     @Test
@@ -100,11 +121,14 @@ public class StartTest {
         return main.getSupportFragmentManager().findFragmentByTag(AppReviewDialog.class.getName());
     }
 
-    /** The sidebar's row that shows this text. */
+    /** The sidebar's row that shows this text, scrolled to from the sidebar's top. */
     public static View sidebarRow(Activity main, String text) {
         RecyclerView sidebar = sidebar(main);
-        for (int i = 0; i < sidebar.getChildCount(); i++) {
-            if (Launcher.texts(sidebar.getChildAt(i)).contains(text)) return sidebar.getChildAt(i);
+        sidebar.scrollBy(0, -sidebar.computeVerticalScrollOffset());
+        for (int step = 0; step < 10; step++, sidebar.scrollBy(0, sidebar.getHeight() / 2)) {
+            for (int i = 0; i < sidebar.getChildCount(); i++) {
+                if (Launcher.texts(sidebar.getChildAt(i)).contains(text)) return sidebar.getChildAt(i);
+            }
         }
         throw new AssertionError("no sidebar row " + text + " in " + Launcher.texts(sidebar));
     }

@@ -229,7 +229,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
 			drawerItem = config.getAdapterClass().getItem(context, i, onDrawerItemClick);
 
 			if (drawer != null && drawerItem != null) {
-				drawerItem.withSelectable(config.isSelectable());
+				drawerItem.withSelectable(config.isSelectable() && drawerItem.isSelectable());
 				drawer.addItem(drawerItem);
 			}
 		}
