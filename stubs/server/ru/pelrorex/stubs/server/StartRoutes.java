@@ -176,18 +176,25 @@ final class StartRoutes {
         List<JsonObject> found = matchingTags(q.param("query", q.param("q", "")), q.param("tag_type", q.param("type")), q.longParam("sport_id", 0));
         JsonArray out = new JsonArray();
         for (JsonObject t : Json.page(found, q.intParam("from", 0), q.intParam("count", 20))) {
-            // The tag search's SearchTagResult: id the object's, its image, its sport's name and its kind in words.
-            JsonObject tag = r.views.tag(t);
-            tag.addProperty("id", Json.getLong(t, "object_id", 0));
-            tag.addProperty("image_url", Json.getString(t, "img", ""));
-            tag.addProperty("sport_name", Json.getString(r.store.byId("sections", Json.getLong(t, "category_id", 0)), "name", ""));
-            tag.addProperty("type", kindName(Json.getString(t, "type", "")));
-            out.add(tag);
+            out.add(foundTag(t));
         }
         return Response.json(out);
     }
 
-    /** A tag's kind as the tour's search shows it beside the sport, none for a theme. */
+    /**
+     * A found tag as the searches read it (SearchTagResult, the universal search's TagSearchResult and its
+     * older form's TagInfoDTO): id the object's, its image, its sport's name and its kind in words.
+     */
+    private JsonObject foundTag(JsonObject t) {
+        JsonObject tag = r.views.tag(t);
+        tag.addProperty("id", Json.getLong(t, "object_id", 0));
+        tag.addProperty("image_url", Json.getString(t, "img", ""));
+        tag.addProperty("sport_name", Json.getString(r.store.byId("sections", Json.getLong(t, "category_id", 0)), "name", ""));
+        tag.addProperty("type", kindName(Json.getString(t, "type", "")));
+        return tag;
+    }
+
+    /** A tag's kind as the searches show it beside the sport, none for a theme. */
     private static String kindName(String type) {
         switch (type) {
             case "team": return "Команда";
@@ -215,7 +222,7 @@ final class StartRoutes {
         if (q.param("count") == null) {
             JsonArray plain = new JsonArray();
             for (JsonObject t : tags) {
-                plain.add(r.views.tag(t));
+                plain.add(foundTag(t));
             }
             JsonArray groups = new JsonArray();
             groups.add(Json.obj("items", plain));
@@ -228,7 +235,7 @@ final class StartRoutes {
         if (only == 0 || only == 15) {
             JsonArray tagItems = new JsonArray();
             for (JsonObject t : Json.page(tags, from, count)) {
-                tagItems.add(r.views.tag(t));
+                tagItems.add(foundTag(t));
             }
             JsonArray wrapped = new JsonArray();
             wrapped.add(tagItems);

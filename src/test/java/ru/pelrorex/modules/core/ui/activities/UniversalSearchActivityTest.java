@@ -23,7 +23,8 @@ import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.start.Launcher;
 
-/** Job 9: the universal search finds the server's team, and its favourite button adds it, synced to the server;
+/** Job 9: the universal search finds the server's team (its sport and kind beside it), and its favourite button
+ * adds it with the team's id and image, synced to the server;
  * it finds users and blogs. */
 @RunWith(Launcher.HostRunner.class)
 public class UniversalSearchActivityTest {
@@ -37,10 +38,12 @@ public class UniversalSearchActivityTest {
 
         ((androidx.appcompat.widget.SearchView) activity.findViewById(R.id.searchView)).setQuery("Спарт", false);
         assertTrue("the search lists the team", Launcher.idleUntil(() -> row(list, "Спартак") != null));
+        assertTrue(Launcher.texts(row(list, "Спартак")).contains("Футбол - Команда"));
 
         row(list, "Спартак").findViewById(R.id.addButton).performClick();
+        // saved with the team's own id (not its tag's) and its image
         assertTrue("the team is a favourite", Launcher.idleUntil(() -> SQLite.select().from(Favorite.class).queryList()
-                .stream().anyMatch(f -> "Спартак".equals(f.getName()))));
+                .stream().anyMatch(f -> "Спартак".equals(f.getName()) && f.getObjectId() == 2 && "/storage/img/team/2.png".equals(f.getImageUrl()))));
         assertTrue("the server has the favourite tag", Launcher.idleUntil(() -> serverFavTags("anna").contains("Спартак")));
     }
 
