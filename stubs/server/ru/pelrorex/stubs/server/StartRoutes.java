@@ -183,7 +183,7 @@ final class StartRoutes {
 
     /**
      * A found tag as the searches read it (SearchTagResult, the universal search's TagSearchResult and its
-     * older form's TagInfoDTO): id the object's, its image, its sport's name and its kind in words.
+     * older form's TagInfoDTO) and the popular lists (PopularTagDTO): id the object's, its image, its sport's name and its kind in words.
      */
     private JsonObject foundTag(JsonObject t) {
         JsonObject tag = r.views.tag(t);
@@ -276,7 +276,7 @@ final class StartRoutes {
         sorted.sort(Comparator.comparingInt(this::usage).reversed());
         JsonArray items = new JsonArray();
         for (JsonObject t : Json.page(sorted, offset, count)) {
-            items.add(r.views.tag(t));
+            items.add(foundTag(t));
         }
         return Json.obj("tags", items, "items", items, "result", items);
     }
