@@ -13,6 +13,8 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -105,6 +107,7 @@ public class LoginActivityTest {
         assertTrue("the profile is shown", Launcher.idleUntil(() -> activity.findViewById(R.id.logout_btn) != null));
         assertEquals(app.getString(R.string.you_authorized_as, "pavel"),
                 ((TextView) activity.findViewById(R.id.you_authorized_as)).getText().toString());
+        assertEquals(List.of("[button] Выйти"), Launcher.texts(activity.findViewById(R.id.logout_btn)));
 
         activity.findViewById(R.id.logout_btn).performClick();
         assertTrue("the login is shown again", Launcher.idleUntil(() -> activity.findViewById(R.id.login_button) != null));
