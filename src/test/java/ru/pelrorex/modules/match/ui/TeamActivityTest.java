@@ -25,7 +25,7 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs. */
+/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs with its leader. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class TeamActivityTest {
@@ -57,6 +57,9 @@ public class TeamActivityTest {
             List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
             return Collections.indexOfSubList(stats, Arrays.asList("Вендел", "12", "6", "4")) >= 0;
         }));
+        // Its leader card: his goals and passes, 6 + 4, under their name.
+        List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
+        assertTrue(stats.toString(), Collections.indexOfSubList(stats, Arrays.asList("Вендел", "Гол+пас", "10")) >= 0);
     }
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {
