@@ -51,6 +51,7 @@ public class StatusesListActivityTest {
         // The first row writes a status; a signed-out user signs in first.
         list.scrollToPosition(0);
         Launcher.idleUntil(() -> list.getChildCount() > 0 && list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+        assertTrue(Launcher.texts(list.getChildAt(0)).contains("Написать статус"));
         list.getChildAt(0).performClick();
         Intent loginIntent = nextStarted();
         assertEquals(ProfileActivity.class.getName(), loginIntent.getComponent().getClassName());
