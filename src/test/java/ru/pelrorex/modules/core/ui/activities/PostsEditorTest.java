@@ -46,6 +46,7 @@ public class PostsEditorTest {
                 ContainerActivity.createIntent(app, "Черновики", PostsDraftsFragment.Companion.newInstance(), true)).setup().get();
         RecyclerView list = drafts.findViewById(R.id.list);
         assertTrue("the drafts are listed", Launcher.idleUntil(() -> row(list, "Черновик: топ-5 вратарей") != null));
+        assertTrue(Launcher.texts(drafts.getWindow().getDecorView()).contains("[button] Новый пост"));
 
         row(list, "Черновик: топ-5 вратарей").performClick();
         Intent edit = shadowOf(app).getNextStartedActivity();
