@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -33,10 +35,8 @@ public class RemoteConfigTest {
     @Test
     public void theServersValuesOpenTheNewTourAndPutTheBonusesInTheSidebar() throws Exception {
         String sharedServer = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
-        StubServer server = StubServer.start();
+        StubServer server = newTourServer();
         try {
-            server.getStore().object("remote_config").addProperty("ab_test_onboarding", "new_onboarding");
-            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
 
             assertEquals(NewTourActivity.class, Launcher.follow(Splash2Activity.class, 2, false).getClass());
             // Its pages, each shown by its entry animations, lead to the main screen.
@@ -61,5 +61,13 @@ public class RemoteConfigTest {
             System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, sharedServer);
             server.stop();
         }
+    }
+
+    /** A server of its own whose remote config opens the new tour; the app's remote config is pointed at it. */
+    public static StubServer newTourServer() throws IOException {
+        StubServer server = StubServer.start();
+        server.getStore().object("remote_config").addProperty("ab_test_onboarding", "new_onboarding");
+        System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
+        return server;
     }
 }

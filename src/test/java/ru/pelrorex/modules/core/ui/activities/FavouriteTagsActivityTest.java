@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
+import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfigTest;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
@@ -117,11 +118,9 @@ public class FavouriteTagsActivityTest {
     @Config(qualifiers = "w400dp-h3000dp")
     public void teamsPickedInTheNewTourAreListedInTheFavourites() throws Exception {
         String sharedServer = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
-        StubServer server = StubServer.start();
+        // The remote config of a server of its own opens the new tour; the app's API stays on the shared one.
+        StubServer server = RemoteConfigTest.newTourServer();
         try {
-            // The remote config of a server of its own opens the new tour; the app's API stays on the shared one.
-            server.getStore().object("remote_config").addProperty("ab_test_onboarding", "new_onboarding");
-            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
             FragmentActivity tour = (FragmentActivity) Launcher.follow(Splash2Activity.class, 2, false);
             assertTrue(Launcher.idleUntil(() -> step(tour).getView().findViewById(button_next) != null));
             step(tour).getView().findViewById(button_next).performClick();
