@@ -50,11 +50,7 @@ public class MatchActivityTest {
     @Test
     public void tournamentTabShowsTheMatchsTournamentAndItsTable() {
         // The same match opened on its tournament tab: the Premier League's card and its table.
-        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
-                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.TOURNAMENT)).setup().get();
-
-        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains("Краснодар")));
-        List<String> shown = tournamentTab(activity);
+        List<String> shown = tournamentTab(8001L, "Краснодар");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Премьер-лига", "Спартак", "ЦСКА")));
         // Zenit heads it: two games, two wins, six points.
         int row = shown.indexOf("Зенит");
@@ -64,15 +60,19 @@ public class MatchActivityTest {
     @Test
     public void basketballTableShowsGamesWinsLossesAndPercentage() {
         // UNICS - Lokomotiv-Kuban 88:79, match 23211 in the server's data file, on its tournament tab: the VTB League.
-        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
-                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 23211L, MatchTabsId.TOURNAMENT)).setup().get();
-
-        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains("Локомотив-Кубань")));
-        List<String> shown = tournamentTab(activity);
+        List<String> shown = tournamentTab(23211L, "Локомотив-Кубань");
         // Under И, В, П, %: two games, two wins, no loss, 100 per cent; the blank first column shows nothing.
         assertEquals(Arrays.asList("И", "В", "П", "%"), shown.subList(shown.indexOf("И"), shown.indexOf("И") + 4));
         int row = shown.indexOf("УНИКС");
         assertEquals(Arrays.asList("1", "УНИКС", "2", "2", "0", "100"), shown.subList(row - 1, row + 5));
+    }
+
+    /** The texts of a match opened on its tournament tab, once its table shows {@code team}. */
+    private static List<String> tournamentTab(long matchId, String team) {
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.TOURNAMENT)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains(team)));
+        return tournamentTab(activity);
     }
 
     private static List<String> tournamentTab(MatchActivity activity) {
