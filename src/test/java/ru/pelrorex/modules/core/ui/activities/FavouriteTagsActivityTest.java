@@ -110,6 +110,22 @@ public class FavouriteTagsActivityTest {
         assertEquals(TeamActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    /** Edit mode: a favourite's close handle takes it off the list, and saving takes it off the server's favourite tags. */
+    @Test
+    public void aFavouriteRemovedByItsCloseHandleLeavesTheListAndTheServer() {
+        LoginActivityTest.logIn("maria", "zenit2024");
+        FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
+                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        FavouriteTagsActivity.Mode.EDIT_MODE, false)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        assertTrue(Launcher.idleUntil(() -> row(list, "Спартак") != null));
+
+        row(list, "Спартак").findViewById(R.id.closeIcon).performClick();
+        assertTrue(Launcher.idleUntil(() -> row(list, "Спартак") == null));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menu_save_favorites);
+        assertTrue(Launcher.idleUntil(() -> UniversalSearchActivityTest.serverFavTags("maria").contains("\"total\":0")));
+    }
+
     /**
      * The new tour: a team of Футбол's list and one found by the search (its row telling its sport and kind)
      * are saved with their object ids and images, and Избранное lists them.

@@ -68,7 +68,7 @@ public class UniversalSearchActivityTest {
     }
 
     /** The user's favourite tags as the server that the app talks to lists them. */
-    private static String serverFavTags(String login) {
+    static String serverFavTags(String login) {
         try (InputStream in = new URL(System.getProperty(ServerConfig.API_BASE_URL_PROPERTY) + "/stat/export/iphone/fav_tags.json?login=" + login).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
