@@ -3,7 +3,11 @@ package ru.pelrorex.modules.match.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +32,7 @@ import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a player's page with his career tab (a hockey player's in hockey columns), a tournament's page with its table tab, from the server's data. */
+/** Job 7: a player's page with his career tab (a hockey player's in hockey columns), a tournament's page with its table tab and its favourite star, from the server's data. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class PlayerAndTournamentPagesTest {
@@ -85,6 +89,14 @@ public class PlayerAndTournamentPagesTest {
         assertTrue(ShadowLog.getLogsForTag("EndlessListDelegate").isEmpty());
         pager.setCurrentItem(0, false);
         assertTrue(Launcher.idleUntil(() -> texts(activity, TagFeedFragment.class).stream().anyMatch(t -> t.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
+
+        // Its star adds the tournament to the favourites and turns yellow.
+        View star = activity.findViewById(R.id.fab);
+        ImageView icon = activity.findViewById(R.id.fabIcon);
+        assertTrue(star.isShown() && star.getHeight() > 0);
+        star.performClick();
+        ColorFilter yellow = new PorterDuffColorFilter(activity.getColor(R.color.star_yellow), PorterDuff.Mode.SRC_IN);
+        assertTrue(Launcher.idleUntil(() -> yellow.equals(icon.getColorFilter())));
     }
 
     private static List<String> texts(FragmentActivity activity, Class<? extends Fragment> type) {
