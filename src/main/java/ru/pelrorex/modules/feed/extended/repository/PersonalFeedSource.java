@@ -67,8 +67,11 @@ public class PersonalFeedSource extends ItemsDataSource<Item, PersonalFeedParams
      * params.
      */
     public Observable<PersonalFeedInfo> loadPersonalFeed(PersonalFeedParams params, boolean fromCacheOnly) {
-        Observable<PersonalFeedInfo> fromNetwork = extendedFeedApi.getPersonalFeed(25, params.getFromObjectId(), params.getFromObjectType(), params.getFromObjectTimestamp())
-                .doOnNext(personalFeed -> cacheManager.cache(params.getFromObjectId(), params.getFromObjectType(), params.getFromObjectTimestamp(), personalFeed, fromCacheOnly))
+        // The answer is cached under the key its request was sent with, as the shared params' cursor may move before it comes.
+        String fromObjectId = params.getFromObjectId(), fromObjectType = params.getFromObjectType();
+        long fromObjectTimestamp = params.getFromObjectTimestamp();
+        Observable<PersonalFeedInfo> fromNetwork = extendedFeedApi.getPersonalFeed(25, fromObjectId, fromObjectType, fromObjectTimestamp)
+                .doOnNext(personalFeed -> cacheManager.cache(fromObjectId, fromObjectType, fromObjectTimestamp, personalFeed, fromCacheOnly))
                 .map(this::createPersonalFeedInfo);
 
         Observable<PersonalFeedInfo> fromCache = cacheManager.readFromCache(params.getFromObjectId(), params.getFromObjectType(), params.getFromObjectTimestamp())
