@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -29,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
@@ -211,6 +215,22 @@ public class Launcher {
     }
 
     /**
+     * Ends each screen that the test started and left open, through its Robolectric controller (which the activity's
+     * shadow keeps in a private field), as Android ends them with their process: the event bus is a static of the
+     * JVM, and a screen left registered on it would take a later test's task events, whose tokens start again with
+     * each test's application.
+     */
+    public static void closeActivities() {
+        for (Stage stage : Stage.values()) {
+            if (stage == Stage.DESTROYED) continue;
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
+                if (controller != null) controller.close();
+            }
+        }
+    }
+
+    /**
      * The device's part before the app starts: Android gives every device an ANDROID_ID, Robolectric none;
      * and the app's backend, here the stand-in server.
      */
@@ -227,6 +247,19 @@ public class Launcher {
                 .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String.class, String.class)
                 .invoke(null, null, "android_id", Long.toHexString(new Random().nextLong()));
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        /** And after the test, its screens end (closeActivities, in the test's sandbox), before its application does. */
+        @Override
+        protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+            try {
+                bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(Launcher.class.getName())
+                    .getMethod("closeActivities").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                super.afterTest(method, bootstrappedMethod);
+            }
         }
     }
 
