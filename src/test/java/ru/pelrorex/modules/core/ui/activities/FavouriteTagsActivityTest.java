@@ -139,7 +139,11 @@ public class FavouriteTagsActivityTest {
             assertTrue(Launcher.idleUntil(() -> row(found.findViewById(R.id.recycler_view), "УНИКС") != null));
             assertTrue(Launcher.texts(found).contains("Баскетбол, Команда"));
             row(found.findViewById(R.id.recycler_view), "УНИКС").performClick();
+            Fragment saving = step(tour);
             favourites.findViewById(button_save).performClick();
+            // The tour shows its next step once its save has ended (on a background thread); Избранное opened
+            // while it runs misses the change, which reaches its list's reload off the main thread.
+            assertTrue(Launcher.idleUntil(() -> step(tour) != saving));
 
             FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
                     FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
