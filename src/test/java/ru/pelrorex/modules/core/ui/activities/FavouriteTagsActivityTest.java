@@ -54,9 +54,7 @@ public class FavouriteTagsActivityTest {
     @Test
     public void theServersFavouriteTagsOfTheUserAreListedAfterSigningIn() {
         LoginActivityTest.logIn("ivan", "parol123");
-        FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
-                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                        FavouriteTagsActivity.Mode.SAVED_MODE, false)).setup().get();
+        FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.SAVED_MODE);
         RecyclerView list = activity.findViewById(R.id.recycler);
 
         // The quick-access slots come first; the list is scrolled down to its end to see every tag.
@@ -78,9 +76,7 @@ public class FavouriteTagsActivityTest {
     public void aFavouriteDraggedIntoTheQuickAccessIsListedInTheSidebarAndOpensItsPage() {
         Activity main = Launcher.follow(Splash2Activity.class, 3, false);
         LoginActivityTest.logIn("ivan", "parol123");
-        FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
-                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                        FavouriteTagsActivity.Mode.EDIT_MODE, false)).setup().get();
+        FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.EDIT_MODE);
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertTrue(Launcher.idleUntil(() -> row(list, "Зенит") != null && !list.isLayoutRequested()));
 
@@ -114,9 +110,7 @@ public class FavouriteTagsActivityTest {
     @Test
     public void aFavouriteRemovedByItsCloseHandleLeavesTheListAndTheServer() {
         LoginActivityTest.logIn("maria", "zenit2024");
-        FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
-                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                        FavouriteTagsActivity.Mode.EDIT_MODE, false)).setup().get();
+        FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.EDIT_MODE);
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertTrue(Launcher.idleUntil(() -> row(list, "Спартак") != null));
 
@@ -161,9 +155,7 @@ public class FavouriteTagsActivityTest {
             // while it runs misses the change, which reaches its list's reload off the main thread.
             assertTrue(Launcher.idleUntil(() -> step(tour) != saving));
 
-            FavouriteTagsActivity activity = Robolectric.buildActivity(FavouriteTagsActivity.class,
-                    FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                            FavouriteTagsActivity.Mode.SAVED_MODE, false)).setup().get();
+            FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.SAVED_MODE);
             assertTrue(Launcher.idleUntil(() -> names(activity.findViewById(R.id.recycler)).containsAll(List.of("Зенит", "УНИКС"))));
             assertTrue(SQLite.select().from(Favorite.class).queryList().stream().anyMatch(f -> f.getObjectId() == 23002
                     && "/storage/img/team/23002.png".equals(f.getImageUrl())));
@@ -179,6 +171,12 @@ public class FavouriteTagsActivityTest {
 
     private static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    /** Избранное opened in {@code mode}, as the sidebar and the tour open it. */
+    private static FavouriteTagsActivity open(FavouriteTagsActivity.Mode mode) {
+        return Robolectric.buildActivity(FavouriteTagsActivity.class,
+                FavouriteTagsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), mode, false)).setup().get();
     }
 
     /** The list's row of the favourite with this name, null while none is shown. */
