@@ -37,7 +37,10 @@ public class MvpVoteTask extends TaskBase<Boolean> {
 
     @Override
     public Boolean run(TaskContext context) throws Exception {
-        return api.voteForMvp(matchId, playerId, bad);
+        if (!api.voteForMvp(matchId, playerId, bad)) {
+            throw new IllegalStateException("MVP vote refused for match " + matchId);
+        }
+        return true;
     }
 
     public static class Event extends BaseEvent<Boolean> {

@@ -1,7 +1,9 @@
 package ru.pelrorex.modules.match.legacy.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +28,8 @@ import ru.pelrorex.start.Launcher;
 
 /**
  * The MVP vote: the picker lists the match's players from the server, a signed-in user's tap votes for
- * one, and the results screen that opens shows him with his share of the votes.
+ * one, and the results screen that opens shows him with his share of the votes; a vote that the server
+ * refuses (signed out, or a second one) shows the picker's error instead.
  */
 @RunWith(Launcher.HostRunner.class)
 public class PickMvpActivityTest {
@@ -34,6 +37,9 @@ public class PickMvpActivityTest {
     @Test
     public void votingForAPlayerOpensTheResultsWithHisShare() {
         Application app = RuntimeEnvironment.getApplication();
+        // signed out, the server refuses the vote: the picker shows its error and opens no results
+        assertRefused(voteForWendel(app));
+
         // the vote counts a signed-in user's pick: a user signs in first
         Activity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(app, false, false, "match")).setup().get();
         ((EditText) login.findViewById(ru.pelrorex.modules.core.R.id.email)).setText("oleg");
@@ -41,14 +47,7 @@ public class PickMvpActivityTest {
         login.findViewById(ru.pelrorex.modules.core.R.id.login_button).performClick();
         assertTrue(Launcher.idleUntil(login::isFinishing));
 
-        // as the match screen does it, from an activity
-        PickMvpActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "Зенит — Спартак", 8001, true, 208);
-        Intent pick = shadowOf(app).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(PickMvpActivity.class, pick).setup().get();
-        RecyclerView list = picker.findViewById(R.id.recycler_view);
-        assertTrue(Launcher.idleUntil(() -> row(list, "Вендел") != null));
-
-        row(list, "Вендел").performClick();
+        Activity picker = voteForWendel(app);
         assertTrue(Launcher.idleUntil(() -> picker.isFinishing()));
         Intent results = shadowOf(app).getNextStartedActivity();
         assertNotNull(results);
@@ -58,6 +57,26 @@ public class PickMvpActivityTest {
         RecyclerView rated = activity.findViewById(R.id.recycler_view);
         assertTrue(Launcher.idleUntil(() -> row(rated, "Вендел") != null));
         assertTrue(Launcher.allTexts(row(rated, "Вендел"), false).toString(), Launcher.allTexts(row(rated, "Вендел"), false).contains("100%"));
+
+        // a second vote for the same match is refused as well
+        assertRefused(voteForWendel(app));
+    }
+
+    /** Opens the picker as the match screen does it, from an activity, and taps Вендел. */
+    private static Activity voteForWendel(Application app) {
+        PickMvpActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "Зенит — Спартак", 8001, true, 208);
+        Activity picker = Robolectric.buildActivity(PickMvpActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        assertTrue(Launcher.idleUntil(() -> row(list, "Вендел") != null));
+        row(list, "Вендел").performClick();
+        return picker;
+    }
+
+    private static void assertRefused(Activity picker) {
+        String error = picker.getString(R.string.error_no_connection);
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(picker.getWindow().getDecorView()).contains(error)));
+        assertFalse(picker.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The list's row that shows the text. */
