@@ -85,7 +85,7 @@ final class StatusRoutes {
     private Response one(Request q) {
         JsonObject s = r.store.byId("statuses", q.longParam("id", 0));
         if (s == null) {
-            return Response.json(Json.obj("error", 1, "message", "Статус не найден", "status", null));
+            return Response.json(Json.obj("error", 1, "message", "Статус не найден", "status", Json.obj("error", 1)));
         }
         return Response.json(Json.obj("error", 0, "message", "", "status", r.views.status(s, r.viewer(q), true)));
     }

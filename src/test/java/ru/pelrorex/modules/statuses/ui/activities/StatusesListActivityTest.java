@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.statuses.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +33,13 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.StatusType;
+import ru.pelrorex.modules.statuses.sources.StatusParams;
+import ru.pelrorex.modules.storage.model.statuses.StatusCache;
+import ru.pelrorex.modules.storage.model.statuses.StatusCache_Table;
 import ru.pelrorex.start.Launcher;
 
 /** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes; the sidebar's
- * "Прямо сейчас" with its tabs. */
+ * "Прямо сейчас" with its tabs; a status that the server no longer has. */
 @RunWith(Launcher.HostRunner.class)
 public class StatusesListActivityTest {
 
@@ -102,6 +107,22 @@ public class StatusesListActivityTest {
         assertEquals(StatusActivity.class.getName(), opened.getComponent().getClassName());
         Activity status = Robolectric.buildActivity(StatusActivity.class, opened).setup().get();
         assertTrue(Launcher.idleUntil(() -> Launcher.texts(status.getWindow().getDecorView()).contains(firstStatuses[0])));
+    }
+
+    @Test
+    public void aStatusTheServerNoLongerHasIsNotFoundAndItsCachedCopyDropped() {
+        // A status of the new statuses kept from an earlier load, since gone from the server.
+        StatusCache gone = new StatusCache();
+        gone.setKey(StatusType.NEW.name());
+        gone.setId(48000);
+        gone.setFull("Этого статуса на сервере больше нет");
+        gone.save();
+        StatusParams params = new StatusParams(StatusType.NEW);
+        params.setId(48000);
+        Activity status = Robolectric.buildActivity(StatusActivity.class,
+                StatusActivity.createIntent(RuntimeEnvironment.getApplication(), params)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(status.getWindow().getDecorView()).contains("Статус не найден или удалён")));
+        assertNull(new Select().from(StatusCache.class).where(StatusCache_Table.id.eq(48000L)).querySingle());
     }
 
     private static Intent nextStarted() {
