@@ -1,12 +1,18 @@
 package ru.pelrorex.modules.match.ui;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
@@ -60,6 +66,23 @@ public class TeamActivityTest {
         // Its leader card: his goals and passes, 6 + 4, under their name.
         List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
         assertTrue(stats.toString(), Collections.indexOfSubList(stats, Arrays.asList("Вендел", "Гол+пас", "10")) >= 0);
+    }
+
+    /** The favourite star shows a shape that its colour tints: white, yellow once tapped, white again after a second tap. */
+    @Test
+    public void teamPageStarShowsItsStateInItsColour() {
+        TeamActivity activity = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 2001L)).setup().get();
+        FloatingActionButton star = activity.findViewById(R.id.fab);
+        assertTrue(Launcher.idleUntil(star::isShown));
+        assertNotNull(star.getDrawable());
+        ColorFilter white = new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        ColorFilter yellow = new PorterDuffColorFilter(activity.getColor(R.color.star_yellow), PorterDuff.Mode.SRC_IN);
+        assertTrue(white.equals(star.getColorFilter()));
+        star.performClick();
+        assertTrue(Launcher.idleUntil(() -> yellow.equals(star.getColorFilter())));
+        star.performClick();
+        assertTrue(Launcher.idleUntil(() -> white.equals(star.getColorFilter())));
     }
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {

@@ -150,6 +150,9 @@ public abstract class ToolbarActivity extends BaseActivity {
 			((CoordinatorLayout) coordinator).addView(fab, params);
 		}
 		fab.setImageResource(config.getDrawableResId());
+		// The icon's word: FAB_ADD adds (a favourite, a status), FAB_WRITE writes a comment.
+		fab.setContentDescription(getString(config == FabConfig.FAB_ADD
+				? ru.pelrorex.bundesliga.R.string.action_add : R.string.action_add_comment));
 		fab.setOnClickListener(v -> callback.handle());
 		setFabScrollBehavior(hideOnScroll);
 		fab.show();
