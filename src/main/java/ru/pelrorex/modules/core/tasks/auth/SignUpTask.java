@@ -41,7 +41,12 @@ public class SignUpTask extends TaskBase<SignUpResult> {
 
     @Override
     public SignUpResult run(TaskContext context) throws Exception {
-        return ApiHelper.execute(api.signUp(email, userName, password, repeatedPassword));
+        SignUpResult result = ApiHelper.execute(api.signUp(email, userName, password, repeatedPassword));
+        // A refusal comes as a successful answer; it is turned into an error carrying the server's text.
+        if (!result.getResult()) {
+            throw new IllegalStateException(result.getError());
+        }
+        return result;
     }
 
     public static class SignUpEvent extends BaseEvent<SignUpResult> {

@@ -31,7 +31,7 @@ import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.start.Launcher;
 
 /** Job 10: signing in on the login screen with a user of the server's data file; a wrong password; the password restore;
- * the profile and logout. */
+ * the profile and logout; registration from the login screen. */
 @RunWith(Launcher.HostRunner.class)
 public class LoginActivityTest {
 
@@ -112,6 +112,40 @@ public class LoginActivityTest {
         activity.findViewById(R.id.logout_btn).performClick();
         assertTrue("the login is shown again", Launcher.idleUntil(() -> activity.findViewById(R.id.login_button) != null));
         assertFalse(activity.authManager.isUserAuthorized());
+    }
+
+    @Test
+    public void signUpRefusesATakenAddressAndSignsInANewOne() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false, true, "test")).setup().get();
+        assertEquals(List.of("Регистрация"), Launcher.texts(activity.findViewById(R.id.sign_up_button)));
+        activity.findViewById(R.id.sign_up_button).performClick();
+        assertTrue("the form is shown", Launcher.idleUntil(() -> activity.findViewById(R.id.emailRepeat) != null));
+
+        signUp(activity, "ivan@example.org");
+        assertTrue("the server's refusal is shown", Launcher.idleUntil(() -> dialogShows("Такой пользователь уже есть")));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.authManager.isUserAuthorized());
+
+        signUp(activity, "novichok@example.org");
+        assertTrue(Launcher.idleUntil(() -> dialogShows("Подтвердите почту")));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue("the login screen closes", Launcher.idleUntil(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("novichok", activity.authManager.getName());
+    }
+
+    private static void signUp(LoginActivity activity, String address) {
+        ((EditText) activity.findViewById(R.id.email)).setText(address);
+        ((EditText) activity.findViewById(R.id.emailRepeat)).setText(address);
+        ((PasswordView) activity.findViewById(R.id.password)).setText("parol2026");
+        activity.findViewById(R.id.sign_up_button).performClick();
+    }
+
+    private static boolean dialogShows(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && Launcher.allTexts(dialog.getWindow().getDecorView(), true).contains(text);
     }
 
     private static String string(int id) {
