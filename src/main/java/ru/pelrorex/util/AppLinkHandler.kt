@@ -27,6 +27,7 @@ import ru.pelrorex.modules.core.ui.fragments.auth.BanFragment
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.LinkUtils
 import ru.pelrorex.modules.feed.cache.params.FeedParams
+import ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
@@ -110,6 +111,7 @@ class AppLinkHandler(
             AppLinkHost.NEWS -> openContent(appLink, "news_single_source", DocType.NEWS)
             AppLinkHost.ARTICLE -> openContent(appLink, "articles_single_source", DocType.MATERIAL)
             AppLinkHost.BLOG_POST -> openContent(appLink, "post_single_source", DocType.BLOG_POST)
+            AppLinkHost.POLL -> start(ContainerActivity.createIntent(launchContext, PollFragment.newInstance(id)))
             AppLinkHost.BLOG_POSTS -> start(
                 ContainerActivity.createIntent(launchContext, BlogFragment.newInstance(id, appLink.params.getString("blog_name")))
             )

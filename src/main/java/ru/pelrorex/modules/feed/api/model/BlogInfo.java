@@ -6,12 +6,14 @@ import java.util.List;
 import lombok.Getter;
 
 /**
- * Blog's card: title, founder, authors, post count and creation time (in seconds, -1 when unknown).
+ * Blog's card: name, title, founder, authors, post count and creation time (in seconds, -1 when unknown).
  */
 @Getter
 public class BlogInfo {
 
     private long id;
+
+    private String name;
 
     private String title;
 

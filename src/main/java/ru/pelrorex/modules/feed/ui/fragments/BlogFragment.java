@@ -126,11 +126,11 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		final BlogPagerAdapter adapter = new BlogPagerAdapter(this, this.blogId, this.blogName);
-		binding.data.pager.setAdapter(adapter);
-		new TabLayoutMediator(binding.data.tabs, binding.data.pager,
-				(tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
-		binding.data.pager.registerOnPageChangeCallback(onPageChangeListener);
+		// A link from a URI brings the blog's id alone; as the posts are asked for by the blog's
+		// name, the pages then wait for the loaded blog's name (see loadInfo).
+		if (blogName != null) {
+			initPager();
+		}
 
 		initNewPostButton();
 		// Request code 1000 must match the check in onActivityResult, which also expects result
@@ -142,9 +142,6 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 
 		loadInfo();
 
-		// redrawTabs runs after the mediator has attached, so the tabs it works on already exist.
-		redrawTabs(binding.data.tabs, getResources().getConfiguration().orientation);
-
 		untilDestroyView(blogSource.getBlogSubscriptionSubject()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(isSubscribe -> {
@@ -154,6 +151,17 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 					getActivity().invalidateOptionsMenu();
 				})
 		);
+	}
+
+	private void initPager() {
+		final BlogPagerAdapter adapter = new BlogPagerAdapter(this, this.blogId, this.blogName);
+		binding.data.pager.setAdapter(adapter);
+		new TabLayoutMediator(binding.data.tabs, binding.data.pager,
+				(tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+		binding.data.pager.registerOnPageChangeCallback(onPageChangeListener);
+
+		// redrawTabs runs after the mediator has attached, so the tabs it works on already exist.
+		redrawTabs(binding.data.tabs, getResources().getConfiguration().orientation);
 	}
 
 	/**
@@ -233,6 +241,10 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 					// the first page view is tracked once at that moment.
 					boolean idWasExisting = blogId > 0;
 					blogId = info.getId();
+					if (blogName == null) {
+						blogName = info.getName();
+						initPager();
+					}
 					if (!idWasExisting) {
 						trackCurrentPage();
 					}

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
@@ -33,6 +36,28 @@ public class AppLinkActivityTest {
         assertEquals(5001L, match.getLongExtra("extra_match_id", 0));
 
         assertNull(open("sports://unknown/1"));               // no screen and no web address: nothing opens
+    }
+
+    @Test
+    public void pollLinkOpensThePollWithoutItsLoadError() {
+        List<String> texts = shown(open("sports://poll/5101"), "Зенит");
+        assertTrue(texts.toString(), texts.contains("Кто станет чемпионом России?"));
+        assertFalse(texts.toString(), texts.contains("Не удалось загрузить опрос"));
+    }
+
+    @Test
+    public void blogLinkOpensTheBlogsPostsByItsId() {
+        // A link from a URI carries the blog's id alone, no name.
+        List<String> texts = shown(open("sports://blog_posts/402"), "Что не так с обороной «Металлурга»");
+        assertTrue(texts.toString(), texts.contains("О блоге"));
+    }
+
+    /** The visible texts of the screen that the link opened, once the given one shows. */
+    private static List<String> shown(Intent screen, String text) {
+        assertEquals(ContainerActivity.class.getName(), screen.getComponent().getClassName());
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, screen).setup().get();
+        assertTrue(text, Launcher.idleUntil(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(text)));
+        return Launcher.texts(activity.getWindow().getDecorView());
     }
 
     private static Intent open(String link) {
