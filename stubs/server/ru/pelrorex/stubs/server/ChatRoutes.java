@@ -112,7 +112,7 @@ final class ChatRoutes {
     private Response pollResult(Request q) {
         JsonObject m = r.store.byId("matches", q.longParam("id", 0));
         if (m == null) {
-            return Response.json(Json.obj("success", false));
+            return Response.json(Json.obj("result", false, "success", false));
         }
         String key = q.param("event_id", "0") + ":" + q.param("type", "");
         boolean yes = "true".equals(q.param("result"));
@@ -131,6 +131,7 @@ final class ChatRoutes {
             c.addProperty(k, Json.getInt(c, k, 0) + 1);
             return c.deepCopy();
         });
+        counts.addProperty("result", true);
         counts.addProperty("success", true);
         return Response.json(counts);
     }

@@ -346,7 +346,7 @@ final class SportRoutes {
     private JsonObject votes(JsonObject m) {
         JsonObject v = Json.getObject(m, "_votes");
         if (v == null) {
-            v = Json.obj("1", 0, "x", 0, "2", 0, "voters", new JsonArray());
+            v = Json.obj("first", 0, "draw", 0, "second", 0, "voters", new JsonArray());
             m.add("_votes", v);
         }
         return v;
@@ -359,7 +359,7 @@ final class SportRoutes {
         }
         JsonObject v = r.store.change(() -> votes(m));
         JsonObject viewer = r.viewer(q);
-        return Response.json(Json.obj("win1", Json.getInt(v, "1", 0), "draw", Json.getInt(v, "x", 0), "win2", Json.getInt(v, "2", 0),
+        return Response.json(Json.obj("win1", Json.getInt(v, "first", 0), "draw", Json.getInt(v, "draw", 0), "win2", Json.getInt(v, "second", 0),
                 "voted", viewer != null && Json.contains(Json.getArray(v, "voters"), Json.getLong(viewer, "id", 0))));
     }
 
@@ -367,7 +367,7 @@ final class SportRoutes {
         JsonObject m = r.store.byId("matches", q.longParam("id", 0));
         JsonObject viewer = r.viewer(q);
         String choice = q.param("result", "");
-        if (m == null || viewer == null || !(choice.equals("1") || choice.equals("x") || choice.equals("2"))) {
+        if (m == null || viewer == null || !(choice.equals("first") || choice.equals("draw") || choice.equals("second"))) {
             return Response.json(Json.obj("result", false, "success", false, "error", viewer == null ? "Необходимо авторизоваться" : "Неверный голос"));
         }
         long userId = Json.getLong(viewer, "id", 0);

@@ -1,9 +1,11 @@
 package ru.pelrorex.modules.match.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,15 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
 import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
 
 /**
  * Job 6: one match from the server on its online tab: the board with teams, score and status, and its events;
- * on its tournament tab: its tournament and the tournament's table.
+ * on its tournament tab: its tournament and the tournament's table; a reader's vote on a chat event and forecast of the result.
  */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -65,6 +70,41 @@ public class MatchActivityTest {
         assertEquals(Arrays.asList("И", "В", "П", "%"), shown.subList(shown.indexOf("И"), shown.indexOf("И") + 4));
         int row = shown.indexOf("УНИКС");
         assertEquals(Arrays.asList("1", "УНИКС", "2", "2", "0", "100"), shown.subList(row - 1, row + 5));
+    }
+
+    @Test
+    public void aVoteOnAChatEventIsCountedAndMarked() {
+        // CSKA - Krasnodar, live, match 8002: its chat shows its goals, each with thumbs up and down.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8002L, MatchTabsId.CHAT)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.vote_good_icon) != null));
+        activity.findViewById(R.id.vote_good_icon).performClick();
+
+        assertTrue(Launcher.idleUntil(() -> ChatHelper.loadVotedChatEvents(8002L).size() == 1));
+        String error = activity.getString(R.string.error_happened_try_later);
+        assertFalse(Launcher.allTexts(activity.getWindow().getDecorView(), true).contains(error));
+    }
+
+    @Test
+    public void aForecastIsCountedAndTheNextVisitShowsTheCounts() {
+        // A signed-in reader forecasts a home win in the live match 8002; it is the match's only forecast.
+        LoginActivityTest.logIn("maria", "zenit2024");
+        Button home = onlineTab(8002L).findViewById(R.id.vote_button_home);
+        home.performClick();
+        assertTrue(Launcher.idleUntil(() -> DbHelper.getVote(8002L) != 0));
+
+        Button again = onlineTab(8002L).findViewById(R.id.vote_button_home);
+        assertFalse(again.isEnabled());
+        assertEquals("100%", again.getText().toString());
+    }
+
+    /** The window of a match opened on its online tab, once its forecast buttons are shown. */
+    private static View onlineTab(long matchId) {
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.ONLINE)).setup().get();
+        View window = activity.getWindow().getDecorView();
+        assertTrue(Launcher.idleUntil(() -> window.findViewById(R.id.vote_button_home) != null));
+        return window;
     }
 
     /** The texts of a match opened on its tournament tab, once its table shows {@code team}. */
