@@ -162,7 +162,10 @@ final class UserRoutes {
         for (JsonElement id : Json.getArray(user, "fav_tags")) {
             JsonObject t = r.store.byId("tags", id.getAsLong());
             if (t != null) {
-                tags.add(r.views.tag(t));
+                // FavTagsResponse.FavoriteInfo reads id as the object's (tournament's, team's) id beside tag_id.
+                JsonObject tag = r.views.tag(t);
+                tag.addProperty("id", Json.getLong(t, "object_id", 0));
+                tags.add(tag);
             }
         }
         JsonArray page = Json.array(Json.page(tags, q.intParam("from", 0), q.intParam("count", 100)));

@@ -64,6 +64,8 @@ public class FavouriteTagsActivityTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return seen.containsAll(Arrays.asList("Зенит", "Премьер-лига"));
         }));
+        // The tournament is kept under its own id, 51, by which the sidebar's quick access opens its page.
+        assertTrue(SQLite.select().from(Favorite.class).queryList().stream().anyMatch(f -> f.getType() == 4 && f.getObjectId() == 51));
         // The add button opens the search.
         assertTrue(activity.fab.isShown());
         activity.fab.performClick();
