@@ -119,7 +119,7 @@ final class GraphQlRoutes {
                 "title", Json.getString(d, "title", Json.getString(d, "text", "")),
                 "text", Json.getString(d, "content", Json.getString(d, "text", "")),
                 "brief", Json.getString(d, "desc", ""),
-                "media", null,
+                "media", "",
                 "topImage", Json.getString(d, "image", ""),
                 "commentsCount", r.views.commentCount(id),
                 "hot", Json.getBool(d, "hot"),

@@ -11,8 +11,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class StartRoutes {
 
@@ -309,21 +311,34 @@ final class StartRoutes {
         return Response.json(Json.obj("success", true, "result", "ok", "error", ""));
     }
 
-    /** The recommender: the newest published documents of the asked kind that the user has not read. */
+    /**
+     * The recommender, one path for both of the app's bodies: the statistics (RecommenderSendData, its data's
+     * interactions) are kept; a request (RecommenderRequest, its data's count and content_types such as "Post")
+     * gets the newest published documents of those kinds as RecommenderIds, each typed in the word it was asked by.
+     */
     private Response recommender(Request q) {
         JsonObject body = q.body.length == 0 ? new JsonObject() : com.google.gson.JsonParser.parseString(q.bodyText()).getAsJsonObject();
-        if (body.has("interactions") || body.has("data")) {
+        JsonObject data = Json.getObject(body, "data");
+        if (body.has("interactions") || data != null && data.has("interactions")) {
             r.store.insertFirst("interactions", body);
             return Response.json(new JsonObject());
         }
-        int count = Json.getInt(body, "count", 10);
-        List<JsonObject> docs = new ArrayList<>(r.store.find("posts", Views::published));
-        docs.addAll(r.store.all("news"));
+        int count = Json.getInt(data, "count", 10);
+        Map<String, String> kinds = new HashMap<>();
+        for (JsonElement kind : Json.getArray(data, "content_types")) {
+            kinds.put(Views.sectionOfType(kind.getAsString().toLowerCase(Locale.ROOT)), kind.getAsString());
+        }
+        List<JsonObject> docs = new ArrayList<>();
+        for (String section : Views.DOCUMENTS) {
+            if (kinds.containsKey(section)) {
+                docs.addAll(r.store.find(section, Views::published));
+            }
+        }
         JsonArray ids = new JsonArray();
         for (JsonObject d : Json.page(Views.newestFirst(docs, "posted_time"), 0, count)) {
-            ids.add(Json.obj("id", Json.getLong(d, "id", 0), "type", Views.typeOfSection(r.views.sectionOf(Json.getLong(d, "id", 0)))));
+            ids.add(Json.obj("content_id", Json.getString(d, "id", ""), "content_type", kinds.get(r.views.sectionOf(Json.getLong(d, "id", 0)))));
         }
-        return Response.json(Json.obj("ids", ids, "items", ids));
+        return Response.json(Json.obj("result", ids));
     }
 
     /** The sports to offer in the tour (not the category of all of them): the popular ones first, each group in stored order. */

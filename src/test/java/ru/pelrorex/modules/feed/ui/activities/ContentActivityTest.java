@@ -21,14 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.pelrorex.modules.core.api.params.DocType;
+import ru.pelrorex.modules.core.config.ServerConfig;
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
 import ru.pelrorex.modules.feed.cache.params.FeedParams;
 import ru.pelrorex.modules.feed.ui.view.PollVariantView;
 import ru.pelrorex.start.Launcher;
+import ru.pelrorex.stubs.server.StubServer;
 
 /**
  * Job 3, reading one item: ContentActivity opened for one news id, as the app link handler opens it,
@@ -87,6 +91,28 @@ public class ContentActivityTest {
 
         View again = open(2002, DocType.MATERIAL, "articles_single_source");
         assertTrue(Launcher.idleUntil(() -> votes(again) == before + 1));
+    }
+
+    /** Job 3, recommendations: with the remote config's recommender group on, an item shows the recommender's posts under it. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void anItemShowsTheRecommendersPostsUnderIt() throws Exception {
+        String sharedServer = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
+        StubServer server = StubServer.start();
+        try {
+            server.getStore().object("remote_config").addProperty("ab_test_recommender", "option_enabled");
+            // The newest post, with an image that the app takes for a teaser (one on https).
+            server.getStore().byId("posts", 3001).addProperty("image", "https://img.example/post/3001.png");
+            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, server.getBaseUrl());
+            Launcher.follow(Splash2Activity.class, 1, false);
+
+            View window = open(1005, DocType.NEWS, "news_single_source");
+            assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(window, true).contains("Рекомендуем прочитать")));
+            assertTrue(Launcher.allTexts(window, true).stream().anyMatch(text -> text.startsWith("Мой прогноз на весеннюю часть сезона")));
+        } finally {
+            System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, sharedServer);
+            server.stop();
+        }
     }
 
     private static View open(long id, DocType docType, String dataSourceKey) {
