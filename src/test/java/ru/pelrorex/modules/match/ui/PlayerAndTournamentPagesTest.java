@@ -29,6 +29,7 @@ import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 import ru.pelrorex.start.Launcher;
 
@@ -65,6 +66,31 @@ public class PlayerAndTournamentPagesTest {
         assertEquals(Arrays.asList("Авангард", "КХЛ", "2022/2023", "64", "21", "40"), career.subList(row - 2, row + 4));
         int total = career.indexOf("Всего");
         assertEquals(Arrays.asList("Всего", "160", "58", "100"), career.subList(total, total + 4));
+    }
+
+    @Test
+    @Config(qualifiers = "+land")
+    public void playerPagesInLandscapeShowEachHeadingAndTotalOverTheirRowsColumns() {
+        // Demchenko, Avangard's goalkeeper (tag 23113): games, save percent and shutouts a season, and their totals.
+        PlayerActivity keeper = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 23113L, 2, false)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> texts(keeper, PlayerCareerFragment.class).contains("Всего")));
+        List<String> career = texts(keeper, PlayerCareerFragment.class);
+        int heading = career.indexOf("Сезон"), total = career.indexOf("Всего");
+        assertEquals(Arrays.asList("Сезон", "Игры", "% отражённых", "Сухие матчи"), career.subList(heading, heading + 4));
+        assertEquals(Arrays.asList("Всего", "65", "92.4", "9"), career.subList(total, total + 4));
+        // His Статистика in a skater's six columns, the minutes last, over and beside his matches'.
+        List<String> stats = texts(keeper, PlayerStatFragment.class);
+        assertEquals(Arrays.asList("Штраф", "Минуты"), stats.subList(stats.indexOf("Матч") + 5, stats.indexOf("Матч") + 7));
+        assertEquals(Arrays.asList("0", "1480"), stats.subList(stats.indexOf("Всего") + 5, stats.indexOf("Всего") + 7));
+
+        // Vendel's (tag 3002) Статистика: a match row's five columns under five labels, beside five totals.
+        PlayerActivity forward = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 3002L, 1, false)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> texts(forward, PlayerStatFragment.class).contains("Всего")));
+        stats = texts(forward, PlayerStatFragment.class);
+        assertEquals(Arrays.asList("Матч", "Жёлтые", "Красные", "Минуты", "Голы", "Передачи"), stats.subList(0, 6));
+        assertEquals(Arrays.asList("Всего", "2", "0", "980", "6", "4"), stats.subList(stats.indexOf("Всего"), stats.indexOf("Всего") + 6));
     }
 
     @Test

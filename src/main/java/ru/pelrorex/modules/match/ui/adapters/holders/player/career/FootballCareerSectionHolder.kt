@@ -22,15 +22,13 @@ class FootballCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(item
         itemView.setBackgroundColor(item.backgroundResId)
         setStat(title, item.stats[0], item.textResId)
 
-        // Landscape reads stats[1] to stats[6], so seven entries are needed; portrait reads only
-        // stats[1] to stats[3], matching the item row's three right-hand columns.
+        // Landscape puts every entry after the title in the right-hand columns, as the rows do: a
+        // season's six fill column0 to column5, a match's five leave column0 hidden. Portrait reads
+        // only stats[1] to stats[3], matching the item row's three right-hand columns.
         if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setStat(column0, item.stats[1], item.textResId)
-            setStat(column1, item.stats[2], item.textResId)
-            setStat(column2, item.stats[3], item.textResId)
-            setStat(column3, item.stats[4], item.textResId)
-            setStat(column4, item.stats[5], item.textResId)
-            setStat(column5, item.stats[6], item.textResId)
+            column0.visibility = View.GONE
+            listOf(column0, column1, column2, column3, column4, column5).takeLast(item.stats.size - 1)
+                .forEachIndexed { i, view -> setStat(view, item.stats[i + 1], item.textResId) }
         } else {
             column0.visibility = View.GONE
             column1.visibility = View.GONE

@@ -16,23 +16,23 @@ class HockeyCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     private val column2: TextView = itemView.findViewById(R.id.column2)
     private val column3: TextView = itemView.findViewById(R.id.column3)
     private val column4: TextView = itemView.findViewById(R.id.column4)
+    // Only the season's match rows have a sixth column, the minutes.
+    private val column5: TextView? = itemView.findViewById(R.id.column5)
 
     fun bind(item: PlayerSectionItem) {
         itemView.setBackgroundColor(item.backgroundResId)
         setStat(title, item.stats[0], item.textResId)
+        column0.visibility = View.GONE
+        column1.visibility = View.GONE
 
-        // Header follows only orientation, not goalkeeper status, so in landscape a goalkeeper
-        // row's three columns sit under the rightmost three of five headers.
+        // Landscape puts every entry after the title in the right-hand columns, as the rows do: a
+        // skater's five season stats or six match stats, a goalkeeper's three. Portrait shows the
+        // first three in the rightmost columns.
         if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setStat(column0, item.stats[1], item.textResId)
-            setStat(column1, item.stats[2], item.textResId)
-            setStat(column2, item.stats[3], item.textResId)
-            setStat(column3, item.stats[4], item.textResId)
-            // Landscape needs six entries in stats; portrait needs four.
-            setStat(column4, item.stats[5], item.textResId)
+            listOfNotNull(column0, column1, column2, column3, column4, column5).takeLast(item.stats.size - 1)
+                .forEachIndexed { i, view -> setStat(view, item.stats[i + 1], item.textResId) }
         } else {
-            column0.visibility = View.GONE
-            column1.visibility = View.GONE
+            column5?.visibility = View.GONE
             setStat(column2, item.stats[1], item.textResId)
             setStat(column3, item.stats[2], item.textResId)
             setStat(column4, item.stats[3], item.textResId)
