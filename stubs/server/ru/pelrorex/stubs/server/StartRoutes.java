@@ -300,13 +300,21 @@ final class StartRoutes {
         return out;
     }
 
+    /** A message to the app's makers, kept with its subject and its attached pictures (the multipart parts). */
     private Response feedback(Request q) {
         String message = q.param("message", "");
         if (message.trim().isEmpty()) {
-            return Response.json(Json.obj("success", false, "result", "error", "error", "Пустое сообщение"));
+            return Response.json(Json.obj("result", false, "info", "Пустое сообщение"));
         }
-        r.store.insertFirst("feedback", Json.obj("subject", q.param("subject", ""), "message", message));
-        return Response.json(Json.obj("success", true, "result", "ok", "error", ""));
+        long id = r.store.nextId("feedback");
+        JsonArray images = new JsonArray();
+        for (Request.Part part : q.parts()) {
+            String path = "/feedback/" + id + "/" + (images.size() + 1) + "-" + part.filename;
+            r.store.keepFile(path, part.bytes);
+            images.add(Json.obj("name", part.filename, "type", part.type, "size", part.bytes.length, "path", path));
+        }
+        r.store.insertFirst("feedback", Json.obj("id", id, "subject", q.param("subject", ""), "message", message, "images", images));
+        return Response.json(Json.obj("result", true, "info", ""));
     }
 
     /** The recommender: the newest published documents of the asked kind that the user has not read. */

@@ -35,6 +35,7 @@ final class StatusRoutes {
         router.add("/stat/export/iphone/status/delete.json", this::delete);
         router.add("/stat/export/iphone/share/add.json", this::shareUrl);
         router.add("/stat/export/iphone/share/addimage.json", this::shareImage);
+        router.add("/storage/img/uploads/{name}", this::upload);
         router.add("/stat/export/iphone/share/addimagerules.json", q -> Response.json(Json.getObject(r.store.object("config"), "image_rules")));
     }
 
@@ -174,22 +175,36 @@ final class StatusRoutes {
         return Response.json(Json.obj("error", 0, "message", "", "share", share, "share_info", share, "id", Json.getLong(share, "id", 0)));
     }
 
-    /** An image attachment: the upload is kept as its size only; the answer points at it. */
-    private Response shareImage(Request q) {
+    /** An image attachment: the uploaded picture (the multipart part) is kept and served at the URL of the answer. */
+    private Response shareImage(Request q) throws java.io.IOException {
         JsonObject rules = Json.getObject(r.store.object("config"), "image_rules");
-        if (q.body.length == 0) {
+        List<Request.Part> parts = q.parts();
+        byte[] bytes = parts.isEmpty() ? q.body : parts.get(0).bytes;
+        if (bytes.length == 0) {
             return Response.json(Json.obj("error", 1, "message", "Нет изображения"));
         }
-        if (q.body.length > Json.getLong(rules, "max_size", Long.MAX_VALUE)) {
+        if (bytes.length > Json.getLong(rules, "max_size", Long.MAX_VALUE)) {
             return Response.json(Json.obj("error", 1, "message", "Изображение слишком большое"));
+        }
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        if (picture == null) {
+            return Response.json(Json.obj("error", 1, "message", "Файл не является изображением"));
         }
         long id = r.store.nextId("shares");
         String path = "/storage/img/uploads/" + id + ".jpg";
-        JsonObject share = Json.obj("id", id, "type", "image", "object_id", 0, "url", path, "applink", "", "site", "",
-                "title", "", "description", "", "image", Json.obj("full", path, "thumb", path),
-                "meta", Json.obj("original_width", 0, "original_height", 0), "size", q.body.length);
+        r.store.keepFile(path, bytes);
+        String url = r.server.getBaseUrl() + path;
+        JsonObject share = Json.obj("id", id, "type", "image", "object_id", 0, "url", url, "applink", "", "site", "",
+                "title", "", "description", "", "image", Json.obj("full", url, "thumb", url),
+                "meta", Json.obj("original_width", picture.getWidth(), "original_height", picture.getHeight()), "size", bytes.length);
         r.store.insertFirst("shares", share);
         return Response.json(Json.obj("error", 0, "message", "", "share", share, "share_info", share, "id", id));
+    }
+
+    /** An uploaded picture, as it was sent. */
+    private Response upload(Request q) {
+        byte[] bytes = r.store.file(q.path);
+        return bytes == null ? Response.notFound(q.path) : new Response(200, "image/jpeg", bytes);
     }
 
     private static String hostOf(String url) {

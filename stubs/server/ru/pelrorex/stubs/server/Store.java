@@ -31,6 +31,8 @@ public final class Store {
     private final JsonObject data;
     /** Session cookie value to user id. */
     private final Map<String, Long> sessions = new ConcurrentHashMap<>();
+    /** Uploaded files (pictures of statuses and feedback) by their path on this server. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -133,6 +135,15 @@ public final class Store {
     /** Runs a change under this store's lock. */
     public synchronized <T> T change(java.util.function.Supplier<T> change) {
         return change.get();
+    }
+
+    public void keepFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The bytes of an uploaded file, or null. */
+    public byte[] file(String path) {
+        return files.get(path);
     }
 
     // ---------------------------------------------------------------- users and sessions
