@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +21,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +34,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.start.Launcher;
 
-/** Job 5: the list of new statuses, and a status that a user who signs in on the way publishes; the sidebar's
+/** Job 5: the list of new statuses, and a status with a picture that a user who signs in on the way publishes; the sidebar's
  * "Прямо сейчас" with its tabs. */
 @RunWith(Launcher.HostRunner.class)
 public class StatusesListActivityTest {
 
     @Test
-    public void showsTheServersStatusesAndANewStatus() {
+    public void showsTheServersStatusesAndANewStatus() throws Exception {
         // As the app link for new statuses opens it.
         Activity statuses = Robolectric.buildActivity(StatusesListActivity.class,
                 StatusesListActivity.createIntent(RuntimeEnvironment.getApplication(), StatusType.NEW.name())).setup().get();
@@ -64,11 +72,34 @@ public class StatusesListActivityTest {
         Activity form = Robolectric.buildActivity(NewStatusActivity.class, formIntent[0]).setup().get();
 
         ((EditText) form.findViewById(R.id.input)).setText("Хоккейный вечер удался! #СКА");
+        // With a picture from the device's gallery.
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+        shadowOf(form.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter images = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        shadowOf(form.getPackageManager()).addIntentFilterForActivity(gallery, images);
+        File picture = new File(form.getCacheDir(), "rink.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        form.findViewById(R.id.attach_image_btn).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(Launcher.idleUntil(() -> !form.findViewById(R.id.attach_image_btn).isEnabled()));
         shadowOf(form).clickMenuItem(R.id.action_publish_status);
         assertTrue(Launcher.idleUntil(form::isFinishing));
 
-        // The list reloads with the published status.
+        // The list reloads with the published status and its picture, which a tap opens in the image viewer.
         assertTrue(Launcher.idleUntil(() -> scrollUntilShown(list, "Хоккейный вечер удался! #СКА")));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shownTexts(list.getChildAt(i)).contains("Хоккейный вечер удался! #СКА")) row = list.getChildAt(i);
+        }
+        View image = row.findViewById(R.id.image_container);
+        assertTrue(image.isShown());
+        image.performClick();
+        Intent viewer = nextStarted();
+        assertEquals(UrlImageActivity.class.getName(), viewer.getComponent().getClassName());
+        Activity photo = Robolectric.buildActivity(UrlImageActivity.class, viewer).setup().get();
+        assertTrue(Launcher.idleUntil(() -> photo.findViewById(ru.pelrorex.modules.core.R.id.photo).isShown()));
     }
 
     @Test
