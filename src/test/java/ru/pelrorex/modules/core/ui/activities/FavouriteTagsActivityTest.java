@@ -108,11 +108,12 @@ public class FavouriteTagsActivityTest {
         assertEquals(TeamActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** Edit mode: a favourite's close handle takes it off the list, and saving takes it off the server's favourite tags. */
+    /** Edit mode, open while the user signs in: the synced favourites come in, a favourite's close handle takes it
+     * off the list, and saving takes it off the server's favourite tags. */
     @Test
     public void aFavouriteRemovedByItsCloseHandleLeavesTheListAndTheServer() {
-        LoginActivityTest.logIn("maria", "zenit2024");
         FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.EDIT_MODE);
+        LoginActivityTest.logIn("maria", "zenit2024");
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertTrue(Launcher.idleUntil(() -> row(list, "Спартак") != null));
 

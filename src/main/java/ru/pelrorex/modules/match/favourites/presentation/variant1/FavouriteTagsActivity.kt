@@ -139,9 +139,10 @@ class FavouriteTagsActivity : ToolbarActivity() {
     override fun onStart() {
         super.onStart()
         // Subscribed in onStart and released in onStop, so the list reloads on favourite changes
-        // only while the screen is visible.
+        // only while the screen is visible; on the main thread, as a change may come from a sync.
         favSubscription.add(
             favouriteManager.favouritesChangeSubject
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { viewModel.getFavouriteItems() },
                     { Timber.e(it) }
