@@ -575,8 +575,6 @@ class FeedContentViewModel  @Inject constructor(
 
 
         getRecommenderIds()
-            .doOnSubscribe { isRecommenderLoading = true }
-            .doFinally { isRecommenderLoading = false }
             .flatMap { if (it.isNotEmpty()) Single.just(it) else Single.error(Throwable("Ids not loaded")) }
             .flatMap {
                 // Ids are paged 20 at a time; with 300 ids, pages 0 to 14 exist and a request for
@@ -586,6 +584,8 @@ class FeedContentViewModel  @Inject constructor(
                     .loadRecommenderContent(idsPages[page])
                 else Single.error(IndexOutOfBoundsException("Page exceeds id list size"))
             }
+            .doOnSubscribe { isRecommenderLoading = true }
+            .doFinally { isRecommenderLoading = false }
             .doOnSubscribe { showFooter(FooterType.LOADING) }
             .doOnSuccess { page++ }
             .subscribe({ items ->

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public class ContentActivityTest {
 
     /** Job 3, recommendations: with the remote config's recommender group on, an item shows the recommender's posts under it. */
     @Test
-    @Config(qualifiers = "w400dp-h3000dp")
+    @Config(qualifiers = "w400dp-h200dp")
     public void anItemShowsTheRecommendersPostsUnderIt() throws Exception {
         String sharedServer = System.getProperty(ServerConfig.API_BASE_URL_PROPERTY);
         StubServer server = StubServer.start();
@@ -107,8 +109,14 @@ public class ContentActivityTest {
             Launcher.follow(Splash2Activity.class, 1, false);
 
             View window = open(1005, DocType.NEWS, "news_single_source");
-            assertTrue(Launcher.idleUntil(() -> Launcher.allTexts(window, true).contains("Рекомендуем прочитать")));
-            assertTrue(Launcher.allTexts(window, true).stream().anyMatch(text -> text.startsWith("Мой прогноз на весеннюю часть сезона")));
+            // The reader scrolls down and back to the item's title while its recommendations load: they show once.
+            RecyclerView list = window.findViewById(R.id.list);
+            assertTrue(Launcher.idleUntil(() -> {
+                list.scrollBy(0, list.getHeight());
+                list.scrollBy(0, -list.getHeight());
+                return Launcher.allTexts(window, true).contains("Рекомендуем прочитать");
+            }));
+            assertFalse(Launcher.idleUntil(() -> recommended(window) != 1));
         } finally {
             System.setProperty(ServerConfig.API_BASE_URL_PROPERTY, sharedServer);
             server.stop();
@@ -121,6 +129,11 @@ public class ContentActivityTest {
         params.setDocType(docType);
         Intent intent = ContentActivity.createIntent(RuntimeEnvironment.getApplication(), dataSourceKey, params, false);
         return Robolectric.buildActivity(ContentActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    /** How many times the recommended post is shown under the item. */
+    private static long recommended(View window) {
+        return Launcher.allTexts(window, true).stream().filter(text -> text.startsWith("Мой прогноз на весеннюю часть сезона")).count();
     }
 
     /** The poll's "Голосов: N", or -1 while it isn't shown. */
