@@ -44,6 +44,7 @@ import ru.pelrorex.modules.match.favourites.presentation.list.items.FavouriteIte
 import ru.pelrorex.modules.match.favourites.presentation.list.utils.FavouriteItemAnimator
 import ru.pelrorex.modules.match.favourites.presentation.list.utils.FavouriteItemTouchHelperCallback
 import ru.pelrorex.modules.match.favourites.presentation.list.utils.FavouritesItemDecorator
+import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 
@@ -142,7 +143,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
         // only while the screen is visible; on the main thread, as a change may come from a sync.
         favSubscription.add(
             favouriteManager.favouritesChangeSubject
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { viewModel.getFavouriteItems() },
                     { Timber.e(it) }
