@@ -8,12 +8,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 final class StatusRoutes {
 
@@ -176,7 +181,7 @@ final class StatusRoutes {
     }
 
     /** An image attachment: the uploaded picture (the multipart part) is kept and served at the URL of the answer. */
-    private Response shareImage(Request q) throws java.io.IOException {
+    private Response shareImage(Request q) throws IOException {
         JsonObject rules = Json.getObject(r.store.object("config"), "image_rules");
         List<Request.Part> parts = q.parts();
         byte[] bytes = parts.isEmpty() ? q.body : parts.get(0).bytes;
@@ -186,7 +191,7 @@ final class StatusRoutes {
         if (bytes.length > Json.getLong(rules, "max_size", Long.MAX_VALUE)) {
             return Response.json(Json.obj("error", 1, "message", "Изображение слишком большое"));
         }
-        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(bytes));
         if (picture == null) {
             return Response.json(Json.obj("error", 1, "message", "Файл не является изображением"));
         }
