@@ -21,16 +21,15 @@ class FootballCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(item
     fun bind(item: PlayerSectionItem) {
         itemView.setBackgroundColor(item.backgroundResId)
         setStat(title, item.stats[0], item.textResId)
+        column0.visibility = View.GONE
 
         // Landscape puts every entry after the title in the right-hand columns, as the rows do: a
         // season's six fill column0 to column5, a match's five leave column0 hidden. Portrait reads
         // only stats[1] to stats[3], matching the item row's three right-hand columns.
         if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            column0.visibility = View.GONE
             listOf(column0, column1, column2, column3, column4, column5).takeLast(item.stats.size - 1)
                 .forEachIndexed { i, view -> setStat(view, item.stats[i + 1], item.textResId) }
         } else {
-            column0.visibility = View.GONE
             column1.visibility = View.GONE
             column2.visibility = View.GONE
             setStat(column3, item.stats[1], item.textResId)
