@@ -327,7 +327,7 @@ final class StartRoutes {
     private Response recommender(Request q) {
         JsonObject body = q.body.length == 0 ? new JsonObject() : com.google.gson.JsonParser.parseString(q.bodyText()).getAsJsonObject();
         JsonObject data = Json.getObject(body, "data");
-        if (body.has("interactions") || data != null && data.has("interactions")) {
+        if (data != null && data.has("interactions")) {
             r.store.insertFirst("interactions", body);
             return Response.json(new JsonObject());
         }
