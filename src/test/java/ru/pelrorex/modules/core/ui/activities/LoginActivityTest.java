@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -144,7 +145,7 @@ public class LoginActivityTest {
     }
 
     private static boolean dialogShows(String text) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && Launcher.allTexts(dialog.getWindow().getDecorView(), true).contains(text);
     }
 
