@@ -3,10 +3,10 @@
  */
 package ru.pelrorex.stubs.server;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 
 /** Method, path, query and form parameters, headers, cookies and body of one request. */
 public final class Request {
@@ -153,45 +157,20 @@ public final class Request {
         }
     }
 
-    /** The parts of a multipart body, in order; none for any other body. */
-    public List<Part> parts() {
+    /** The parts of a multipart body, in order (read by OkHttp's MultipartReader); none for any other body. */
+    public List<Part> parts() throws IOException {
         List<Part> parts = new ArrayList<>();
         String type = header("content-type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
+        if (type == null || !type.toLowerCase(Locale.ROOT).startsWith("multipart/")) {
             return parts;
         }
-        byte[] delimiter = ("\r\n--" + type.substring(at + 9).split(";")[0].replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
-        // the first delimiter opens the body, without the line break before it
-        int pos = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0) - 2;
-        while (pos >= -2 && pos + delimiter.length + 2 <= body.length && body[pos + delimiter.length] != '-') {
-            int headersStart = pos + delimiter.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            int next = headersEnd < 0 ? -1 : indexOf(body, delimiter, headersEnd + 4);
-            if (next < 0) {
-                break;
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(body, MediaType.get(type)))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                Matcher filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(String.valueOf(part.headers().get("Content-Disposition")));
+                parts.add(new Part(filename.find() ? filename.group(1) : null, part.headers().get("Content-Type"), part.body().readByteArray()));
             }
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            Matcher contentType = Pattern.compile("(?i)content-type:\\s*([^\r\n;]+)").matcher(headers);
-            Matcher filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            parts.add(new Part(filename.find() ? filename.group(1) : null, contentType.find() ? contentType.group(1).trim() : null,
-                    Arrays.copyOfRange(body, headersEnd + 4, next)));
-            pos = next;
         }
         return parts;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            int j = 0;
-            while (j < pattern.length && data[i + j] == pattern[j]) {
-                j++;
-            }
-            if (j == pattern.length) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     public String bodyText() {

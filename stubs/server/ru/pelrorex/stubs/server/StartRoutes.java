@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -303,7 +304,7 @@ final class StartRoutes {
     }
 
     /** A message to the app's makers, kept with its subject and its attached pictures (the multipart parts). */
-    private Response feedback(Request q) {
+    private Response feedback(Request q) throws IOException {
         String message = q.param("message", "");
         if (message.trim().isEmpty()) {
             return Response.json(Json.obj("result", false, "info", "Пустое сообщение"));
