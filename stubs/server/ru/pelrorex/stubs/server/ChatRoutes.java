@@ -83,7 +83,10 @@ final class ChatRoutes {
         }
         JsonArray events = new JsonArray();
         for (com.google.gson.JsonElement e : Json.getArray(m, "events")) {
-            events.add(e.deepCopy());
+            JsonObject event = e.getAsJsonObject().deepCopy();
+            JsonObject poll = Json.getObject(Json.getObject(m, "_polls"), Json.getLong(event, "id", 0) + ":" + Json.getString(event, "type", ""));
+            event.add("poll", poll != null ? poll.deepCopy() : Json.obj("yes", 0, "no", 0));
+            events.add(event);
         }
         return Response.json(Json.obj("match", r.views.match(m), "messages", events, "poll", null));
     }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -74,15 +76,19 @@ public class MatchActivityTest {
 
     @Test
     public void aVoteOnAChatEventIsCountedAndMarked() {
-        // CSKA - Krasnodar, live, match 8002: its chat shows its goals, each with thumbs up and down.
-        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
-                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8002L, MatchTabsId.CHAT)).setup().get();
-        assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.vote_good_icon) != null));
-        activity.findViewById(R.id.vote_good_icon).performClick();
-
+        // CSKA - Krasnodar, live, match 8002: its chat shows its two goals, each with thumbs up and down.
+        List<View> bars = chatVoteBars(8002L);
+        bars.get(0).findViewById(R.id.vote_good_icon).performClick();
         assertTrue(Launcher.idleUntil(() -> ChatHelper.loadVotedChatEvents(8002L).size() == 1));
-        String error = activity.getString(R.string.error_happened_try_later);
-        assertFalse(Launcher.allTexts(activity.getWindow().getDecorView(), true).contains(error));
+        bars.get(1).findViewById(R.id.vote_bad_icon).performClick();
+
+        assertTrue(Launcher.idleUntil(() -> ChatHelper.loadVotedChatEvents(8002L).size() == 2));
+        String error = RuntimeEnvironment.getApplication().getString(R.string.error_happened_try_later);
+        assertFalse(Launcher.allTexts(bars.get(0).getRootView(), true).contains(error));
+        // The chat opened again counts them: 1 and 0 beside the first goal, 0 and 1 beside the second.
+        List<View> again = chatVoteBars(8002L);
+        assertEquals(Arrays.asList("1", "0"), Launcher.allTexts(again.get(0), false));
+        assertEquals(Arrays.asList("0", "1"), Launcher.allTexts(again.get(1), false));
     }
 
     @Test
@@ -105,6 +111,25 @@ public class MatchActivityTest {
         View window = activity.getWindow().getDecorView();
         assertTrue(Launcher.idleUntil(() -> window.findViewById(R.id.vote_button_home) != null));
         return window;
+    }
+
+    /** The vote bars (thumbs up, its count, thumbs down, its count) of a match opened on its chat tab, once shown. */
+    private static List<View> chatVoteBars(long matchId) {
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.CHAT)).setup().get();
+        View window = activity.getWindow().getDecorView();
+        assertTrue(Launcher.idleUntil(() -> !voteBars(window).isEmpty()));
+        return voteBars(window);
+    }
+
+    private static List<View> voteBars(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == R.id.vote_good_icon) out.add((View) view.getParent());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(voteBars(group.getChildAt(i)));
+        }
+        return out;
     }
 
     /** The texts of a match opened on its tournament tab, once its table shows {@code team}. */
