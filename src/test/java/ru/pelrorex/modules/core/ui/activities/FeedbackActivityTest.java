@@ -87,6 +87,7 @@ public class FeedbackActivityTest {
             if (Json.getString(f.getAsJsonObject(), "message", "").contains("Не открывается видео матча")) kept = f.getAsJsonObject();
         }
         assertEquals("Отзыв о приложении Бундеслига", Json.getString(kept, "subject", ""));
+        assertTrue(Json.getString(kept, "message", "").contains("App version: 6.20.0 (620)\n"));
         String path = Json.getString(kept.getAsJsonArray("images").get(0).getAsJsonObject(), "path", "");
         assertArrayEquals(Files.readAllBytes(picture.toPath()), (byte[]) store.getClass().getMethod("file", String.class).invoke(store, path));
     }
