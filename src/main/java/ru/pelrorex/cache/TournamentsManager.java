@@ -100,6 +100,8 @@ public class TournamentsManager {
 		for (Tournament tournament : tournaments) {
 			tournament.save();
 		}
+
+		prefs.getAdapter().put("cache_time_tournaments", Calendar.getInstance().getTimeInMillis());
 	}
 
 	/**
