@@ -145,9 +145,8 @@ class BookmakerBonusFragment : BaseFragment(R.layout.fragment_bookmaker_bonus) {
 
                 // The last path segment of the tapped link is the blog post id
                 val blogPostId = Uri.parse(url).lastPathSegment
-                // A link with no path segment falls back to id 0; a segment that is not numeric
-                // makes toLong throw rather than fall back.
-                appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, blogPostId?.toLong() ?: 0))
+                // A link with no path segment, or one that is not numeric, falls back to id 0.
+                appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, blogPostId?.toLongOrNull() ?: 0))
             }
         }
 
