@@ -56,13 +56,13 @@ class BookmakerBonusButton @JvmOverloads constructor(
 
         // Empty or null colour fields keep the default; otherwise the default is also passed as
         // the fallback to parseColor.
-        val textColor = if (item.textColor.isNullOrEmpty()) {
+        val textColor = if (item.buttonTextColor.isNullOrEmpty()) {
             defaultTextColor
         } else {
             ColorUtils.parseColor(item.buttonTextColor, defaultTextColor)
         }
 
-        val buttonBgColor = if (item.buttonInfoBgColor.isNullOrEmpty()) {
+        val buttonBgColor = if (item.buttonBgColor.isNullOrEmpty()) {
             defaultBgColor
         } else {
             ColorUtils.parseColor(item.buttonBgColor, defaultBgColor)
