@@ -87,8 +87,8 @@ class CommentInteractor @Inject constructor(
     item.parentCommentBody = Parser.unescapeEntities(item.parentCommentBody.toString(), true)
     // Material comments have their materialId reset to zero before the reply data is built.
     if (docType.id == DocType.MATERIAL.id) {
+      item.comment.blogpostId = item.comment.objectId
       item.comment.setMaterialId(0)
-      item.comment.blogpostId = item.comment.blogpostId
     }
     val finalTitle = title
     // The same screen value is passed to the login flow and to analytics.
