@@ -413,7 +413,14 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
     private fun replyToComment(item: CommentItem) {
         compositeSubscription.add(
             authManager.continueAfterLogin(
-                "comment_respond", createScreenName(item.getObjectId())
+                "comment_respond",
+                createScreenName(
+                    try {
+                        item.getObjectId()
+                    } catch (e: IllegalStateException) {
+                        objectId
+                    }
+                )
             )
                 .compose(unsubscribeOnDestroy())
                 .subscribe({ integer: Int? ->
@@ -487,9 +494,9 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                     } else {
                         ToastUtils.show(context, resources.getString(R.string.delete_successful))
                         analytics.track("comment_remove", feedId, fromScreen)
-                        // The local copy is removed by feedId, while comments are added and
-                        // updated by objectId.
-                        localCommentsManager.deleteComment(feedId, commentId)
+                        // The local copy is removed by objectId, the same key comments are added
+                        // and updated by.
+                        localCommentsManager.deleteComment(objectId, commentId)
                         val item = adapter.getItem(commentId)
                         adapter.removeItem(item)
                         // Removing the last comment switches to the zero-data screen with the
