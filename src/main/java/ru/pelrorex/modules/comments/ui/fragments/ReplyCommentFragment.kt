@@ -53,6 +53,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment),
 	private var replyData: ReplyData? by argument()
 	private var fromScreen: String? by argument()
 	private val disposables = CompositeDisposable()
+	private val delegateDisposables = CompositeDisposable()
 	
 	private val inputWatcher = object : InputWatcher() {
 		override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = binding {
@@ -71,8 +72,8 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment),
 		super.onCreate(savedInstanceState)
 		setHasOptionsMenu(true)
 		delegate.onCreate(compatActivity)
-		delegate.observeRulesClicks().subscribe { openUrl(it) }.addTo(disposables)
-		delegate.observeEditsAfterAntihatePopup().subscribe { delegate.trackEditAfterAntihate(0) }.addTo(disposables)
+		delegate.observeRulesClicks().subscribe { openUrl(it) }.addTo(delegateDisposables)
+		delegate.observeEditsAfterAntihatePopup().subscribe { delegate.trackEditAfterAntihate(0) }.addTo(delegateDisposables)
 	}
 	
 	override fun onCreateView(
@@ -226,6 +227,7 @@ class ReplyCommentFragment : BaseFragment(R.layout.fragment_reply_comment),
 	}
 	
 	override fun onDestroy() {
+		delegateDisposables.clear()
 		delegate.onDestroy()
 		super.onDestroy()
 	}
