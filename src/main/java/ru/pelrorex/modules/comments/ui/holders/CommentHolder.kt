@@ -149,12 +149,20 @@ class CommentHolder(
         // when force-visible.
         if (rateAfter <= -4 && !item.isInBlacklist) {
             if (rateAfter > -7) {
-                // This cast assumes the body currently holds Spannable text. The span covers the
-                // whole text, so a rate of -5 fades everything.
-                val text = binding.commentBody.getText() as Spannable
+                unbindHiddenComment()
+                // The body is rebuilt from the item's text with the fade applied. The span covers
+                // the whole text, so a rate of -5 fades everything.
+                val text = SpannableString(item.getCommentBody())
                 text.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.comment_fade_text)), 0, text.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                binding.commentBody.setTextFuture(
+                    PrecomputedTextCompat.getTextFuture(
+                        text,
+                        TextViewCompat.getTextMetricsParams(binding.commentBody),
+                        null
+                    )
                 )
                 binding.commentBody.invalidate()
             } else {
