@@ -111,9 +111,7 @@ class CommentsMerger(private val postId: Long,
                 if (serverList.remove(serverListCopy[index])) {
                     removedCount++
                 }
-            }
-
-            if (updated.containsKey(serverListCopy[index].id)) {
+            } else if (updated.containsKey(serverListCopy[index].id)) {
                 updated[serverListCopy[index].id]?.let { serverList.set(index - removedCount, it) }
             }
         }
