@@ -46,9 +46,9 @@ class SpecialTargetingUserGroupProvider @Inject constructor(private val appConte
 
     private fun getUserGroupFromAdvertisingIdInfo(info: AdvertisingIdClient.Info): SpecialTargetingUserGroup {
         val hash = info.id.hashCode()
-        // hashCode can be negative, making hash100 range from -99 to 99, so every negative result
-        // falls into A. For example, -150 % 100 is -50, which gives A.
-        val hash100 = hash % 100
+        // hashCode can be negative, so the remainder is shifted into the range 0 to 99.
+        // For example, -150 gives -50, which becomes 50.
+        val hash100 = ((hash % 100) + 100) % 100
         return if (hash100 < 33) SpecialTargetingUserGroup.A
         else if (hash100 < 66) SpecialTargetingUserGroup.B
         else SpecialTargetingUserGroup.C
