@@ -123,10 +123,10 @@ class AmediatekaActivity : ToolbarActivity(R.layout.activity_amediateka) {
             showContent() // Просто показываем контент если воссоздаем активити (с поворотом)
         }
 
-        // Extras are read as-is; an intent built outside createIntent may lack them.
-        productId = intent.getStringExtra(EXTRA_PRODUCT_ID)
-        transactionId = intent.getStringExtra(EXTRA_TRANSACTION_ID)
-        transactionTime = intent.getStringExtra(EXTRA_TRANSACTION_TIME)
+        // An intent built outside createIntent may lack extras; missing ones are read as empty.
+        productId = intent.getStringExtra(EXTRA_PRODUCT_ID) ?: ""
+        transactionId = intent.getStringExtra(EXTRA_TRANSACTION_ID) ?: ""
+        transactionTime = intent.getStringExtra(EXTRA_TRANSACTION_TIME) ?: ""
 
         wrongEmailColor = ContextCompat.getColor(this, R.color.amediateka_wrong_emails)
 
