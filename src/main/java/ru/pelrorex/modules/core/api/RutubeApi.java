@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.api;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -44,7 +45,9 @@ public class RutubeApi {
 
         RutubeVideo video = null;
         if (resultStr != null) {
-            video = gson.fromJson(resultStr, RutubeVideo.class);
+            try {
+                video = gson.fromJson(resultStr, RutubeVideo.class);
+            } catch (JsonSyntaxException ignored) {}
         }
 
         return video != null ? video.getThumbnailUrl() : null;
