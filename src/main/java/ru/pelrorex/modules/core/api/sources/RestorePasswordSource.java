@@ -56,11 +56,11 @@ public class RestorePasswordSource extends DataSource {
     }
 
     private RestorePasswordResult getResult(RestorePasswordResponse response) {
-        // The "ok" check ignores case, and any other value maps to null.
+        // The "ok" check ignores case, and any other value maps to UNDEFINED_ERROR.
         if (response.getResult().getResult().equalsIgnoreCase("ok")) {
             return RestorePasswordResult.OK;
         } else {
-            return null;
+            return RestorePasswordResult.UNDEFINED_ERROR;
         }
     }
 }
