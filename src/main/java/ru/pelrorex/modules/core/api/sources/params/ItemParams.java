@@ -22,6 +22,7 @@ public abstract class ItemParams implements Params {
 
     protected ItemParams(Parcel in) {
         id = in.readLong();
+        postId = in.readLong();
         int docTypeId = in.readInt();
         docType = docTypeId >= 0 ? DocType.byId(docTypeId) : null;
         recommendPost = in.readByte() != 0;
@@ -30,6 +31,7 @@ public abstract class ItemParams implements Params {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
+        dest.writeLong(postId);
         dest.writeInt(docType != null ? docType.getId() : -1);
         dest.writeByte((byte) (recommendPost ? 1 : 0));
     }
