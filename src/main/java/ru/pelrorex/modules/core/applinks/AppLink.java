@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 import ru.pelrorex.modules.storage.model.match.Favorite;
@@ -249,12 +250,31 @@ public class AppLink implements Parcelable {
                 host == appLink.host &&
                 Objects.equals(appLinkUrl, appLink.appLinkUrl) &&
                 Objects.equals(fallbackUrl, appLink.fallbackUrl) &&
-                Objects.equals(params, appLink.params) &&
+                bundleEquals(params, appLink.params) &&
                 Objects.equals(lastPathParam, appLink.lastPathParam);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, host, appLinkUrl, fallbackUrl, params, lastPathParam);
+        return Objects.hash(id, host, appLinkUrl, fallbackUrl, bundleHash(params), lastPathParam);
+    }
+
+    private static boolean bundleEquals(Bundle a, Bundle b) {
+        if (a == b) return true;
+        if (a == null || b == null) return false;
+        if (!a.keySet().equals(b.keySet())) return false;
+        for (String key : a.keySet()) {
+            if (!Objects.deepEquals(a.get(key), b.get(key))) return false;
+        }
+        return true;
+    }
+
+    private static int bundleHash(Bundle b) {
+        if (b == null) return 0;
+        int h = 0;
+        for (String key : b.keySet()) {
+            h += Objects.hashCode(key) ^ Arrays.deepHashCode(new Object[]{b.get(key)});
+        }
+        return h;
     }
 }
