@@ -64,13 +64,14 @@ public class CalendarDelegate extends FragmentDelegate {
 			permissionsHelper.hasPermission(Manifest.permission.READ_CALENDAR)) {
 			registerCalendarObserver();
 		} else {
-			// Both filters run on the same state object, so a single state must match
-			// WRITE_CALENDAR and READ_CALENDAR at once for registration to happen.
+			// A grant of either calendar permission triggers registration once both are held.
 			permissionsHelper.permissionState
 				.compose(unsubscribeOnDestroy())
-				.filter(state -> state.permission.equals(Manifest.permission.WRITE_CALENDAR) && state.granted)
-				.filter(state -> state.permission.equals(Manifest.permission.READ_CALENDAR) && state.granted)
-				.subscribe(state -> registerCalendarObserver());
+				.filter(state -> state.granted && (state.permission.equals(Manifest.permission.WRITE_CALENDAR) || state.permission.equals(Manifest.permission.READ_CALENDAR)))
+				.filter(state -> permissionsHelper.hasPermission(Manifest.permission.WRITE_CALENDAR) && permissionsHelper.hasPermission(Manifest.permission.READ_CALENDAR))
+				.subscribe(state -> {
+					if (calendarObserver == null) registerCalendarObserver();
+				});
 		}
 	}
 
