@@ -35,7 +35,7 @@ class AppReviewRemoteConfig @Inject constructor(
     fun getPopupData(): PopupData {
         return try {
             // The popup text key holds a JSON object with "title" and "descriptionText" fields.
-            Gson().fromJson(remoteConfig.getString(KEY_REVIEW_POPUP_DATA), PopupData::class.java)
+            Gson().fromJson(remoteConfig.getString(KEY_REVIEW_POPUP_DATA), PopupData::class.java) ?: PopupData()
         } catch (e: JsonParseException) {
             Timber.e(e)
             // Malformed JSON is logged and replaced by a popup with empty title and description,
