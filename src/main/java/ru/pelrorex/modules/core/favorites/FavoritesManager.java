@@ -211,7 +211,8 @@ public class FavoritesManager {
 
 	public void silentlyClearFavoriteTags() {
 		// Получить избранные, кроме матчей, для удаления только из локальной базы
-		rx2getFavouritesWithExclude(7)
+		Observable.fromCallable(() -> getFavouritesWithExclude(7))
+			.subscribeOn(Schedulers.io())
 			.flatMapIterable(favorites -> favorites)
 			.doOnNext(BaseModel::delete)
 			.subscribe();
