@@ -8,6 +8,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.util.Collections
+
 import javax.inject.Inject
 
 import ru.pelrorex.modules.core.api.model.user.FriendsApiResponse
@@ -24,10 +26,10 @@ class FriendsManager @Inject constructor(
 ) {
 
     /**
-     * Not synchronized; sync writes to it from the io scheduler while other methods may read it
+     * Synchronized; sync writes to it from the io scheduler while other methods may read it
      * from the main thread.
      */
-    private val friendsIds = LinkedHashSet<Long>()
+    private val friendsIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
 
     @SuppressLint("CheckResult")
     fun sync() {
