@@ -26,9 +26,9 @@ class PushDirectReplyAction {
             val remoteInput = getRemoteInput(replyLabel)
             val rawPayload = Gson().toJson(payload)
             val intent = getIntent(ctx, information, notificationId, rawPayload) ?: return null
-            // Request code 1000 and FLAG_UPDATE_CURRENT are fixed, so every reply action shares
-            // one PendingIntent and the newest extras replace the older ones.
-            val pendingIntent = PendingIntent.getBroadcast(ctx.applicationContext, 1000, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // The request code is the notification id, so each notification's reply action gets
+            // its own PendingIntent and keeps its own extras.
+            val pendingIntent = PendingIntent.getBroadcast(ctx.applicationContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
             val actionBuilder = NotificationCompat.Action.Builder(information.replyIcon, ctx.getString(information.label), pendingIntent)
             actionBuilder.addRemoteInput(remoteInput)
