@@ -11,17 +11,19 @@ import timber.log.Timber;
 
 public class DeleteNotificationTask implements ITask<Void> {
 
+    private int id;
+
     public DeleteNotificationTask withParams(int params) {
+        this.id = params;
         return this;
     }
 
     @Override
     public Void run(TaskContext context) throws Exception {
-        // The row id is a fixed literal and the withParams argument is discarded, so every run
-        // deletes the same PushMessage row whatever was passed in.
+        // Deletes the PushMessage row whose id was passed to withParams.
         SQLite.delete()
                 .from(PushMessage.class)
-                .where(PushMessage_Table.id.eq(16842960L))
+                .where(PushMessage_Table.id.eq((long) id))
                 .execute();
         return null;
     }
