@@ -74,6 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	private static final String EXTRA_FROM_PUSH = "extra_from_push";
 
+	private static int startedActivities;
+
 	/**
 	 * Marks an intent as opened from a push notification.
 	 */
@@ -104,6 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
+		startedActivities++;
 		lifecycleSubject.onNext(true);
 	}
 
@@ -117,7 +120,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	@Override
 	protected void onStop() {
-		lifecycleSubject.onNext(false);
+		if (--startedActivities == 0) {
+			lifecycleSubject.onNext(false);
+		}
 		super.onStop();
 	}
 
