@@ -210,10 +210,10 @@ public class MainActivity extends ToolbarActivity {
 
 	private void initSidebarDelegate() {
 		// Needs drawer and mainRouter, so it must run after drawer is built and the router is
-		// registered. openFeed is still false at this point in onCreate.
+		// registered. The launch intent's open_feed asks for the feed here.
 		sidebarDelegate = new SidebarDelegate(this, drawer, mainRouter);
 		((CoreComponent) getInjector().component()).inject(sidebarDelegate);
-		sidebarDelegate.init(openFeed);
+		sidebarDelegate.init(getIntent().getBooleanExtra("open_feed", false));
 
 		sidebarSwitcherHolder.init(sidebarDelegate);
 	}
