@@ -282,11 +282,13 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
         // is set in onCreate, so it is non-null here.
         subscriptions.add(queryWatcher?.subscribe(
             { query ->
-                inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
-                // Set before the new search so analytics and later taps use this query.
-                this.query = query
-                searchViewModel.newSearch(query)
-                trackSearchEvent(query)
+                runOnUiThread {
+                    inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+                    // Set before the new search so analytics and later taps use this query.
+                    this.query = query
+                    searchViewModel.newSearch(query)
+                    trackSearchEvent(query)
+                }
             }
         ))
     }
