@@ -24,6 +24,7 @@ class LoginActivity : ToolbarActivity(), LoginFragment.Callback, SignUpFragment.
         val needSignUp = intent.getBooleanExtra(EXTRA_NEED_SIGN_UP, false)
         val fromScreen = intent.getStringExtra(EXTRA_FROM_SCREEN)
 
+        if (savedInstanceState != null) return
         if (needSignUp) {
             val fragment = SignUpFragment.newInstance(fromScreen)
             show(fragment, SIGN_UP_FRAGMENT_TAG)
