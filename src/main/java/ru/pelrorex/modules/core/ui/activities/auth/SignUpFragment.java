@@ -83,7 +83,16 @@ public class SignUpFragment extends BaseFragment {
 			fromScreen = getArguments().getString("from_screen");
 			customLayout = getArguments().getInt("custom_view_id", -1);
 		}
+		if (savedInstanceState != null) {
+			taskToken = savedInstanceState.getInt("task_token");
+		}
 		eventManager.register(this);
+	}
+
+	@Override
+	public void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("task_token", taskToken);
 	}
 
 	@Override
