@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.ui.adapters.list;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +75,11 @@ public class OurAppsAdapter extends BaseItemAdapter<Item> {
 		holder.binding.toPlayView.setOnClickListener(v -> onToGooglePlayClicked.handle(app));
 		holder.binding.toApp.setOnClickListener(v -> onToAppClicked.handle(app));
 		// The cloud icon changes only when an intent for the bundle id resolves. Otherwise the
-		// reused holder keeps whatever icon it had before.
+		// holder goes back to the icon its layout was inflated with.
 		if (IntentUtils.isIntentSafe(context, app.getBundleId()))
 			holder.binding.cloud.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cloud_installed));
+		else
+			holder.binding.cloud.setImageDrawable(holder.defaultCloud);
 		// The divider is visible only on the last row of a run and hidden between consecutive
 		// rows.
 		if (!isLast)
@@ -102,10 +105,12 @@ public class OurAppsAdapter extends BaseItemAdapter<Item> {
 	public static class AppHolder extends RecyclerView.ViewHolder {
 
 		public final ItemAppBinding binding;
+		private final Drawable defaultCloud;
 
 		public AppHolder(ItemAppBinding binding) {
 			super(binding.getRoot());
 			this.binding = binding;
+			this.defaultCloud = binding.cloud.getDrawable();
 		}
 	}
 
