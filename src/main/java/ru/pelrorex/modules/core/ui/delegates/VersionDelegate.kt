@@ -68,14 +68,16 @@ class VersionDelegate
         val oldVersion = old.split(".").map { it.toInt() }.toIntArray()
         val newVersion = appConfig.versionName.split(".").map { it.toInt() }.toIntArray()
 
-        // The loop runs over the parts of the current version only, so a stored version with fewer
-        // parts throws out of bounds. Example: current "5.2.1" against stored "5.3" returns true
-        // at index 1, while current "5.2" against stored "5.2.0" returns true at the last index.
+        // The loop runs over the parts of the current version; a missing stored part counts as zero,
+        // and extra stored parts decide once all current parts are equal. Example: current "5.2.1"
+        // against stored "5.3" returns true at index 1, while current "5.2" against stored "5.2.0"
+        // returns false at the last index.
         for (version in 0 until newVersion.count()) {
+            val oldPart = oldVersion.getOrElse(version) { 0 }
             when {
-                newVersion[version] < oldVersion[version] -> return true
-                newVersion[version] > oldVersion[version] -> return false
-                version == newVersion.lastIndex && newVersion[version] == oldVersion[version] -> return true
+                newVersion[version] < oldPart -> return true
+                newVersion[version] > oldPart -> return false
+                version == newVersion.lastIndex -> return oldVersion.drop(newVersion.size).any { it > 0 }
             }
         }
 
