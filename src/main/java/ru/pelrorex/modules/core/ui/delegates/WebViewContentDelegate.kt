@@ -31,6 +31,8 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
         webview.isVerticalScrollBarEnabled = false
         webview.isHorizontalScrollBarEnabled = false
         webview.settings.domStorageEnabled = true
+        userAgent.setWebView(true)
+        webview.settings.userAgentString = userAgent.build()
         // Returning true only for move events consumes scrolling, while taps still reach the page.
         webview.setOnTouchListener { _, event ->
             // Если пользователь пытается скроллить контент внутри вебвью - мы не позволим этого сделать
@@ -43,8 +45,8 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
         webview.addJavascriptInterface(jsInterface, "ContentJS")
         webview.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-                // The request-header map is only taken from the request from Lollipop onward, so
-                // earlier versions send no custom User-Agent.
+                // The request-header map is only taken from the request from Lollipop onward; the
+                // custom User-Agent itself is set on the WebView settings for all versions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     userAgent.setWebView(true)
                     request.requestHeaders.put("User-Agent", userAgent.build())
