@@ -123,8 +123,8 @@ public abstract class BaseDelegate {
         } else {
             final DialogFragment dialog = getRunningProgressDialog();
             if (dialog != null) {
-                // Plain dismiss here can throw if state is already saved.
-                dialog.dismiss();
+                // Allows state loss because this can run from onDestroy, after state has been saved.
+                dialog.dismissAllowingStateLoss();
             }
         }
     }
