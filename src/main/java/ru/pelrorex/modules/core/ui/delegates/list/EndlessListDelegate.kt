@@ -224,17 +224,17 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
      */
     fun onTextSizeChanged() {
         if (!viewAttached) return
-        val layoutManager = lm!!
+        val layoutManager = lm ?: return
 
         //Save scroll position, it is lost when the list adapter is reset
         val position = layoutManager.findFirstVisibleItemPosition()
         val firstChild = layoutManager.getChildAt(0)
 
         // Setting the adapter to null and back forces every view holder to be rebound with the new
-        // text size. It rebinds to the content adapter, not the ad wrapper, so ads disappear after
+        // text size. It rebinds to the ad wrapper when one exists, so ads stay in place after
         // this call.
         list?.adapter = null
-        list?.adapter = adapter
+        list?.adapter = adMobAdapter ?: adapter
 
         // Position 0 is skipped, since the reset already leaves the list at the top; the first
         // child's top keeps the partial scroll offset.
