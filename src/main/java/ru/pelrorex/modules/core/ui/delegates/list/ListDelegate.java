@@ -257,6 +257,9 @@ public class ListDelegate<T> extends FragmentDelegate {
         if (list != null && scroll != null) {
             list.removeOnScrollListener(scroll);
         }
+        if (list != null) {
+            list.setAdapter(null);
+        }
         scroll = null;
         swipeRefresh = null;
         zeroData = null;
