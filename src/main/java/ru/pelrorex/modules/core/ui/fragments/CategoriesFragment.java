@@ -167,9 +167,11 @@ public abstract class CategoriesFragment extends BaseFragment {
 
 		createSwitcher();
 		// The selection callback fires even when no switcher is shown, so subclasses always get an
-		// initial category; it would fail with an empty list, since position 0 is then out of
+		// initial category; it is skipped for an empty list, since position 0 is then out of
 		// range.
-		onCategorySelected.handle(getSelectedPosition());
+		if (!categoriesList.isEmpty()) {
+			onCategorySelected.handle(getSelectedPosition());
+		}
 	}
 
 	/**
