@@ -50,10 +50,12 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
     lateinit var itemsBuilder: ChooseCategoriesItemsBuilder
 
     /**
-     * Working copy of the user's picks, replaced once loading finishes; the done button saves
-     * whatever this set holds at that moment.
+     * Working copy of the user's picks, replaced once loading finishes; after that, the done
+     * button saves whatever this set holds at that moment.
      */
     private var favouriteCategories: MutableSet<FavouriteCategory> = mutableSetOf()
+
+    private var favouritesLoaded = false
 
     /**
      * Holds the save subscription so it can be cleared when the fragment detaches, which stops the
@@ -78,6 +80,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
     }
 
     private fun saveFavouriteCategories() {
+        if (!favouritesLoaded) return
         // Saving is asynchronous; the activity closes only after success or failure, never
         // straight from the click.
         subscriptions.add(categoriesManager.saveFavoriteCategories(favouriteCategories)
@@ -116,6 +119,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
             // Favourites must be loaded before buildItems runs, because buildItems calls
             // isFavourite for each category.
             favouriteCategories = categoriesManager.coGetFavoriteCategories().toMutableSet()
+            favouritesLoaded = true
             adapter.items = itemsBuilder.buildItems(R.string.choose_you_favourite_kind_of_sports_for_sidebar, true, ::isFavourite)
             adapter.notifyDataSetChanged()
         }
