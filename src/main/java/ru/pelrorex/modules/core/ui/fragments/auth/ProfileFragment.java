@@ -160,7 +160,9 @@ public class ProfileFragment extends BaseFragment {
             if (userInfo.isAuthorized()) {
                 authManager.setUserInfo(userInfo);
                 userInfoIsLost = false;
-                showUserInfo();
+                if (binding != null) {
+                    showUserInfo();
+                }
             }
         }
     }
