@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.ui.activities.content.AbstractContentActivity;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.items.Item;
 
+import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
@@ -34,6 +35,8 @@ public abstract class AbstractContentFragment extends BaseFragment {
     }
 
     private AbstractContentActivity activity;
+
+    private Subscription attachSubscription;
 
     protected String dataSourceKey;
     protected ItemParams params;
@@ -82,16 +85,17 @@ public abstract class AbstractContentFragment extends BaseFragment {
         // ClassCastException.
         activity = (AbstractContentActivity) context;
 
-        // Each emitted item adds a new page-selection subscription; when the selected page's id
+        // Each emitted item replaces the page-selection subscription; when the selected page's id
         // matches the item, this fragment becomes the activity's current one. A null item never
         // matches.
-        contentItemLoadingSubject.compose(unsubscribeOnDestroy()).subscribe(item -> {
-            activity.pageSelectionSubject.compose(unsubscribeOnDestroy())
-                    .filter(params -> (item != null && item.getId() == params.getId()))
-                    .subscribe(params -> {
-                        activity.setCurrentFragment(item, this);
-                    });
-        });
+        attachSubscription = contentItemLoadingSubject
+                .switchMap(item -> activity.pageSelectionSubject
+                        .filter(params -> (item != null && item.getId() == params.getId()))
+                        .map(params -> item))
+                .compose(unsubscribeOnDestroy())
+                .subscribe(item -> {
+                    activity.setCurrentFragment(item, this);
+                });
 
     }
 
@@ -107,6 +111,10 @@ public abstract class AbstractContentFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (attachSubscription != null) {
+            attachSubscription.unsubscribe();
+            attachSubscription = null;
+        }
         // Cleared so the fragment does not hold the activity after detaching.
         activity = null;
     }
