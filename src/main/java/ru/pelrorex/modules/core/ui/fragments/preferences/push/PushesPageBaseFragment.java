@@ -67,6 +67,8 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 			if(favorites.size() > 0) {
 				Context context = getPreferenceManager().getContext();
 
+				if(subscriptionsCategoryAdded)
+					getPreferenceScreen().removePreference(subscriptionsCategory);
 				subscriptionsCategory = buildSubscriptionsCategory(context);
 				getPreferenceScreen().addPreference(subscriptionsCategory);
 				subscriptionsCategoryAdded = true;
@@ -130,7 +132,8 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 			if(isAdded()) {
 				subscriptionsCategory.removePreference(preference);
 				// Only one pending removal is held; a second delete before the first snackbar
-				// closes overwrites it, and the later dismiss handles only the newest.
+				// closes commits the earlier one first.
+				removeSubscription();
 				removedPreference = preference;
 
 				// The emptied category is taken off the screen and the flag lets restorePreference
@@ -149,14 +152,15 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 	};
 
 	/**
-	 * Any dismissal other than the undo button, including timeout or swipe, commits the removal to
-	 * the favorites manager.
+	 * Any dismissal other than the undo button or a newer snackbar, including timeout or swipe,
+	 * commits the removal to the favorites manager.
 	 */
 	private Snackbar.Callback snackbarCallback = new Snackbar.Callback() {
 		@Override
 		public void onDismissed(Snackbar snackbar, int event) {
-			// Undo action keeps the subscription
-			if (event != Snackbar.Callback.DISMISS_EVENT_ACTION)
+			// Undo action keeps the subscription; a newer snackbar has already committed this one
+			if (event != Snackbar.Callback.DISMISS_EVENT_ACTION
+					&& event != Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)
 				removeSubscription();
 		}
 	};
