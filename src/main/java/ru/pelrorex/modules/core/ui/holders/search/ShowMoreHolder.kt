@@ -49,6 +49,7 @@ class ShowMoreHolder(
             // The position is read at tap time, so it reflects any moves since bind.
             onShowMoreTap(item.docTypeId, adapterPosition)
         }
+        itemView.isClickable = !item.loadingMore
     }
 
     fun update(payloads: List<Any>) {
