@@ -45,12 +45,16 @@ class TourFavouriteTagItemHolder(
 
 
     /**
-     * Without animation only visibility is set; scale is left as the last animation left it.
+     * Without animation a shown image is reset to full scale; a hidden one only changes visibility.
      */
     fun setFavourite(favourite: Boolean, animate: Boolean) {
         when {
             favourite && animate -> showFavouriteImage()
-            favourite && !animate -> binding.favouriteImage.visibility = View.VISIBLE
+            favourite && !animate -> {
+                binding.favouriteImage.scaleX = 1f
+                binding.favouriteImage.scaleY = 1f
+                binding.favouriteImage.visibility = View.VISIBLE
+            }
             !favourite && animate -> hideFavouriteImage()
             else -> binding.favouriteImage.visibility = View.GONE
         }
