@@ -111,8 +111,9 @@ public class CircleTransformation extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The id is fixed, so border and background settings do not change it.
-        return "CircleTransformation()";
+        // The id includes the border and background settings, so each combination is cached apart.
+        return "CircleTransformation(" + drawBorder + "," + fillBackground + "," + borderColor
+                + "," + bgColor + "," + borderWidth + ")";
     }
 
 }
