@@ -48,8 +48,8 @@ public class CropPixelsTransformation extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The id is fixed, so it does not depend on numberOfPixels.
-        return "CropPixelsTransformation()";
+        // The id includes numberOfPixels, so each crop amount is cached separately.
+        return "CropPixelsTransformation(" + numberOfPixels + ")";
     }
 
 }
