@@ -45,7 +45,7 @@ public class ScaleTransformation extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The id is fixed, so it does not depend on scaleFactor.
-        return "ScaleTransformation()";
+        // The id includes scaleFactor, so each factor is cached separately.
+        return "ScaleTransformation(" + scaleFactor + ")";
     }
 }
