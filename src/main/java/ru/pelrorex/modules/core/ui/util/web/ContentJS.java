@@ -28,7 +28,7 @@ public class ContentJS {
             Uri uri = Uri.parse(url);
             // Hosts containing "youtube" open in an external app when one can handle the URL;
             // otherwise the in-app player is used.
-            if (uri.getHost().contains("youtube")) {
+            if (uri.getHost() != null && uri.getHost().contains("youtube")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 boolean youtubeAccessible = act.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
