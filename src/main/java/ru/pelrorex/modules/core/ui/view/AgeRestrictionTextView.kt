@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.ui.view
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.res.TypedArray
@@ -35,9 +34,9 @@ class AgeRestrictionTextView constructor(context: Context, attrs: AttributeSet?)
     }
 
     private fun inject() {
-        // The view's context must be an Activity; any other context, such as a wrapper, makes this
-        // cast throw.
-        val app: Application = (context as Activity).application
+        // The application is reached through the view context's application context, so any
+        // context, including a wrapper, can be used.
+        val app: Application = context.applicationContext as Application
         (app as InjectorProvider).injector.component<CoreComponent>().inject(this)
     }
 
