@@ -311,6 +311,7 @@ class SearchViewModel @Inject constructor(
                         // The server result is stored as is on subscribe, and inverted on
                         // unsubscribe below.
                         blogSearchItem.subscribed = it
+                        blogSubscriptions.put(blogId, it)
 
                         items.add(index, blogSearchItem)
                         resultsLiveData.value = items
@@ -341,6 +342,7 @@ class SearchViewModel @Inject constructor(
                         // A true result here means the unsubscribe succeeded, so the blog is now
                         // not subscribed.
                         blogSearchItem.subscribed = !it
+                        blogSubscriptions.put(blogId, !it)
                         items.add(index, blogSearchItem)
                         resultsLiveData.value = items
                     }, {
