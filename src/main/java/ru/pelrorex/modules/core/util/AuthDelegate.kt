@@ -77,9 +77,8 @@ class AuthDelegate(private var fragment: BaseFragment?, private val socialAuthor
                 // Any request code other than the two below belongs to a social SDK, but only when
                 // the last flow was not the login screen.
                 if (!loginClicked) {
-                    val isHandledByAuthorizer = socialAuthorizer.onActivityResult(requestCode, resultCode, data)
-                    // A result the authorizer does not claim still counts as completed auth.
-                    if (!isHandledByAuthorizer) callback.onAuthComplete()
+                    // Completion is reported by the authorizer through onAuthComplete(status, banManager).
+                    socialAuthorizer.onActivityResult(requestCode, resultCode, data)
                 }
             }
         }
