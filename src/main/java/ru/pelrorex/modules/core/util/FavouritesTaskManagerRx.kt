@@ -93,7 +93,9 @@ class FavouritesTaskManagerRx @Inject constructor(
             val updateQuery = SQLite.update(Favorite::class.java)
                 .set(Favorite_Table.position.eq(favourite.position))
                 .where(Favorite_Table.type.isNot(7))
-            updateQuery.and(operatorEquality(favourite)).execute()
+            updateQuery.and(Favorite_Table.type.eq(favourite.type))
+                .and(Favorite_Table.categoryId.eq(favourite.categoryId))
+                .and(operatorEquality(favourite)).execute()
             return@map favourite
         }
         .map { addOnSuccess(it) }
