@@ -33,10 +33,10 @@ class FlagHelper @Inject constructor(private val remoteConfig: CoreRemoteConfig)
     }
 
     /**
-     * The fold discards the accumulator, so the result is the last flag's name, not a joined
-     * string; empty or null input gives "".
+     * The fold appends each flag's name to the accumulator, so the result is all names joined
+     * in order; empty or null input gives "".
      */
     fun getFlagName(flags: Array<Flag>?): String = if (flags == null || flags.isEmpty()) ""
-    else flags.fold("") { str, flag -> flag.name }
+    else flags.fold("") { str, flag -> str + flag.name }
 
 }
