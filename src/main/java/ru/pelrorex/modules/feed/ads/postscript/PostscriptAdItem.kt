@@ -12,10 +12,10 @@ class PostscriptAdItem(
     val text: CharSequence = (ad.getText("Text") ?: "")
     val textUrl: String = (ad.getText("TextURL")?.toString() ?: "")
     /**
-     * A missing colour falls back to black; a malformed hex makes parseColor throw.
+     * A missing or malformed colour falls back to black.
      */
     val textColor = (ad.getText("TextColour")?.toString()?.let { hex ->
-        Color.parseColor(hex)
+        runCatching { Color.parseColor(hex) }.getOrNull()
     } ?: Color.BLACK)
     /**
      * A bundled drawable takes priority; the view holder only loads imageUrl when this is null.
