@@ -81,7 +81,8 @@ class WhoWinDelegate(
                 } else {
                     // While loading, this waits for the next value; once loaded, it replays the
                     // cached one.
-                    apiDataSubject.firstOrError()
+                    apiDataLoadingSubject.filter { !it }.firstOrError()
+                            .flatMap { apiDataSubject.firstOrError() }
                 }
             }
 
