@@ -531,7 +531,7 @@ public class Feed implements Parcelable, DocTypable {
 
         // Local copy of the list so the size written and the items iterated come from the same
         // list.
-        List<StructuredBodyBlock> structuredBody = this.structuredBody;
+        List<StructuredBodyBlock> structuredBody = this.structuredBody != null ? this.structuredBody : Collections.<StructuredBodyBlock>emptyList();
         // The element count goes first so the reader knows how many parcelables to read; an empty
         // list writes just 0.
         parcel.writeInt(structuredBody.size());
@@ -608,7 +608,7 @@ public class Feed implements Parcelable, DocTypable {
 
         // Each Author is written inline without a presence flag, so the reader relies only on this
         // count.
-        List<Author> authors = allAuthors;
+        List<Author> authors = allAuthors != null ? allAuthors : Collections.<Author>emptyList();
         parcel.writeInt(authors.size());
         for (Author author : authors) {
             author.writeToParcel(parcel, flags);
