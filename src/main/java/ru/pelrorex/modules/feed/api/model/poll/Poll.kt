@@ -130,9 +130,9 @@ class Poll : DocTypable {
         result = 31 * result + (votes?.hashCode() ?: 0)
         result = 31 * result + (variants?.hashCode() ?: 0)
         result = 31 * result + (url?.hashCode() ?: 0)
-        // Throws NullPointerException when state is null, which is the default if the JSON has no
-        // "state" key, even though equals accepts a null state.
-        result = 31 * result + state!!.hashCode()
+        // A null state, the default if the JSON has no "state" key, contributes 0, matching equals
+        // which accepts a null state.
+        result = 31 * result + (state?.hashCode() ?: 0)
         result = 31 * result + commentsCount
         // Booleans contribute 1 or 0 to the running 31-based sum.
         result = 31 * result + if (authorizedOnly) 1 else 0
