@@ -7,12 +7,15 @@ data class PageInfo constructor(
         @SerializedName("mobileURL") val url: String = "") {
 
     /**
-     * Built once at construction; when two app links share a property, the later one wins, and a
+     * Built once on first access; when two app links share a property, the later one wins, and a
      * null appLinks gives an empty map.
      */
-    val linksMap: HashMap<String, String> = with(HashMap<String, String>()) {
-        appLinks?.forEach { this[it.property] = it.content }
-        this
+    @delegate:Transient
+    val linksMap: HashMap<String, String> by lazy {
+        with(HashMap<String, String>()) {
+            appLinks?.forEach { this[it.property] = it.content }
+            this
+        }
     }
     
 }
