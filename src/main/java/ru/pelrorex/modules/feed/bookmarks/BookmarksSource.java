@@ -157,9 +157,9 @@ public class BookmarksSource implements IDataSource<Item, ItemParams> {
             where.execute();
 
             String path = getFilePath(ctx, params.getDocType().getTypeName(), params.getId());
-            // Returns false if the file was missing, which turns into an error after the row is
-            // already gone.
-            return new File(path).delete();
+            // A file that is already missing counts as deleted; only a file that stays is an error.
+            File file = new File(path);
+            return file.delete() || !file.exists();
         }).compose(RxUtils.applySchedulers())
             .flatMap(deleted -> deleted ? rx.Observable.just(params) : rx.Observable.error(deletionError(params)))
             .doOnNext(bookmarkRemovedSubject::onNext);
