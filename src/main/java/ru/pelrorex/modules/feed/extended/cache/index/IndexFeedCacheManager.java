@@ -158,7 +158,9 @@ public class IndexFeedCacheManager {
         // when no row matches.
         FeedCache firstCache = where.querySingle();
         if (firstCache != null) {
-            firstCache.update();
+            FeedCache cache = feedMapper.map(key, feed);
+            cache.setOrderId(firstCache.getOrderId());
+            cache.update();
         }
     }
 
