@@ -71,8 +71,8 @@ public class IndexFeedSource implements IDataSource<Item, FeedParams> {
 
     /**
      * When forceUpdate is set or the category cache has expired, the API result is used and the
-     * cache is read only if the API fails. Otherwise only the API is queried and an error is
-     * passed through with no cache fallback.
+     * cache is read only if the API fails. Otherwise the fresh cache is used and the API is
+     * queried only if the cache is empty.
      */
     @Override
     public Observable<List<Item>> getList(FeedParams params, boolean forceUpdate) {
@@ -107,7 +107,9 @@ public class IndexFeedSource implements IDataSource<Item, FeedParams> {
                                 .switchIfEmpty(Observable.error(error));
                     });
         } else {
-            return apiObservable
+            return cacheObservable
+                    .compose(RxUtils.transformEmptyList())
+                    .switchIfEmpty(apiObservable)
                     .compose(RxUtils.applySchedulers());
         }
     }
