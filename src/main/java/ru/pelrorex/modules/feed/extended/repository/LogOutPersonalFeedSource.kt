@@ -72,9 +72,9 @@ class LogOutPersonalFeedSource(
                 params.mainOnly,
                 2)
                 .map { it.unwrap() }
+                .map { filteredFeed -> filteredFeed.filter { item -> filterMaterialPollVideo(item) } }
                 .map { cacheManager.cache(key, preferencesKey, it, reload, params.offset) }
                 .filter { it.isNotEmpty() }
-                .map { filteredFeed -> filteredFeed.filter { item -> filterMaterialPollVideo(item) } }
                 .map { builder.buildPersonal(it) }
 
 
@@ -93,7 +93,7 @@ class LogOutPersonalFeedSource(
         }
     }
 
-    private fun filterMaterialPollVideo(feed: Feed) = feed.docType != DocType.MATERIAL || feed.docType != DocType.POLL || feed.docType != DocType.VIDEO
+    private fun filterMaterialPollVideo(feed: Feed) = feed.docType != DocType.MATERIAL && feed.docType != DocType.POLL && feed.docType != DocType.VIDEO
 
     override fun getItem(params: TagFeedParams, reload: Boolean): Observable<Item?> {
         val cacheKey = getCacheKey(params)
