@@ -51,12 +51,13 @@ class LogOutPersonalRepository(val dataSource: IDataSource<Item, Params>, val fa
             return favouritesIds
         }
 
-        // Only the last change in the event is applied; earlier entries are ignored.
-        val changes = event.changes[event.changes.size - 1]
-        if (changes.isAdded) {
-            favouritesIds.add(changes.tagId)
-        } else {
-            favouritesIds.remove(changes.tagId)
+        // Every change in the event is applied in order.
+        for (changes in event.changes) {
+            if (changes.isAdded) {
+                favouritesIds.add(changes.tagId)
+            } else {
+                favouritesIds.remove(changes.tagId)
+            }
         }
         return favouritesIds
     }
