@@ -95,11 +95,9 @@ class IndexFeedDiffutilCallback : DiffUtil.ItemCallback<Item>() {
             newMatches: List<Pair<MatchItem, MatchItem?>>): Boolean {
         oldMatches.forEachIndexed { i, oldMatch ->
             val newMatch = newMatches[i]
-            // A pair counts as changed only when both its first and its second match differ
-            if (oldMatch.first.id != newMatch.first.id) {
-                if (oldMatch.second?.id != newMatch.second?.id) {
-                    return false
-                }
+            // A pair counts as changed when either its first or its second match differs
+            if (oldMatch.first.id != newMatch.first.id || oldMatch.second?.id != newMatch.second?.id) {
+                return false
             }
         }
         return true
