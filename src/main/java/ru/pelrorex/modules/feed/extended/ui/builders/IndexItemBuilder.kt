@@ -91,7 +91,7 @@ class IndexItemBuilder @Inject constructor(
 
         val groupsOfMatches = matchesSection.groupsOfMatches
         val pairsOfMatches = mutableListOf<Pair<MatchItem, MatchItem?>>()
-        // Index of the first group with a started match, used as the initially selected pair; it
+        // Pair index of the first group with a started match, used as the initially selected pair; it
         // stays -1 until found and falls back to 0.
         var startedMatchIndex = -1
         for (index in groupsOfMatches.indices) {
@@ -106,10 +106,10 @@ class IndexItemBuilder @Inject constructor(
 
                 if (startedMatchIndex < 0) {
                     if (firstMatch.isStarted || secondMatch?.isStarted == true) {
-                        // The index is taken from groupsOfMatches, not pairsOfMatches, so it only
-                        // matches the pair position when no earlier group was empty. Example:
-                        // groups [], [a], [b*] select index 2, but b is pair 1.
-                        startedMatchIndex = index
+                        // The index is taken from pairsOfMatches, not groupsOfMatches, so earlier
+                        // empty groups do not shift it. Example:
+                        // groups [], [a], [b*] select index 1, which is the pair of b.
+                        startedMatchIndex = pairsOfMatches.size - 1
                     }
                 }
             }
