@@ -329,7 +329,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
             }
             zeroData.setAction(R.string.action_retry)
             // Retry reuses params, which is only set when the category was found.
-            zeroData.setCallback { viewModel.onEvent(InitialLoad(params)) }
+            zeroData.setCallback { viewModel.onEvent(if (::params.isInitialized) InitialLoad(params) else ErrorOccured) }
         }
 
         return binding.list.apply {
