@@ -80,12 +80,10 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
 		setRetainInstance(true);
 
 		// Seasons come from saved state only when this retained instance has none and there is a
-		// saved bundle. In every other case loading is started, and loadDataSeasons skips the
+		// saved bundle. Loading is started with each new view, and loadDataSeasons skips the
 		// network task if seasons are already present.
 		if (seasons == null && savedInstanceState != null) {
 			seasons = getSeasons(savedInstanceState);
-		} else {
-			loadSeasons();
 		}
 
 		// A missing "tag_id" argument reads as -1, and in that case no category is looked up and
@@ -119,11 +117,14 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
 			public void onEvent(TournamentStatSeasonsTask.Event event) {
 				if (seasonsTaskToken != event.getToken()) return;
 
-				if (event.isError()) return;
+				if (event.isError()) {
+					binding.pager.setAdapter(adapter);
+					return;
+				}
 
 				seasons = event.getValue();
-				// The pager receives its adapter only after seasons arrive, because the table page
-				// is built with the seasons array. After an error the pager has no adapter at all.
+				// The pager receives its adapter only after the request completes, because the table
+				// page is built with the seasons array. After an error it is set without seasons.
 				binding.pager.setAdapter(adapter);
 			}
 		});
@@ -159,8 +160,11 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
 		getToolbarActivity().allowToolbarScroll();
 		getToolbarActivity().restrictElevation();
 
-		// This runs before any adapter is set, so the stored tab may not be applied when seasons
-		// are loaded later.
+		if (seasons != null) {
+			binding.pager.setAdapter(adapter);
+		}
+		// Without seasons this runs before any adapter is set, so the stored tab may not be
+		// applied when seasons are loaded later.
 		binding.pager.setCurrentItem(selectedTab);
 		binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
@@ -179,6 +183,8 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
 		binding.tabs.setupWithViewPager(binding.pager);
 
 		redrawTabs(binding.tabs, getResources().getConfiguration().orientation);
+
+		loadSeasons();
 
 		return binding.getRoot();
 	}
@@ -305,7 +311,9 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
 						return IndexFeedFragment.newInstance();
 					}
 				case 1:
-					return TournamentTableWCFragment.newInstance(true, WORLD_CUP_TOURNAMENT_ID, WORLD_CUP_CATEGORY_ID, seasons);
+					// After a failed seasons request the table gets an empty array, as it takes no null.
+					return TournamentTableWCFragment.newInstance(true, WORLD_CUP_TOURNAMENT_ID, WORLD_CUP_CATEGORY_ID,
+							seasons != null ? seasons : new BaseSeason[0]);
 				case 2:
 					return new LegacyTournamentCalendarFragment();
 				default:
