@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
@@ -98,8 +99,8 @@ class PersonalFeedFragment : BaseFragment() {
 
     private var subscriptions: CompositeSubscription = CompositeSubscription()
     /**
-     * Keeps every Glide target created for avatars and images in this list; entries are only ever
-     * added.
+     * Keeps every Glide target created for avatars and images in this list; they are cleared when
+     * the view is destroyed.
      */
     private val glideTargets = ArrayList<Target<GlideDrawable>>()
 
@@ -337,23 +338,24 @@ class PersonalFeedFragment : BaseFragment() {
         rateDelegate.onDestroyView()
         repostDelegate.onDestroyView()
         friendsDelegate.onDestroyView()
+        glideTargets.forEach { Glide.clear(it) }
+        glideTargets.clear()
         list = null
         super.onDestroyView()
     }
 
     /**
-     * Disposes the repository and drops every pending subscription each time the fragment stops,
-     * including the favourites subscription made once in onCreate. Because the instance is
-     * retained, onCreate does not run again on return, so loads started later only come from the
-     * list delegate's refresh or load-more callbacks.
+     * The repository and pending subscriptions, including the favourites subscription made once
+     * in onCreate, are kept across stops and released in onDestroy, since the retained instance
+     * does not run onCreate again on return.
      */
     override fun onStop() {
-        repository!!.destroy()
-        subscriptions.clear()
         super.onStop()
     }
 
     override fun onDestroy() {
+        repository!!.destroy()
+        subscriptions.clear()
         rateDelegate.onDestroy()
         listDelegate!!.onDestroy()
         repostDelegate.onDestroy()
