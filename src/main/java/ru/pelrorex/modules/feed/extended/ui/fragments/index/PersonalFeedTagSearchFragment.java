@@ -277,6 +277,9 @@ public class PersonalFeedTagSearchFragment extends BaseTagSearchFragment impleme
                 .doOnNext(this::checkEmpty)
                 .subscribe(results -> {
                     updateList(results, forceJump);
+                    if (CollectionUtils.emptyOrNull(results)) {
+                        showEmptyData();
+                    }
                     if (hideKeyboard) {
                         hideKeyboard();
                     }
