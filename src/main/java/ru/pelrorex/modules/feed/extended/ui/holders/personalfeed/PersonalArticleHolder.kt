@@ -43,11 +43,15 @@ class PersonalArticleHolder(
         val title = if (needToAddTag(feed)) FeedHelper.makeContentFlag(feed.contentOption).append(" ").append(feed.title) else feed.title
         this.title.setTextFuture(PrecomputedTextCompat.getTextFuture(title, TextViewCompat.getTextMetricsParams(this.title), null))
 
-        // Blog title and avatar are set only for blog posts, so recycled non-blog rows keep
-        // whatever a previous bind left in these views.
+        // Blog title and avatar are set only for blog posts and are cleared for other rows.
         if (item.docType == DocType.BLOG_POST) {
             name.setTextFuture(PrecomputedTextCompat.getTextFuture(item.blogTitle, TextViewCompat.getTextMetricsParams(name), null))
             callback?.loadBlogImage(avatar, feed.blogAvatar)
+        } else {
+            name.setTextFuture(null)
+            name.text = ""
+            Glide.clear(avatar)
+            avatar.setImageDrawable(null)
         }
         // With images turned off the placeholder is shown instead of hiding the view, so the row
         // keeps its layout.
