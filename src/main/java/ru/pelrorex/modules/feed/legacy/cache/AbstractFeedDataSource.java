@@ -66,9 +66,10 @@ public abstract class AbstractFeedDataSource<P extends FeedParams>
                             .switchIfEmpty(Observable.error(e)));
         }
 
-        // When the cache is still fresh, the list is still loaded from the network; the cached
-        // page is not read here.
-        return cache.compose(RxUtils.applySchedulers());
+        // Cache first: the network load is subscribed only if the cached page is empty.
+        return Observable.concat(result.compose(RxUtils.transformEmptyList()), cache)
+                .first()
+                .compose(RxUtils.applySchedulers());
     }
 
     @Override
