@@ -44,6 +44,7 @@ public class BlogSource {
         blogSubscriptionSubject.onNext(true);
         return this.feedApi.subscribeToBlog(blogId,true)
                 .doOnNext(result -> Timber.d("subscribe %s", result.isSuccess()))
+                .doOnNext(result -> { if (!result.isSuccess()) blogSubscriptionSubject.onNext(false); })
                 .map(this::checkResult)
                 .map(Result::isSuccess)
                 .doOnNext(success -> {
@@ -59,6 +60,7 @@ public class BlogSource {
         blogSubscriptionSubject.onNext(false);
         return this.feedApi.unsubscribeFromBlog(blogId, true)
                 .doOnNext(result -> Timber.d("unsubscribe %s", result.isSuccess()))
+                .doOnNext(result -> { if (!result.isSuccess()) blogSubscriptionSubject.onNext(true); })
                 .map(this::checkResult)
                 .map(Result::isSuccess)
                 .doOnNext(success -> {
