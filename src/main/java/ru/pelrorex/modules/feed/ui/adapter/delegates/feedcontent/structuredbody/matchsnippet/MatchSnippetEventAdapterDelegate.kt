@@ -215,7 +215,7 @@ private fun AdapterDelegateViewBindingViewHolder<MatchSnippetEventItem, ItemMatc
 ) {
     // Assumes the cell background is a GradientDrawable; any other drawable throws
     // ClassCastException.
-    val cell = binding.cell.background as GradientDrawable
+    val cell = binding.cell.background.mutate() as GradientDrawable
     cell.setStroke(
         context.resources.getDimensionPixelSize(R.dimen.match_snippet_event_cell_stroke_width),
         ContextCompat.getColor(context, colorRes)
