@@ -96,15 +96,17 @@ public class ArticlesFragment extends SectionFragment {
         authManager.onAuthorizationStateChanged()
             .compose(this.<Boolean>unsubscribeOnDestroy())
             .subscribe(authorized -> {
-                adjustTabs(authorized);
+                if (binding != null) {
+                    adjustTabs(authorized);
+                }
 
                 if (pagerAdapter != null) {
                     pagerAdapter.notifyDataSetChanged();
                 }
 
-                // binding is nulled in onDestroyView. This relies on unsubscribeOnDestroy ending
-                // the subscription before an emission could reach a null binding.
-                if (binding.pager != null) {
+                // binding is nulled in onDestroyView, while the subscription lasts until onDestroy,
+                // so an emission without a view skips the view updates.
+                if (binding != null && binding.pager != null) {
                     binding.pager.setCurrentItem(0);
                 }
             });
