@@ -222,7 +222,7 @@ class ArticlesListFragment : BaseFragment() {
             // The widget goes in at position 9, so the list has to be longer than that first
             if (adapter.items.size <= 9) {
                 bookmakerViewModel.delay()
-            } else if (state is BookmakerBonusViewModel.Ready) {
+            } else if (state is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 val widgetItem = bookmakerWidgetItemBuilder.build(state.items)
                 adapter.addItem(widgetItem, 9)
             }
