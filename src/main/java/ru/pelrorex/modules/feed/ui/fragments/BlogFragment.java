@@ -297,11 +297,10 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 		View view = toolbar.findViewById(viewId);
 		if (view == null) {
 			view = LayoutInflater.from(getContext()).inflate(R.layout.view_blog_title, toolbar, false);
+			view.setId(viewId);
+			// Only a newly inflated view is added; a found view is already attached to the toolbar.
+			toolbar.addView(view);
 		}
-		view.setId(viewId);
-		// addView is called even when the view was found, and a view that already has a parent
-		// will make this call throw.
-		toolbar.addView(view);
 
 		setDisplayTitle(false);
 
@@ -364,6 +363,9 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	public void onDestroyView() {
 		// Unsubscribed before binding is nulled, so no callback can reach a null binding.
 		RxUtils.safeUnsubscribe(compositeSubscription);
+		if (newPostButton != null && newPostButton.getParent() instanceof ViewGroup) {
+			((ViewGroup) newPostButton.getParent()).removeView(newPostButton);
+		}
 		super.onDestroyView();
 		binding = null;
 	}
