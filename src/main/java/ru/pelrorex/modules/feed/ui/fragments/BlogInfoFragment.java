@@ -87,6 +87,7 @@ public class BlogInfoFragment extends BaseFragment {
 		}
 
 		binding.postCount.setText(String.valueOf(info.getPostCount()));
+		ViewUtils.show(binding.postCount);
 
 		if (!StringUtils.emptyOrNull(info.getUserName())) {
 			binding.founder.setText(info.getUserName());
