@@ -45,6 +45,19 @@ public class BlogsFragment extends SectionFragment {
 		// сохранение/восстановление последнего выбранного таба
 		selectedTabPreferenceKey = String.format("selected_page_%1$s_%2$s", DocType.BLOG_POST.getTypeName(), String.valueOf(categoryId));
 		selectedTab = FeedHelper.restoreSelectedTabIndex(getCompatActivity(), selectedTabPreferenceKey, pagerAdapter, 0);
+
+		authManager.onAuthorizationStateChanged()
+				.compose(unsubscribeOnDestroy())
+				.subscribe(userEntrance -> {
+					if (pagerAdapter != null) {
+						pagerAdapter.notifyDataSetChanged();
+					}
+					// Logging in or out can change the set of pages, so the pager goes back to the
+					// first page.
+					if (binding != null) {
+						binding.pager.setCurrentItem(0);
+					}
+				});
 	}
 
 	@Override
@@ -79,17 +92,6 @@ public class BlogsFragment extends SectionFragment {
 				trackCurrentPage();
 			}
 		});
-
-		authManager.onAuthorizationStateChanged()
-				.compose(unsubscribeOnDestroy())
-				.subscribe(userEntrance -> {
-					if (pagerAdapter != null) {
-						pagerAdapter.notifyDataSetChanged();
-					}
-					// Logging in or out can change the set of pages, so the pager goes back to the
-					// first page.
-					binding.pager.setCurrentItem(0);
-				});
 
 		return binding.getRoot();
 	}
