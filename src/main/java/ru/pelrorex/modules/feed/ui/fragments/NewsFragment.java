@@ -108,8 +108,10 @@ public class NewsFragment extends SectionFragment {
         if (newsPagerAdapter != null) {
             newsPagerAdapter.notifyDataSetChanged();
         }
-        // Reads binding, so this assumes the view still exists when the state changes.
-        this.binding.pager.setCurrentItem(0);
+        // Reads binding, so the pager is reset only while the view exists.
+        if (this.binding != null) {
+            this.binding.pager.setCurrentItem(0);
+        }
     }
 
     private void trackCurrentPage() {
