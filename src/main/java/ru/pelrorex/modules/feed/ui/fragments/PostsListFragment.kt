@@ -253,7 +253,7 @@ class PostsListFragment : BaseFragment() {
         bookmakerViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             if (adapter.getItems().size <= 9) {
                 bookmakerViewModel.delay()
-            } else if (state is BookmakerBonusViewModel.Ready) {
+            } else if (state is BookmakerBonusViewModel.Ready && adapter.getItems().none { it is BookmakerWidgetItem }) {
                 val item = bookmakerWidgetItemBuilder.build(state.items)
                 adapter.addItem(item, 9)
             }
