@@ -98,6 +98,8 @@ class PollVariantView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         // jumps straight to the final layer.
         if (variant.selected && state != STATE_RESULTS) {
             backgroundTransitionDrawable.startTransition(if (animate) TRANSITION_DURATION else 0)
+        } else if (!variant.selected) {
+            backgroundTransitionDrawable.resetTransition()
         }
 
         promoData?.takeIf { variant.selected }?.also { promoData ->
@@ -130,6 +132,10 @@ class PollVariantView(context: Context, attrs: AttributeSet? = null, defStyleAtt
                 // visible, so the block grows instead of popping in.
                 AnimUtils.expand(binding.root, binding.root.height, measureHeight()) { }
             }
+        } ?: run {
+            binding.promo.visibility = GONE
+            coefficientTransitionDrawable.resetTransition()
+            binding.promoCoefficient.setTextColor(ContextCompat.getColor(context, R.color.poll_variant_percent_color))
         }
 
         // With coefficients shown the percent view is gone, so its text is left untouched.
