@@ -27,12 +27,12 @@ class FavouritesAdapter(
 		val viewTypeTo = items[to].viewType
 
 		// Dropping a bottom item onto a placeholder: shift it into place, then remove the
-		// placeholder, now back at from, so the list shrinks by one.
+		// placeholder, now just after it, so the list shrinks by one.
 		if (moveFromBottomZoneToTopZoneInEmptyPlace(from, items, viewTypeTo)) {
 			swap(from, to, items)
 			notifyItemMoved(from, to)
-			items.removeAt(from)
-			notifyItemRemoved(from)
+			items.removeAt(to + 1)
+			notifyItemRemoved(to + 1)
 		} else if (moveFromBottomZoneToTopZoneInNotEmptyPlace(from, items, to, viewTypeTo)) {
 			// Target slot is occupied, so the nearest placeholder is shifted to it first and the
 			// item swapped in; the placeholder ends at from and is removed.
