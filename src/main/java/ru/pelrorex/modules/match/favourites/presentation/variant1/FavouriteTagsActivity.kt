@@ -160,7 +160,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
         // Drops references to pending avatar loads collected by loadAvatar so they do not outlive
         // the visible screen.
         glideTargets.clear()
-        RxUtils.safeUnsubscribe(favSubscription)
+        favSubscription.clear()
         super.onStop()
     }
 
