@@ -34,8 +34,8 @@ public class MatchApi {
 
 	/**
 	 * SimpleDateFormat is not thread safe, and this one instance is shared by every MatchApi and
-	 * every thread that calls the date methods. The "yyyyMMdd" pattern formats 5 March 2016 as
-	 * "20160305".
+	 * every thread that calls the date methods, so formatDate locks it. The "yyyyMMdd" pattern
+	 * formats 5 March 2016 as "20160305".
 	 */
 	private static final DateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
@@ -46,8 +46,14 @@ public class MatchApi {
 		service = retrofit.create(Service.class);
 	}
 
+	private static String formatDate(Date date) {
+		synchronized (formatter) {
+			return formatter.format(date);
+		}
+	}
+
 	public MatchDTO[] get(long[] ids, Date date) throws Exception {
-		return ApiHelper.execute(service.get(ids, formatter.format(date)));
+		return ApiHelper.execute(service.get(ids, formatDate(date)));
 	}
 
 	/**
@@ -55,12 +61,12 @@ public class MatchApi {
 	 */
 	public MatchDTO[] getByTournaments(long timezone, long[] tournamentIds, Date date)
 			throws Exception {
-		return ApiHelper.execute(service.getByTournaments(timezone, tournamentIds, formatter.format(date)));
+		return ApiHelper.execute(service.getByTournaments(timezone, tournamentIds, formatDate(date)));
 	}
 
 	public MatchDTO[] getByTeams(long timezone, long[] teamIds, Date date)
 			throws Exception {
-		return ApiHelper.execute(service.getByTeams(timezone, teamIds, formatter.format(date)));
+		return ApiHelper.execute(service.getByTeams(timezone, teamIds, formatDate(date)));
 	}
 
 	public MatchResult getMatchResult(long matchId) throws Exception {
