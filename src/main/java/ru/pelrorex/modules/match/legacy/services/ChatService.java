@@ -141,6 +141,16 @@ public class ChatService extends WebSocketListener implements Handler.Callback {
     }
 
     @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        // Clearing the socket makes the next acquire open a fresh connection.
+        this.webSocket = null;
+        webSocket.close(code, null);
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
+
+    @Override
     public void onMessage(WebSocket socket, String text) {
         // First parse reads only the event name; a chat message is then parsed again as the full
         // ChatPacket.
