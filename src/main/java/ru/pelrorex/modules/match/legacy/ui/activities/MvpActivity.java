@@ -83,11 +83,13 @@ public class MvpActivity extends MvpActivityBase {
         adapter.setItems(items);
 
         if (playerId > 0) {
-            // Can be null if the voted player is not in the loaded array, and the share action
-            // would then read a null player.
+            // Can be null if the voted player is not in the loaded array, and the share action is
+            // then left out.
             player = find(players, playerId);
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.snack_mvp, Snackbar.LENGTH_LONG);
-            snackbar.setAction(R.string.action_share, snackActionListener);
+            if (player != null) {
+                snackbar.setAction(R.string.action_share, snackActionListener);
+            }
             snackbar.show();
         }
     }
