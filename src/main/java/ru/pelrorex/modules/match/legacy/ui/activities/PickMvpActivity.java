@@ -30,6 +30,8 @@ import ru.pelrorex.modules.utils.ConnectivityUtils;
 public class PickMvpActivity extends MvpActivityBase {
     @Inject protected Provider<MvpVoteTask> voteTasks;
 
+    private static final String STATE_VOTE_TASK_TOKEN = "vote_task_token";
+
     private int voteTaskToken;
 
     public static void start(Context context, String match, long matchId, boolean bestMode, long categoryId) {
@@ -41,8 +43,17 @@ public class PickMvpActivity extends MvpActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            voteTaskToken = savedInstanceState.getInt(STATE_VOTE_TASK_TOKEN);
+        }
         // pick up a progress dialog that is still running
         progressDialog = getRunningProgressDialog();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_VOTE_TASK_TOKEN, voteTaskToken);
     }
     //endregion
 
