@@ -217,7 +217,7 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The selector row is added once, when the first messages arrive. It sits after the rows
         // added above.
         if (matchHasLiveMessages || matchHasEventMessages) {
-            if (messageSelector == null) {
+            if (indexOfItem(staticItems, 5) < 0) {
                 staticItems.add(new MatchViewItem(5));
                 notifyItemInserted(staticItems.size() - 1);
             }
@@ -304,12 +304,7 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 isChange = true;
                 staticItems.remove(insertIndex);
             }
-            // When the board is the last static row, the block is placed at insertIndex - 1, in
-            // front of the board, while the notification still uses insertIndex.
-            if (staticItems.size() > insertIndex) {
-                staticItems.add(insertIndex, bookmakerItem);
-            } else
-                staticItems.add(insertIndex - 1, bookmakerItem);
+            staticItems.add(insertIndex, bookmakerItem);
 
             if (isChange) {
                 notifyItemChanged(insertIndex);
