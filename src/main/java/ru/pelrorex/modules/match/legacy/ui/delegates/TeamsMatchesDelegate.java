@@ -169,6 +169,7 @@ public class TeamsMatchesDelegate {
 
         if (bannerView != null) {
             bannerView.destroy();
+            bannerView = null;
         }
     }
 
@@ -206,6 +207,7 @@ public class TeamsMatchesDelegate {
 
         if (adapter == null) {
             adapter = buildAdapter(recyclerView.getContext(), items);
+            rebuildSavedBanner();
             if (!matchBinded) {
                 adapter.addItems(
                         new TeamsItem(match),
@@ -242,8 +244,8 @@ public class TeamsMatchesDelegate {
             String firstMatchTime = firstMatch != null ? formatFirstMatchTime(context, firstMatch.getStart() * 1000L) : null;
             adapter.addItem(new TeamsStatItem(teamsMatches, firstMatchTime));
 
-            // The banner is built once with the stats item and its view kept so onResume, onPause
-            // and onDestroyView can control it.
+            // The banner is built with the stats item, rebuilt for a recreated view, and its view
+            // kept so onResume, onPause and onDestroyView can control it.
             if (showAd.get()) {
                 DfpBannerItem bannerItem = new DfpBannerItem(
                         appConfig.getBannerAd(),
@@ -276,6 +278,21 @@ public class TeamsMatchesDelegate {
         }
 
         loading = false;
+    }
+
+    private void rebuildSavedBanner() {
+        if (items == null) {
+            return;
+        }
+        for (Item item : items) {
+            if (item instanceof DfpBannerItem) {
+                DfpBannerItem bannerItem = (DfpBannerItem) item;
+                bannerItem.setAdReady(false);
+                bannerView = createBanner(bannerItem);
+                bannerView.loadAd(new AdManagerAdRequest.Builder().build());
+                bannerItem.setAdView(bannerView);
+            }
+        }
     }
 
     private AdManagerAdView createBanner(DfpBannerItem item) {
