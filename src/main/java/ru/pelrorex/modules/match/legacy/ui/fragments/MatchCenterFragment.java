@@ -102,7 +102,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 		// refreshed later.
 		currentDay = Calendar.getInstance();
 
-		pagerAdapter = new MatchCenterPagerAdapter(getParentFragmentManager());
+		pagerAdapter = new MatchCenterPagerAdapter(getChildFragmentManager());
 	}
 
 	@Override
@@ -135,6 +135,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 
 		Calendar selectedDay;
 		int day;
+		int offset = 0;
 
 		// A restored day inside the picker range is reached through the picker position while the
 		// pager stays anchored on today; a day outside the range becomes the pager's anchor and
@@ -145,6 +146,7 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 			day = binding.gamesDatePicker.getPosition(diff);
 			if (binding.gamesDatePicker.isValid(day)) {
 				selectedDay = currentDay;
+				offset = diff;
 			} else {
 				day = 0;
 			}
@@ -156,8 +158,8 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 		binding.gamesDatePicker.setSelection(day, false);
 
 		pagerAdapter.setInitialCalendar(selectedDay);
-		// The pager always opens on its anchor page, whatever day that anchor is.
-		binding.viewPager.setCurrentItem(CENTER_PAGE, false);
+		// The pager opens offset pages from its anchor page, so it shows the selected day.
+		binding.viewPager.setCurrentItem(CENTER_PAGE + offset, false);
 		binding.viewPager.addOnPageChangeListener(onPageChangeListener);
 	}
 
@@ -174,12 +176,13 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 			selectedDay = currentDay;
 		} else {
 			day = 0;
+			diff = 0;
 		}
 		binding.gamesDatePicker.setSelection(day, false);
 		pagerAdapter.setInitialCalendar(selectedDay);
 		binding.viewPager.setAdapter(pagerAdapter);
 		// The pager moves diff pages from the anchor; when the day is out of picker range the
-		// anchor is that day, yet diff is still added.
+		// anchor is that day and diff is zero.
 		binding.viewPager.setCurrentItem(CENTER_PAGE + diff, false);
 	}
 
