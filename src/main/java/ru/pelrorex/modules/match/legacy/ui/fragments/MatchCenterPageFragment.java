@@ -112,6 +112,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
+		delegate.setCallback(this);
 		delegate.onViewCreated(view);
 
 		loadData();
@@ -307,11 +308,10 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 	@Override
 	public void onDestroyView() {
-		// delegate is cleared here, so the check keeps a second call from failing.
+		// delegate is cleared in onDestroy; the check keeps teardown safe if it is already gone.
 		if (delegate != null) {
 			delegate.setCallback(null);
 			delegate.onDestroyView();
-			delegate = null;
 		}
 		calendarDelegate.onDestroyView();
 
@@ -321,6 +321,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 	@Override
 	public void onDestroy() {
 		calendarDelegate.onDestroy();
+		delegate = null;
 		super.onDestroy();
 	}
 
