@@ -142,7 +142,9 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 		// if the match was missing.
 		subjectSubscription = getMatchOnlineSubject().subscribe(subject -> {
 			if (subject != null && subject) {
-				match = getMatch();
+				if (match != null) {
+					match = getMatch();
+				}
 				matchId = getMatchId();
 				specialTargetingMap = getSpecialTargetingMap();
 				updateMatch();
@@ -195,13 +197,18 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
 	@Override
 	public void onDestroyView() {
-		// Unsubscribing before super means the subject callback cannot run against a view that is
-		// being torn down.
-		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroyView();
 		if (bannerView != null) {
 			bannerView.destroy();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		// The subscription is made in onCreate, so it is released here and survives view
+		// recreation.
+		RxUtils.safeUnsubscribe(subjectSubscription);
+		super.onDestroy();
 	}
 
 	/**
