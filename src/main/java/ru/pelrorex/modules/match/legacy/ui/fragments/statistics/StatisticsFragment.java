@@ -75,8 +75,12 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 	protected void onCategorySwitched() {
 		selectedTab = 0;
 		// Only football, hockey and basketball get a State in onCreate, so any other category id
-		// (such as a configured single sport) yields null here and the next line throws.
+		// (such as a configured single sport) gets a State with just the popular tab here.
 		state = states.get(selectedCategoryId);
+		if (state == null) {
+			state = new State(Tournament.Type.POPULAR);
+			states.put(selectedCategoryId, state);
+		}
 
 		// Both requests must have succeeded before the pager is built; otherwise only the missing
 		// halves are requested again.
