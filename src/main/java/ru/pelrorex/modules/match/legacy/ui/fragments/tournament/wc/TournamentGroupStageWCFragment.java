@@ -68,7 +68,7 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
 
             // Football tables hide the type spinner with INVISIBLE instead of GONE, so the row
             // keeps its layout space. For other sports, typeSelector is always set in onCreate.
-            if (table.getCategoryId() == Categories.FOOTBALL.id) {
+            if (table != null && table.getCategoryId() == Categories.FOOTBALL.id) {
                 header.findViewById(R.id.spinner1_group).setVisibility(View.INVISIBLE);
             } else {
                 typeSelector.bind(Views.<Spinner>find(header, R.id.spinner1));
