@@ -45,10 +45,14 @@ class MatchBettingViewHolder(
         match?.let {
             binding.textCoefsHome.text = match.odds.firstTeamWin
             binding.textCoefsGuest.text = match.odds.secondTeamWin
-            // A null or empty draw odd hides the draw text, its label and divider, and nothing
-            // here makes them visible again, so a recycled holder keeps them hidden for later
-            // matches.
-            match.odds.draw?.getIfNotEmpty()?.let { binding.textCoefsDraw.text = it } ?: let {
+            // A null or empty draw odd hides the draw text, its label and divider; a non-empty
+            // draw odd shows them again, so a recycled holder matches the current match.
+            match.odds.draw?.getIfNotEmpty()?.let {
+                binding.textCoefsDraw.text = it
+                binding.textCoefsDraw.visibility = View.VISIBLE
+                binding.textH.visibility = View.VISIBLE
+                binding.viewDivider1.visibility = View.VISIBLE
+            } ?: let {
                 binding.textCoefsDraw.visibility = View.GONE
                 binding.textH.visibility = View.GONE
                 binding.viewDivider1.visibility = View.GONE
