@@ -81,6 +81,7 @@ public class MatchSetUpLayout extends ViewGroup {
         // Five equal columns between the ground paddings, e.g. width 1080 and offset 40 give (1080
         // - 80) / 5 = 200.
         final int cellWidth = (width - horizontalGroundOffset * 2) / 5;
+        final int childWidthSpec = MeasureSpec.makeMeasureSpec(Math.max(0, cellWidth), MeasureSpec.EXACTLY);
 
         SetUpPlayerView goalkeeper = null;
         SetUpPlayerView player = null;
@@ -89,7 +90,7 @@ public class MatchSetUpLayout extends ViewGroup {
         // seen.
         for (SetUpPlayerView playerView : homePlayerViews) {
             playerView.getLayoutParams().width = cellWidth;
-            playerView.measure(widthMeasureSpec, heightMeasureSpec);
+            playerView.measure(childWidthSpec, heightMeasureSpec);
             if (playerView.isGoalkeeper()) {
                 goalkeeper = playerView;
             } else {
@@ -99,7 +100,7 @@ public class MatchSetUpLayout extends ViewGroup {
 
         for (SetUpPlayerView playerView : guestPlayerViews) {
             playerView.getLayoutParams().width = cellWidth;
-            playerView.measure(widthMeasureSpec, heightMeasureSpec);
+            playerView.measure(childWidthSpec, heightMeasureSpec);
         }
 
         // Heights are recalculated only while cellHeight is unset; cellWidth is never negative
