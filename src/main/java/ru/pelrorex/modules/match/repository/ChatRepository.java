@@ -116,6 +116,10 @@ public class ChatRepository extends DataSource<MatchOnline, Params> {
             }
             return items;
         }
+        // Later pages with no chat messages have no range to place events in.
+        if (items.isEmpty()) {
+            return items;
+        }
         return mergeTwoLists(items, events, votes, matchEndedTime);
     }
 
