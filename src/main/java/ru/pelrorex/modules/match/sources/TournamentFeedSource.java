@@ -93,9 +93,9 @@ public class TournamentFeedSource extends AbstractFeedDataSource<TournamentFeedP
         item.setTeam2Score(match.getGuestTeam().getScore());
         item.setTeam1PenaltyScore(match.getHomeTeam().getPenaltyScore());
         item.setTeam2PenaltyScore(match.getGuestTeam().getPenaltyScore());
-        // 1 when that team has a penalty score, else 0.
-        item.setTeam1PenaltyWin(match.getHomeTeam().hasPenaltyScore() ? 1 : 0);
-        item.setTeam2PenaltyWin(match.getGuestTeam().hasPenaltyScore() ? 1 : 0);
+        // 1 when that team won on penalties (higher penalty score), else 0.
+        item.setTeam1PenaltyWin(match.getHomeTeam().getPenaltyScore() > match.getGuestTeam().getPenaltyScore() ? 1 : 0);
+        item.setTeam2PenaltyWin(match.getGuestTeam().getPenaltyScore() > match.getHomeTeam().getPenaltyScore() ? 1 : 0);
         item.setTime(match.getTime());
         item.setStateId(match.getStatus().getValue());
         item.setTournamentName(match.getTournament().getName());
