@@ -362,6 +362,7 @@ class PlayerActivity : ToolbarActivity() {
         val iconSize = resources.getDimensionPixelSize(R.dimen.header_flag_size)
         val increment = iconSize + resources.getDimensionPixelOffset(R.dimen.header_flag_divider_width)
         val container = binding.headerFlag!!
+        container.visibility = View.VISIBLE
 
         // The width of the first child grows by one icon plus one divider for each image added.
         // For example, a 24px icon with a 4px divider and two shown images adds 56px.
