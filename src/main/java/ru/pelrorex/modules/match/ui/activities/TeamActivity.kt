@@ -123,7 +123,7 @@ class TeamActivity : ToolbarActivity() {
         setContentView(R.layout.activity_team)
 
         tagId = intent.getLongExtra("key_tag_id", -1)
-        startTabId = intent.getIntExtra("key_tab_id", 0)
+        startTabId = if (savedInstanceState == null) intent.getIntExtra("key_tab_id", 0) else -1
 
         setTitle(R.string.team)
 
@@ -305,9 +305,8 @@ class TeamActivity : ToolbarActivity() {
 
         invalidateOptionsMenu()
 
-        // The pager may already hold a restored position here, so the start tab is taken from the
-        // pager rather than from the launch intent, and the screen that is actually showing is the
-        // one tracked.
+        // The pager now holds either the launch tab or a restored position, so the start tab is
+        // taken from the pager, and the screen that is actually showing is the one tracked.
         startTabId = binding.pager.currentItem
 
         analytics.trackScreenStart(getScreenName(startTabId))
@@ -446,6 +445,9 @@ class TeamActivity : ToolbarActivity() {
         binding.pager.adapter = adapter
         // All four tabs are kept alive, so moving between them does not recreate the fragments.
         binding.pager.offscreenPageLimit = 4
+        if (startTabId >= 0) {
+            binding.pager.currentItem = startTabId
+        }
         binding.pager.addOnPageChangeListener(onPageChangeListener)
 
         if (isPortrait) {
