@@ -113,11 +113,12 @@ open class GamesAdapterController(
     }
 
     /**
-     * Bypasses modifyItems but still resets matchOfDay; headerDivider is left as is.
+     * Bypasses modifyItems but still resets matchOfDay and headerDivider.
      */
     fun removeAllItems() {
         items = listOf()
         matchOfDay = null
+        headerDivider = null
         adapter.setItems(items)
     }
 
@@ -127,9 +128,10 @@ open class GamesAdapterController(
         // found index cannot occur because indexOfTournament only matches TournamentItem.
         if (index >= 0) {
             val item = (items[index] as TournamentItem)
+            collapse(item, index)
             item.setItems(toItems(MatchItem.VIEW_TYPE_MATCH, games).toTypedArray())
-            // Children set here are inserted only if the item was collapsed; an already expanded
-            // tournament keeps its old rows in the list.
+            // An already expanded tournament is collapsed first, so its old rows are removed
+            // before the new children are inserted.
             expand(item, index)
         }
     }
