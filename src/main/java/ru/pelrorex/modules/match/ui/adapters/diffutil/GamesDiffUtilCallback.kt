@@ -72,9 +72,13 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
                     oldItem.tournament.name == newItem.tournament.name
         }
         if (oldItem is MatchItem && newItem is MatchItem) {
-            // Only status is checked, so a score change with an unchanged status leaves the row
-            // unbound.
-            return oldItem.match.status == newItem.match.status
+            // Status, score, result and progress are compared; other match fields changing will
+            // not trigger a rebind.
+            return oldItem.match.status == newItem.match.status &&
+                    oldItem.match.homeTeam?.score == newItem.match.homeTeam?.score &&
+                    oldItem.match.guestTeam?.score == newItem.match.guestTeam?.score &&
+                    oldItem.match.result == newItem.match.result &&
+                    oldItem.match.progress == newItem.match.progress
         }
         if (oldItem is DividerItem && newItem is DividerItem) {
             return true
