@@ -90,11 +90,11 @@ class PlayerCareerDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
     }
 
     /**
-     * Only the old list's length is walked: if newStats is shorter this throws
-     * IndexOutOfBoundsException, and if it is longer the extra entries are ignored. For example,
-     * old ["1","2"] against new ["1","2","3"] returns true.
+     * Lists of different lengths are never equal; otherwise entries are compared by index. For
+     * example, old ["1","2"] against new ["1","2","3"] returns false.
      */
     private fun statsEqual(oldStats: List<String>, newStats: List<String>): Boolean {
+        if (oldStats.size != newStats.size) return false
         oldStats.forEachIndexed { index, s ->
             if (s != newStats[index]) return false
         }
