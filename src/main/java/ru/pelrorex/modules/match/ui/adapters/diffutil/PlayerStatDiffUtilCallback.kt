@@ -80,10 +80,10 @@ class PlayerStatDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
     }
 
     /**
-     * Walks only oldStats: a shorter newStats throws IndexOutOfBoundsException, and any extra
-     * trailing entries in newStats are not looked at.
+     * Lists of different sizes are not equal; otherwise the entries are compared in order.
      */
     private fun statsEqual(oldStats: List<String>, newStats: List<String>): Boolean {
+        if (oldStats.size != newStats.size) return false
         oldStats.forEachIndexed { index, s ->
             if (s != newStats[index]) return false
         }
