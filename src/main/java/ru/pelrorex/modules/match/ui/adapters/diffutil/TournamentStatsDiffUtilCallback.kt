@@ -49,14 +49,16 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
     }
 
     /**
-     * Compares the lists position by position over oldStats. An empty oldStats equals anything. A
-     * longer newStats with a matching prefix counts as equal. A shorter newStats throws
-     * IndexOutOfBoundsException.
+     * Compares the lists position by position over oldStats. Lists of different size are not
+     * equal.
      */
     private fun stasEqual(
         oldStats: List<String>,
         newStats: List<String>
     ): Boolean {
+        if (oldStats.size != newStats.size) {
+            return false
+        }
         for ((i, item) in oldStats.withIndex()) {
             if (item != newStats[i]) {
                 return false
