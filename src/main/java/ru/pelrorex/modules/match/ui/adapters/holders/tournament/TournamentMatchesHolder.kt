@@ -29,6 +29,7 @@ class TournamentMatchesHolder(
      * callback given at construction.
      */
     private val adapter = TournamentMatchesPagerAdapter { logoUrl, target -> loadImageCallback(logoUrl, target) }
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         ViewCompat.setElevation(view, ResourcesUtils.dpToPx(view.context, 2f).toFloat())
@@ -53,13 +54,14 @@ class TournamentMatchesHolder(
             dots.visibility = View.VISIBLE
         }
 
-        // A new listener is added on every bind and none are removed, so earlier items' listeners
-        // also receive page changes.
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        // The listener of the previously bound item is removed before the new one is added.
+        pageChangeListener?.let { pager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 dots.select(position)
                 item.setSelectedMatch(position)
             }
-        })
+        }
+        pager.addOnPageChangeListener(pageChangeListener!!)
     }
 }
