@@ -32,7 +32,7 @@ class MatchCoefsItemDecoration(context: Context) : RecyclerView.ItemDecoration()
             val position = parent.getChildAdapterPosition(child)
             // Skips a child whose position is no longer inside the list, such as one being
             // removed.
-            if (position >= adapter.itemCount) continue
+            if (position == RecyclerView.NO_POSITION || position >= adapter.itemCount) continue
             // Divider only between consecutive items of the same view type
             val type = adapter.getItemViewType(position)
             // The last item has no next row; -1 stands in for its type so no divider is drawn
