@@ -187,6 +187,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 				ChatMessageItem messageItem = (ChatMessageItem) item;
 				if (messageItem.getId() == -1 && messageItem.isOwn() && messageItem.getText().equals(newItem.getText())) {
 					items.set(i, newItem);
+					adapter.notifyItemChanged(i);
 					return;
 				}
 			}
@@ -197,6 +198,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 				ChatMessageItem messageItem = (ChatMessageItem) item;
 				if (messageItem.getId() == -1 && messageItem.isOwn()) {
 					items.set(i, newItem);
+					adapter.notifyItemChanged(i);
 					return;
 				}
 			}
