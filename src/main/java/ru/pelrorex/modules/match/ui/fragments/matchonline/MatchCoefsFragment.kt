@@ -96,11 +96,13 @@ class MatchCoefsFragment : BaseMatchFragment() {
      */
     private val matchOnline: MatchOnline? by lazy { match }
     /**
-     * Lazy lookups go through requireView(), so the first access must come after onCreateView
+     * Lookups go through requireView() on every access, so access must come after onCreateView
      * returns a view; onViewCreated is the earliest point they are touched.
      */
-    private val list: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recycler_view) }
-    private val swipeRefresh: SwipeRefreshLayout by lazy { requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout) }
+    private val list: RecyclerView
+            get() = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+    private val swipeRefresh: SwipeRefreshLayout
+            get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
     private val adapter: MatchCoefsAdapter
             get() = list.adapter as MatchCoefsAdapter
 
@@ -203,8 +205,8 @@ class MatchCoefsFragment : BaseMatchFragment() {
     }
 
     override fun onDestroyView() {
-        // Drops the subscription with the view, so later emissions don't touch the lazily bound
-        // views of a destroyed layout.
+        // Drops the subscription with the view, so later emissions don't touch the views of a
+        // destroyed layout.
         RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroyView()
     }
