@@ -78,6 +78,8 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
     private lateinit var seasonsSpinner: Spinner
     private lateinit var tournamentSpinner: Spinner
 
+    private var favouritesSubscription: rx.Subscription? = null
+
     private val seasonSelector: Selector
         get() = viewModel.seasonSelector
     private val tournamentSelector: Selector
@@ -147,19 +149,16 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
             onCreate(compatActivity)
             setFrg(this@TeamCalendarFragment)
             setOnCalendarEventChangedCallback { event ->
+                if (event.isInCalendar) {
+                    // Sent once per calendar change, with the id of the changed match.
+                    analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, event.calendarEventId)
+                }
+
                 adapters.forEach { adapter ->
                     val position = adapter.items.indexOfFirst { it.id == event.calendarEventId }
 
-                    if (event.isInCalendar) {
-                        // Runs once per adapter in the list, so a single calendar change can send
-                        // this event up to three times. The id here resolves against the delegate
-                        // inside run, not against the event.
-                        analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
-                    }
-
-                    // indexOfFirst returns -1 when no item matches; this check also skips a match
-                    // at position 0, so only positions 1 and up are refreshed.
-                    if (position > 0) {
+                    // indexOfFirst returns -1 when no item matches; this check skips only that case.
+                    if (position >= 0) {
                         adapter.notifyItemChanged(position, "calendar_change")
                     }
                 }
@@ -219,8 +218,9 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
         }
 
         // This stream uses the RxJava 1 main scheduler, unlike the RxJava 2 one used for the
-        // toggle calls. Its subscription is not tied to disposeOnViewDestroy.
-        favoritesManager
+        // toggle calls. Its subscription is not tied to disposeOnViewDestroy; it is released in
+        // onDestroyView.
+        favouritesSubscription = favoritesManager
             .favouritesChangeSubject
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event ->
@@ -261,6 +261,9 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        favouritesSubscription?.unsubscribe()
+        favouritesSubscription = null
 
         calendarDelegate.onDestroyView()
     }
