@@ -225,7 +225,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // otherwise the given params pass through unchanged, so no extra request is made.
         return if (showMatches && CollectionUtils.emptyOrNull(params.matches)) {
             dataSource.getTeamInfo(TeamParams(params.teamId, params.tagId, params.categoryId))
-                    .map { info -> TeamFeedParams(params.teamId, params.tagId, params.categoryId, info.matches) }
+                    .map { info -> TeamFeedParams(params.teamId, params.tagId, params.categoryId, info.matches).apply { mainOnly = params.mainOnly } }
         } else {
             Observable.just(params)
         }
