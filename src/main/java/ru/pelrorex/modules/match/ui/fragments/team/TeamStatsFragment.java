@@ -43,12 +43,11 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class TeamStatsFragment extends BaseFragment {
     /**
-     * These ids are static, so every instance shares them and the last selection from any instance
-     * wins.
+     * These ids belong to each instance, so every screen keeps its own selection.
      */
-    private static long seasonId;
-    private static long tournamentId;
-    private static long categoryId;
+    private long seasonId;
+    private long tournamentId;
+    private long categoryId;
 
     @Inject
     ImageLoader imageLoader;
@@ -195,6 +194,7 @@ public class TeamStatsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxUtils.safeUnsubscribe(teamLineUpSubscription);
         spinnersDelegate.onDestroy();
         delegate.onDestroy();
     }
