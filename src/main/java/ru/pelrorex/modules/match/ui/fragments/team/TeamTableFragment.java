@@ -300,6 +300,7 @@ public class TeamTableFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxUtils.safeUnsubscribe(dataSubscription);
         // The delegates are released only in onDestroy, which matches their creation in onCreate.
         spinnersDelegate.onDestroy();
         delegate.onDestroy();
