@@ -127,10 +127,6 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
                 })
             }
         }
-
-        // Seasons are requested as soon as the fragment is created, before any view exists; the
-        // selectors they fill are created in onCreateView.
-        getSeasons(params!!)
     }
 
     override fun onCreateView(
@@ -161,6 +157,10 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
         // The conference/division spinner stays hidden until a loaded table shows it has
         // conferences.
         spinnerRight.visibility = View.INVISIBLE
+
+        // Seasons are requested for every new view, so the selectors created in onCreateView are
+        // filled each time.
+        getSeasons(params!!)
     }
 
     private fun setToolbarElevation() {
@@ -227,6 +227,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
 
     private fun loadTable(item: Selector.Item, reload: Boolean) {
         tableParams = TeamTableParams(teamTag, sportId, item.id)
+        RxUtils.safeUnsubscribe(tableSubscription)
         tableSubscription = source.getTable(tableParams, reload)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ table ->
@@ -280,6 +281,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
     }
 
     override fun onDestroyView() {
+        RxUtils.safeUnsubscribe(seasonsSubscription, tableSubscription)
         delegate.onDestroyView()
         // Every Glide target started for a row logo is cleared before the view goes away, so no
         // request writes into a destroyed ImageView.
@@ -294,8 +296,8 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
     }
 
     override fun onDestroy() {
-        // Both network subscriptions live until onDestroy rather than onDestroyView, because
-        // seasons are loaded once per fragment, not once per view.
+        // Both network subscriptions are released in onDestroyView, because seasons are loaded
+        // once per view; releasing them here again is harmless.
         RxUtils.safeUnsubscribe(seasonsSubscription, tableSubscription)
         delegate.onDestroy()
         super.onDestroy()
