@@ -146,6 +146,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
      */
     private val adapters = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
 
+    private var favouritesSubscription: rx.Subscription? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -156,9 +158,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
                 analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
             adapters.forEach { adapter ->
                 val idx = adapter.items.indexOfFirst { it.id == calendarEvent.calendarEventId }
-                // Only indices above zero are refreshed, so a matching item at position 0 is not
-                // notified here, and a missing item (-1) is skipped.
-                if (idx > 0) adapter.notifyItemChanged(idx, "calendar_change")
+                // Only found indices are refreshed, so a missing item (-1) is skipped.
+                if (idx >= 0) adapter.notifyItemChanged(idx, "calendar_change")
             }
         }
 
@@ -208,9 +209,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
             itemAnimator = null
         }
 
-        // This subscription is not bound to the view lifecycle, so each onViewCreated adds another
-        // one.
-        favoritesManager.favouritesChangeSubject
+        // This subscription is released in onDestroyView, so each view holds only one.
+        favouritesSubscription = favoritesManager.favouritesChangeSubject
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 for (change in it.changes) {
@@ -274,6 +274,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
 
     override fun onDestroyView() {
         super.onDestroyView()
+        favouritesSubscription?.unsubscribe()
+        favouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 
@@ -299,7 +301,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
                 this.tournamentInfo = state.info
 
                 initSelector()
-                initialLoad()
+                if (viewModel.state.value == null)
+                    initialLoad()
             }
 
             is CalendarReady -> {
@@ -317,7 +320,8 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
     }
 
     private fun renderZeroDataState() = with(binding) {
-        ViewUtils.hide(pager, tabs, progress)
+        ViewUtils.hide(pager, tabs, progress, list)
+        ViewUtils.show(zeroData)
     }
 
     /**
