@@ -178,7 +178,10 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         params!!.resetOffsets()
         contentSubscription = dataSource!!.getList(params, reload)
                 .flatMap { items -> addMatches(items) }
-                .subscribe({ items -> delegate!!.finishLoading(items) }) { error -> delegate!!.handleError(error) }
+                .subscribe({ items ->
+                    trackCalendarEvents(items)
+                    delegate!!.finishLoading(items)
+                }) { error -> delegate!!.handleError(error) }
     }
 
     // Puts the first of today's matches at the top of the feed
