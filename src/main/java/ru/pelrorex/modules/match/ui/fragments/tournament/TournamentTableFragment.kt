@@ -133,6 +133,7 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table)
                 // second time.
                 seasons = state.seasons
                 tournamentInfo = state.info
+                showPlayoff = tournamentInfo?.content?.isShowPlayoff ?: false
                 initialLoad()
             }
             else -> {}
@@ -167,8 +168,8 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table)
         @JvmStatic
         fun newInstance(tournamentId: Long, tournamentTagId: Long, fromSidebar: Boolean) =
             TournamentTableFragment().apply {
-                // This factory never shows the playoff pager. The tournament info is loaded later
-                // by tag id.
+                // This factory starts without the playoff pager. The tournament info, with its
+                // playoff flag, is loaded later by tag id.
                 showPlayoff = false
                 this.tournamentId = tournamentId
                 this.tournamentTagId = tournamentTagId
