@@ -13,8 +13,8 @@ public class TeamStatsBasketballPlayerItem extends TeamStatsPlayerItem {
 
     @Getter private int matches;
     @Getter private double pointsAvg;
-    @Getter private int passesAvg;
-    @Getter @Setter private int reboundsAvg;
+    @Getter private double passesAvg;
+    @Getter @Setter private double reboundsAvg;
 
     @Override
     public int getViewType() {
@@ -33,14 +33,13 @@ public class TeamStatsBasketballPlayerItem extends TeamStatsPlayerItem {
     }
 
     /**
-     * Stored as a double, unlike passesAvg and reboundsAvg, so fractional averages survive here
-     * only.
+     * Stored as a double, like passesAvg and reboundsAvg, so fractional averages survive.
      */
     public void setPointsAvg(double pointsAvg) {
         this.pointsAvg = pointsAvg;
     }
 
-    public void setPassesAvg(int passesAvg) {
+    public void setPassesAvg(double passesAvg) {
         this.passesAvg = passesAvg;
     }
 

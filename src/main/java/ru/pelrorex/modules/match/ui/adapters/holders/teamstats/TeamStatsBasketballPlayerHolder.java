@@ -39,7 +39,7 @@ public class TeamStatsBasketballPlayerHolder extends BaseItemHolder<TeamStatsBas
         HolderExtensions.bindFlags(flags, item.getFlagIds());
         matches.setText(String.valueOf(item.getMatches()));
         pointsAvg.setText(new java.text.DecimalFormat("#.#").format(item.getPointsAvg()));
-        reboundsAvg.setText(String.valueOf(item.getReboundsAvg()));
-        passesAvg.setText(String.valueOf(item.getPassesAvg()));
+        reboundsAvg.setText(new java.text.DecimalFormat("#.#").format(item.getReboundsAvg()));
+        passesAvg.setText(new java.text.DecimalFormat("#.#").format(item.getPassesAvg()));
     }
 }

@@ -47,7 +47,7 @@ public class TeamStatsItemBuilder {
      */
     private Comparator<PlayersItem> byGoalAndPass = (item, item2) -> item2.getGoalAndPass() - item.getGoalAndPass();
     private Comparator<PlayersItem> byMatches = (item, item2) -> item2.getMatches() - item.getMatches();
-    private Comparator<PlayersItem> byPointsAvg = (item, item2) -> item2.getGoals() / item2.getMatches() - item.getGoals() / item.getMatches();
+    private Comparator<PlayersItem> byPointsAvg = (item, item2) -> Double.compare(item2.getGoals() / (double) item2.getMatches(), item.getGoals() / (double) item.getMatches());
 
     public TeamStatsItemBuilder(Resources res, FlagHelper flagHelper) {
         this.res = res;
@@ -260,8 +260,8 @@ public class TeamStatsItemBuilder {
             item.setPointsAvg(playersItem.getGoals() / (double) playersItem.getMatches());
             // For basketball the goals field is shown as points.
             item.setPoints(playersItem.getGoals());
-            item.setPassesAvg(playersItem.getGoalPasses() / playersItem.getMatches());
-            item.setReboundsAvg(playersItem.getRebounds() / playersItem.getMatches());
+            item.setPassesAvg(playersItem.getGoalPasses() / (double) playersItem.getMatches());
+            item.setReboundsAvg(playersItem.getRebounds() / (double) playersItem.getMatches());
             result.add(item);
         }
         return result;
