@@ -52,6 +52,7 @@ class TeamCalendarViewModel @Inject constructor(
      */
     private var tagId = -1L
     private var matches = Pair<List<Item>, List<Item>>(emptyList(), emptyList())
+    private var tournamentLabels = emptyList<Pair<CalendarMatchItem, Boolean>>()
 
     override fun onEvent(event: UIEvent) = when (event) {
         is LoadSeasonsEvent -> {
@@ -115,6 +116,9 @@ class TeamCalendarViewModel @Inject constructor(
                     // The unfiltered result is kept so tournament filtering can be reapplied or
                     // reset without a new request.
                     matches = it
+                    tournamentLabels = (it.first + it.second)
+                            .filterIsInstance<CalendarMatchItem>()
+                            .map { match -> match to match.showTournament }
                     handleMatchesResult(it)
                 }, {
                     Timber.e(it)
@@ -152,6 +156,7 @@ class TeamCalendarViewModel @Inject constructor(
 
         // -1 is the id of the "all tournaments" item
         if (item.id == -1L) {
+            tournamentLabels.forEach { (match, shown) -> match.showTournament = shown }
             handleMatchesResult(matches)
         } else {
             handleMatchesResult(
