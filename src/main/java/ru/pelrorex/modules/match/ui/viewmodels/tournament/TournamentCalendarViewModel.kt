@@ -140,9 +140,12 @@ class TournamentCalendarViewModel @Inject constructor(
                         _state.value = CalendarReady(items)
                     } else _state.value = CalendarReadyDivided(it)
                 }, {
-                    // Failures are only logged; the state stays as it was, including loadingMore
-                    // true.
+                    // Failures are logged and the error view with a retry action is shown.
                     Timber.e(it)
+                    _state.postValue(
+                            ZeroData(listOf(
+                                    ZeroDataItem(image = R.drawable.ic_error, message = R.string.error_view_title, action = R.string.action_retry)
+                            )))
                 })
                 .addTo(disposables)
     }
