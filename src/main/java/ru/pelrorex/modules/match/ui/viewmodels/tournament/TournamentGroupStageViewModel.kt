@@ -73,7 +73,8 @@ class TournamentGroupStageViewModel @Inject constructor(
 
     private fun changeProjection(tournamentTable: TournamentTable?, byConference: Boolean) {
         // Rebuilds from the cached table on the calling thread; the table is null when no season
-        // has loaded yet, and it is handed to the builder as is.
+        // has loaded yet, and then there is nothing to rebuild.
+        if (tournamentTable == null) return
         Single.just(tournamentTable)
                 .map { tableItemsBuilder.build(it, tournamentInfo!!.sportId, byConference) }
                 .subscribe( { items ->
