@@ -99,8 +99,9 @@ class TournamentStatViewModel @Inject constructor(
     }
 
     private fun showStats(statId: Long) {
-        // getValue throws if the chosen type id is not a key of the last loaded map.
-        _state.value = StatsReady(statsMap.getValue(statId.toInt()), false)
+        // A type id that is not a key of the last loaded map is ignored.
+        val items = statsMap[statId.toInt()] ?: return
+        _state.value = StatsReady(items, false)
     }
 
 
