@@ -146,6 +146,9 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
 
             // Having the permission now clears any earlier permanent-denial flag.
             setPermissionDeniedForever(false);
+            if (calendarObserver == null) {
+                registerCalendarObserver();
+            }
 
             if (event.isInCalendar()) {
 
@@ -338,6 +341,7 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
         addedEvents.clear();
         if (calendarObserver != null) {
             contentResolver.unregisterContentObserver(calendarObserver);
+            calendarObserver = null;
         }
     }
 }
