@@ -106,10 +106,8 @@ public class OlympicsTeamFragment extends BaseFragment {
     }
 
     private void onCalendarEventChanged(CalendarEvent event) {
-        // The calendar event id is used as the adapter position to refresh, so that id must match
-        // the item's index in the list.
-        int pos = (int) event.getCalendarEventId();
-        adapter.notifyItemChanged(pos);
+        // The calendar event id does not map to a list position, so all rows are refreshed.
+        adapter.notifyDataSetChanged();
     }
 
     private ScheduleEventViewHolder.CalendarToggleCallback calendarToggleCallback = new ScheduleEventViewHolder.CalendarToggleCallback() {
