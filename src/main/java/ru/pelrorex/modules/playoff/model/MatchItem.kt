@@ -43,7 +43,7 @@ data class MatchItem(
             team2 = MatchTeam.CREATOR.createFromParcel(source),
             statusId = source.readInt(),
             id = source.readLong(),
-            time = source.readString(),
+            time = source.readString() ?: "",
             hasExtraTime = source.readInt() != 0
         )
       }
