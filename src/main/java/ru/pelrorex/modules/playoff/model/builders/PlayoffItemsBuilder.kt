@@ -105,10 +105,9 @@ class PlayoffItemsBuilder @Inject constructor(val context: Context,
     }
 
     private fun findMatchDate(matches: List<MatchesItemDTO>): String {
-        // The loop body always returns on its first pass, so only the earliest match is checked:
-        // live gives the live label, not started gives its own date, and otherwise the latest
-        // match's date is used. The final return is reached only for an empty list, where last()
-        // throws.
+        // Matches are checked in time order: the first live one gives the live label, the first
+        // not started one gives its own date, and finished ones are skipped. If all are finished,
+        // the latest match's date is used; for an empty list last() throws.
         val sortedMatches = matches.sortedWith(matchesComparator)
 
         for (match in sortedMatches) {
@@ -119,7 +118,7 @@ class PlayoffItemsBuilder @Inject constructor(val context: Context,
             if (!MatchStatus.isStarted(MatchStatus.byId(match.statusId)))  {
                 return formatPlayoffTimeOrDate(match.time, match.statusId)
             } else {
-                return formatPlayoffTimeOrDate(sortedMatches.last().time, sortedMatches.last().statusId)
+                continue
             }
         }
 
