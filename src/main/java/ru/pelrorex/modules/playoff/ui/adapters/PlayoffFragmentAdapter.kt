@@ -19,4 +19,6 @@ class PlayoffFragmentAdapter(fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment = items[position]
 
     override fun getCount(): Int = items.size
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 }
