@@ -93,7 +93,7 @@ class PostEditorActivity : WebPageActivity() {
     }
 
     private val postRegex by lazy(LazyThreadSafetyMode.NONE) {
-        Regex("https?://(m\\.)?(www\\.)?.*/tribuna/blogs/(\\w+)/(\\d+)\\.html(\\?\\.*)?")
+        Regex("https?://(m\\.)?(www\\.)?.*/tribuna/blogs/(\\w+)/(\\d+)\\.html(\\?.*)?")
     }
 
     /**
