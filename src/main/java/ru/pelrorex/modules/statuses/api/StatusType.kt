@@ -8,6 +8,8 @@ enum class StatusType constructor(id: Int, name: String) {
     NEW_TAG(4, "new"),
     UNDEFINED(-1, "undefined");
 
+    private val feedName: String = name
+
 
     companion object {
 
@@ -26,7 +28,7 @@ enum class StatusType constructor(id: Int, name: String) {
         @JvmStatic
         fun getByName(name: String): StatusType {
             for (type in values()) {
-                if (type.name == name) {
+                if (type.name == name || type.feedName == name) {
                     return type
                 }
             }
