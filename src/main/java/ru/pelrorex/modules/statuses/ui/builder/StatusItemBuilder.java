@@ -186,7 +186,7 @@ public class StatusItemBuilder {
         // A span covers the first occurrence of the name in the text; repeated names only mark the
         // first, and a name not found gives start -1.
         CollectionUtils.perform(tags.keySet(), tagId -> {
-            String tagName = tags.get(tagId);
+            String tagName = tags.get(tagId).replace("$$$", "\n");
             int start = textHtml.indexOf(tagName);
             int end = start + tagName.length();
 
@@ -199,7 +199,7 @@ public class StatusItemBuilder {
         });
         // Links are keyed by href, so two anchors with one href keep only the last title.
         CollectionUtils.perform(hrefLinks.keySet(), href -> {
-            String title = hrefLinks.get(href);
+            String title = hrefLinks.get(href).replace("$$$", "\n");
             int start = textHtml.indexOf(title);
             int end = start + title.length();
 
