@@ -151,15 +151,17 @@ public class NewStatusDelegate extends FragmentDelegate {
 			attachedWebUrl = savedInstanceState.getString(STATE_WEB_URL);
 
 			// A URI or URL without a created attachment means the request was still running, so
-			// only the progress state is shown; the request itself is not restarted.
+			// the request is started again.
 			attachedFileUri = savedInstanceState.getParcelable(STATE_FILE_URI);
 
 			createdAttachment = savedInstanceState.getParcelable(STATE_CREATED_ATTACHMENT);
 
 			if (createdAttachment != null) {
 				attachmentView.attach(createdAttachment);
-			} else if (attachedFileUri != null || attachedWebUrl != null) {
-				attachmentView.showAttachmentProgress();
+			} else if (attachedWebUrl != null) {
+				attachWebUrl();
+			} else if (attachedFileUri != null) {
+				attachFile();
 			}
 
 			// Replaces the list created above, so hashtags from before recreation keep their
@@ -173,6 +175,7 @@ public class NewStatusDelegate extends FragmentDelegate {
 		if (input != null) {
 			// The watcher is added only after restoration, so restored text does not trigger URL
 			// detection or tag suggestions.
+			input.removeTextChangedListener(inputWatcher);
 			input.addTextChangedListener(inputWatcher);
 		}
 	}
@@ -531,17 +534,19 @@ public class NewStatusDelegate extends FragmentDelegate {
 		Matcher matcher = Pattern.compile(Pattern.quote(tName)).matcher(inputText);
 		String replaceWith, matchText;
 		int start, end;
+		int shift = 0;
 		String replacedText = inputText;
 
-		// Offsets come from the original text, so after the first replacement grows the string,
-		// later matches point to shifted positions.
+		// Offsets come from the original text, so they are moved by how much earlier
+		// replacements grew the string.
 		while (matcher.find()) {
 			matchText = matcher.group();
-			start = matcher.start();
-			end = matcher.end();
+			start = matcher.start() + shift;
+			end = matcher.end() + shift;
 
 			replaceWith = String.format(Locale.US, STATUS_HASH_TAG_LINK, tag.getTagId(), matchText);
 			replacedText = TextUtils.replaceRegion(replacedText, new TextUtils.SubstringRegion(matchText, start, end), replaceWith);
+			shift += replaceWith.length() - matchText.length();
 		}
 
 		return replacedText;
