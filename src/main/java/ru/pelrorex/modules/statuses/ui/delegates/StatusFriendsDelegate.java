@@ -27,7 +27,10 @@ public class StatusFriendsDelegate extends FragmentDelegate {
 	public void handleSubscriptionStateChange(long userId, boolean subscribed, StatusHeaderOptionsView.CompletionCallback callback) {
 		Observable<StatusFriendsChangesResult> observable = subscribed ? friendsManager.addFriend(userId) : friendsManager.removeFriend(userId);
 		observable.compose(unsubscribeOnDestroy())
-				.subscribe((result) -> processResultOfSubscriptionStateChange(result, userId, subscribed, callback), (e) -> handleSubscribingError(subscribed));
+				.subscribe((result) -> processResultOfSubscriptionStateChange(result, userId, subscribed, callback), (e) -> {
+					callback.onComplete(false);
+					handleSubscribingError(subscribed);
+				});
 	}
 
 	private void processResultOfSubscriptionStateChange(StatusFriendsChangesResult result, long userId, boolean subscribed, StatusHeaderOptionsView.CompletionCallback callback) {
