@@ -77,7 +77,12 @@ public class NewStatusFrament extends BaseFragment {
         newStatusDelegate.onCreate(getCompatActivity());
         // The menu is requested on the first text change, and onCreateOptionsMenu then enables
         // publish from canPublish().
-        newStatusDelegate.setOnInputTextChanged(() -> setHasOptionsMenu(true));
+        newStatusDelegate.setOnInputTextChanged(() -> {
+            setHasOptionsMenu(true);
+            if (getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
+            }
+        });
         newStatusDelegate.setOnGalleryRequested(() -> {
             // 2017 is the request code that onActivityResult checks to recognise the gallery
             // result.
@@ -120,9 +125,9 @@ public class NewStatusFrament extends BaseFragment {
 
                 hideSendingProgress();
 
-                // Closing the host activity also destroys this fragment, and
-                // forceToSaveDraftOnDestroy is still true here, so onDestroy saves a draft after a
-                // successful publish.
+                // Closing the host activity also destroys this fragment; the published text must
+                // not be saved as a draft.
+                forceToSaveDraftOnDestroy = false;
                 getActivity().finish();
             }, e -> {
                 hideSendingProgress();
