@@ -83,10 +83,14 @@ public class RightNowFragment extends BaseFragment {
         selectedTab = selectedTab < adapter.getCount() ? selectedTab : 0;
 
         authManager.onAuthorizationStateChanged()
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe(authState -> {
                     // Detaching the adapter before notifying it and then reattaching it makes the
                     // pager recreate its pages for the new auth state.
+                    if (binding == null) {
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
                     binding.pager.setAdapter(null);
                     adapter.notifyDataSetChanged();
                     binding.pager.setAdapter(adapter);
