@@ -18,7 +18,6 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
-import ru.pelrorex.modules.core.util.DimensUtils;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.databinding.ViewStatusAttachmentBinding;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
@@ -128,6 +127,7 @@ public class StatusAttachmentView extends LinearLayout {
         // shown.
         if (attachment.getImageAspectRatio() == 0) {
             ViewUtils.hide(imageContainer);
+            notifyBindFinished();
             return;
         }
 
@@ -191,7 +191,6 @@ public class StatusAttachmentView extends LinearLayout {
             // The height is capped at the width: for a 1000-unit width, ratio 2 gives 500, while
             // ratio 0.5 gives 2000 and is capped to 1000.
             float maxHeight = image.getWidth();
-            maxHeight = DimensUtils.pixToDip(getContext(), maxHeight);
 
             float scaledHeight = maxHeight / attachment.getImageAspectRatio();
 
