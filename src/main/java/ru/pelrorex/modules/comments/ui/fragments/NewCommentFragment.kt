@@ -71,6 +71,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
     private var oldText: String? by argument()
 
     private val disposables = CompositeDisposable()
+    private val delegateDisposables = CompositeDisposable()
 
     private val inputWatcher: TextWatcher = object : InputWatcher() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -86,11 +87,11 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
         delegate.onCreate(compatActivity)
         delegate.observeRulesClicks()
             .subscribe { url -> openUrl(url) }
-            .addTo(disposables)
+            .addTo(delegateDisposables)
 
         delegate.observeEditsAfterAntihatePopup()
             .subscribe { delegate.trackEditAfterAntihate(commentId) }
-            .addTo(disposables)
+            .addTo(delegateDisposables)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -206,14 +207,14 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
 
     override fun onDestroyView() {
         // Subscriptions are cleared with the view because the send and edit callbacks read
-        // binding.input, which is invalid after this point; the clear() call also lets the
-        // onCreate subscriptions be dropped here.
+        // binding.input, which is invalid after this point.
         disposables.clear()
         delegate.onDestroyView()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        delegateDisposables.clear()
         delegate.onDestroy()
         super.onDestroy()
     }
