@@ -104,9 +104,9 @@ class NewsListFragment : BaseFragment() {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
             val uri = Uri.parse(url)
 
-            // The blog post id is the last path segment of the link; with no segment the id falls
-            // back to 0. A non-numeric segment throws NumberFormatException from toLong.
-            val appLink = AppLink(AppLinkHost.BLOG_POST, uri.lastPathSegment?.toLong() ?: 0L)
+            // The blog post id is the last path segment of the link; with no segment, or a
+            // non-numeric one, the id falls back to 0.
+            val appLink = AppLink(AppLinkHost.BLOG_POST, uri.lastPathSegment?.toLongOrNull() ?: 0L)
             appLinkHandler.handleAppLink(appLink)
         }
 
