@@ -1,11 +1,16 @@
 package ru.pelrorex.modules.bookmaker.bonus.ui.fragments;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.start.Launcher;
 
@@ -31,5 +37,20 @@ public class BookmakerBonusFragmentTest {
         assertTrue(texts.toString(), texts.contains("Фрибет новым игрокам"));
         // offered in Ukraine only
         assertFalse(texts.toString(), texts.contains("Бонус за регистрацию"));
+    }
+
+    /** The footer's link to the responsible betting principles (…/bookmaker/principles/, no post id in it) opens a screen. */
+    @Test
+    public void theFootersPrinciplesLinkOpensAScreen() {
+        Intent intent = ContainerActivity.createIntent(RuntimeEnvironment.getApplication(), BookmakerBonusFragment.newInstance());
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+
+        activity.findViewById(R.id.responsibleBetsPrinciples).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
