@@ -207,7 +207,7 @@ class NewsListFragment : BaseFragment() {
             }
 
             // Only a Ready state adds the widget; other states leave the list unchanged.
-            if (state is BookmakerBonusViewModel.Ready) {
+            if (state is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 val widget = bookmakerWidgetItemBuilder.build(state.items)
                 adapter.addItem(widget, adIndex)
             }
