@@ -168,7 +168,7 @@ class BookmakerBonusViewHolder(
     private fun setInfoButtonColor(buttonBgColor: Int, buttonTextColor: Int, buttonBgAlpha: Int = 0XFF) {
         with(binding) {
             // цвет фона с заданной прозрачностью
-            (infoContainer.root.background as GradientDrawable).alpha = buttonBgAlpha
+            (infoContainer.root.background.mutate() as GradientDrawable).alpha = buttonBgAlpha
             (infoContainer.root.background as GradientDrawable).setColor(buttonBgColor)
 
             // цвет символа i
