@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,22 @@ public class AppLinkActivityTest {
         // A link from a URI carries the blog's id alone, no name.
         List<String> texts = shown(open("sports://blog_posts/402"), "Что не так с обороной «Металлурга»");
         assertTrue(texts.toString(), texts.contains("О блоге"));
+    }
+
+    @Test
+    public void theBlogsInfoTabShowsItsPostCount() {
+        Intent screen = open("sports://blog_posts/402");
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, screen).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("О блоге")));
+        TabLayout tabs = activity.findViewById(ru.pelrorex.modules.core.R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("О блоге".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        // the server's data holds two posts of this blog
+        assertTrue(Launcher.idleUntil(() -> {
+            View count = activity.findViewById(ru.pelrorex.modules.feed.R.id.post_count);
+            return count != null && count.isShown() && Launcher.allTexts(count, true).contains("2");
+        }));
     }
 
     /** The visible texts of the screen that the link opened, once the given one shows. */
