@@ -24,7 +24,7 @@ data class PlayoffStageDTO(
                 }
                 return PlayoffStageDTO(
                         series = series,
-                        finalTypeName = parcel.readString(),
+                        finalTypeName = parcel.readString() ?: "",
                         finalType = parcel.readInt())
             }
 
