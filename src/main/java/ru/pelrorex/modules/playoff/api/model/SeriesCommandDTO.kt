@@ -20,8 +20,8 @@ data class SeriesCommandDTO(
 
             override fun createFromParcel(parcel: Parcel) =
                     SeriesCommandDTO(
-                            name = parcel.readString(),
-                            logo = parcel.readString(),
+                            name = parcel.readString() ?: "",
+                            logo = parcel.readString() ?: "",
                             tagId = parcel.readLong(),
                             scoreSeries = parcel.readInt())
 
