@@ -32,8 +32,8 @@ class PlayoffStageItem(
       override fun createFromParcel(source: Parcel): PlayoffStageItem {
         // valueOf throws if the stored name is not a FinalType constant, so renaming a constant
         // breaks parcels written before the rename.
-        val finalType = FinalType.valueOf(source.readString())
-        val finalTypeName = source.readString()
+        val finalType = FinalType.valueOf(source.readString()!!)
+        val finalTypeName = source.readString() ?: ""
         // The count written ahead of the list sizes the ArrayList; zero yields an empty list.
         val seriesCount = source.readInt()
         val series = ArrayList<SeriesItem>(seriesCount)
