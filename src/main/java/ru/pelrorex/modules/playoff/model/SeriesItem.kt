@@ -54,7 +54,7 @@ class SeriesItem(
         val team1 = SeriesTeam.CREATOR.createFromParcel(source)
         val team2 = SeriesTeam.CREATOR.createFromParcel(source)
         val playoffPosition = source.readInt()
-        val date = source.readString()
+        val date = source.readString() ?: ""
         // Each match is read in sequence, as many as the count written before them.
         val matchesCount = source.readInt()
         val matches = ArrayList<MatchItem>(matchesCount)
