@@ -39,8 +39,8 @@ class SeriesTeam(
 
       override fun createFromParcel(source: Parcel): SeriesTeam {
         return SeriesTeam(
-            name = source.readString(),
-            logo = source.readString(),
+            name = source.readString() ?: "",
+            logo = source.readString() ?: "",
             tagId = source.readLong(),
             scoreSeries = source.readInt(),
             isfavourite = source.readInt() != 0,
