@@ -66,6 +66,22 @@ public class PostsEditorTest {
     }
 
     @Test
+    public void publishingFromTheEditorClosesItAndOpensThePost() {
+        LoginActivityTest.logIn("ivan", "parol123");
+        Application app = RuntimeEnvironment.getApplication();
+        PostEditorActivity editor = Robolectric.buildActivity(PostEditorActivity.class,
+                PostEditorActivity.Companion.getEditPostIntent(app, "ivan_football", 3006, true, true)).setup().get();
+        String page = shadowOf(editor.webView).getLastLoadedUrl();
+
+        // After publishing, the editor's page moves to the post's page, which carries a query string.
+        String post = page.substring(0, page.indexOf("/star-pages/")) + "/tribuna/blogs/ivan_football/3006.html?from=editor";
+        assertTrue(shadowOf(editor.webView).getWebViewClient().shouldOverrideUrlLoading(editor.webView, post));
+        assertTrue(editor.isFinishing());
+        assertEquals(1001, shadowOf(editor).getResultCode());
+        assertEquals(ContentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deletingTheUsersPostFromItsPageRemovesItOnTheServer() {
         LoginActivityTest.logIn("ivan", "parol123");
         Application app = RuntimeEnvironment.getApplication();
