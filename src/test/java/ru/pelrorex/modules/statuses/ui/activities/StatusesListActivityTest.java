@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
@@ -42,6 +43,7 @@ import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.StatusType;
 import ru.pelrorex.modules.statuses.sources.StatusParams;
+import ru.pelrorex.modules.statuses.ui.views.StatusTagSuggestionView;
 import ru.pelrorex.modules.storage.model.statuses.StatusCache;
 import ru.pelrorex.modules.storage.model.statuses.StatusCache_Table;
 import ru.pelrorex.start.Launcher;
@@ -108,6 +110,31 @@ public class StatusesListActivityTest {
     }
 
     @Test
+    public void aPickedTagNamedTwiceIsPublishedWithBothNamesIntact() {
+        LoginActivityTest.logIn("oleg", "hockey77");
+        Activity form = Robolectric.buildActivity(NewStatusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewStatusActivity.class)).setup().get();
+        EditText input = form.findViewById(R.id.input);
+        // The tag is picked from the suggestions for what the user types, then named again.
+        input.append("#СКА");
+        View[] suggestion = new View[1];
+        assertTrue(Launcher.idleUntil(() -> (suggestion[0] = tagSuggestion(form.getWindow().getDecorView(), "СКА")) != null));
+        suggestion[0].performClick();
+        input.append("и снова #СКА");
+        shadowOf(form).clickMenuItem(R.id.action_publish_status);
+        assertTrue(Launcher.idleUntil(form::isFinishing));
+
+        Activity statuses = Robolectric.buildActivity(StatusesListActivity.class,
+                StatusesListActivity.createIntent(RuntimeEnvironment.getApplication(), StatusType.NEW.name())).setup().get();
+        RecyclerView list = statuses.findViewById(ru.pelrorex.modules.core.R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        // The newest status, the one just published, opens with its whole text.
+        list.getChildAt(1).performClick();
+        Activity status = Robolectric.buildActivity(StatusActivity.class, nextStarted()).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(status.getWindow().getDecorView()).contains("#СКА и снова #СКА")));
+    }
+
+    @Test
     public void rightNowInTheSidebarListsTheServersStatusesInBothTabsAndOpensOne() {
         Activity main = Launcher.follow(Splash2Activity.class, 3, false);
         RecyclerView sidebar = main.findViewById(main.getResources().getIdentifier("material_drawer_recycler_view", "id", main.getPackageName()));
@@ -168,6 +195,18 @@ public class StatusesListActivityTest {
             if (shownTexts(list).contains(text)) return true;
         }
         return false;
+    }
+
+    /** The composer's suggestion row of the tag. */
+    private static View tagSuggestion(View view, String tag) {
+        if (view instanceof StatusTagSuggestionView && Launcher.allTexts(view, true).contains(tag)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tagSuggestion(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> shownTexts(View root) {
