@@ -60,9 +60,11 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
 
     private fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
         if (oldItem is MatchOfDayItem && newItem is MatchOfDayItem) {
-            // Only expansion, score and progress are compared; other match fields changing will
-            // not trigger a rebind.
+            // Only expansion, score, result and progress are compared; other match fields
+            // changing will not trigger a rebind.
             return oldItem.isExpanded == newItem.isExpanded &&
+                    oldItem.item.match.homeTeam?.score == newItem.item.match.homeTeam?.score &&
+                    oldItem.item.match.guestTeam?.score == newItem.item.match.guestTeam?.score &&
                     oldItem.item.match.result == newItem.item.match.result &&
                     oldItem.item.match.progress == newItem.item.match.progress
         }
