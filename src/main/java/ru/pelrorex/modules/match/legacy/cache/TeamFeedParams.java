@@ -62,6 +62,8 @@ public class TeamFeedParams extends TagFeedParams {
         // Clones share the same matches array. Fields copied by fill are set after construction.
         final TeamFeedParams clone = new TeamFeedParams(teamId, getTagId(), getCategoryId(), matches);
         fill(clone);
+        clone.setMainOnly(getMainOnly()).setLastItemTimestamp(getLastItemTimestamp());
+        clone.setFeedTypes(getFeedTypes());
         return clone;
     }
 
