@@ -155,7 +155,7 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
         calendarDelegate.setFrg(this)
         calendarDelegate.setOnCalendarEventChangedCallback { calendarEvent ->
             if (calendarEvent.isInCalendar)
-                analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
+                analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, calendarEvent.calendarEventId)
             adapters.forEach { adapter ->
                 val idx = adapter.items.indexOfFirst { it.id == calendarEvent.calendarEventId }
                 // Only found indices are refreshed, so a missing item (-1) is skipped.
