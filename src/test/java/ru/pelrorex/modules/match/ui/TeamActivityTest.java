@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,16 @@ public class TeamActivityTest {
         // Its leader card: his goals and passes, 6 + 4, under their name.
         List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
         assertTrue(stats.toString(), Collections.indexOfSubList(stats, Arrays.asList("Вендел", "Гол+пас", "10")) >= 0);
+    }
+
+    /** A link to a team's tab (here its stats, tab 3) opens the page on that tab, not on its feed. */
+    @Test
+    public void teamPageOpensOnTheTabItsIntentNames() {
+        TeamActivity activity = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 2001L, 3, false)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertTrue(Launcher.idleUntil(() -> pager.getAdapter() != null));
+        assertEquals(3, pager.getCurrentItem());
     }
 
     /** The favourite star shows a shape that its colour tints: white, yellow once tapped, white again after a second tap. */
