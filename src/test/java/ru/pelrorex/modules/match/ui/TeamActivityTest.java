@@ -79,6 +79,20 @@ public class TeamActivityTest {
         assertEquals(3, pager.getCurrentItem());
     }
 
+    /** A basketball team's stats: a player's points, rebounds and assists a game keep their fraction (Adams: 420, 60 and 130 in 24 games). */
+    @Test
+    public void basketballTeamStatsShowAveragesWithTheirFraction() {
+        // UNICS, tag 23102 in the server's data file.
+        TeamActivity activity = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 23102L)).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertTrue(Launcher.idleUntil(() -> tabs.getTabCount() > 3));
+        tabs.getTabAt(3).select();
+        assertTrue(Launcher.idleUntil(() -> fragmentTexts(activity, TeamStatsFragment.class).contains("24")));
+        List<String> stats = fragmentTexts(activity, TeamStatsFragment.class);
+        assertTrue(stats.toString(), Collections.indexOfSubList(stats, Arrays.asList("Джейлен Адамс", "24", "17.5", "2.5", "5.4")) >= 0);
+    }
+
     /** The favourite star shows a shape that its colour tints: white, yellow once tapped, white again after a second tap. */
     @Test
     public void teamPageStarShowsItsStateInItsColour() {
