@@ -82,9 +82,9 @@ class MatchCoefsFragment : BaseMatchFragment() {
             }
             is BookmakerFooterItem -> {
                 analytics.track("rbp_click", "", Screens.withId("match/%d/coeffs", matchId))
-                // Takes the last path segment of the URL as the blog post id; a URL with no path
-                // gives 0, and a non-numeric segment throws NumberFormatException.
-                val blogPostId = Uri.parse(obj as String).lastPathSegment?.toLong() ?: 0L
+                // Takes the last path segment of the URL as the blog post id; a URL with no path,
+                // or a non-numeric segment, gives 0.
+                val blogPostId = Uri.parse(obj as String).lastPathSegment?.toLongOrNull() ?: 0L
                 val link = AppLink(AppLinkHost.BLOG_POST, blogPostId)
                 appLinkHandler.handleAppLink(link)
             }
