@@ -142,9 +142,9 @@ class PostsListFragment : BaseFragment() {
 
         override fun openAppLink(url: String, payload: String) {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
-            // The post id is the last path segment of the link. A link with no path segment opens
-            // id 0.
-            appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLong()
+            // The post id is the last path segment of the link. A link with no path segment, or a
+            // non-numeric one, opens id 0.
+            appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, Uri.parse(url).lastPathSegment?.toLongOrNull()
                     ?: 0L))
         }
 
