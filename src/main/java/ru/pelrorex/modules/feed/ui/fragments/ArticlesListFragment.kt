@@ -134,9 +134,8 @@ class ArticlesListFragment : BaseFragment() {
         override fun openAppLink(url: String, payload: String) {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
             val uri = Uri.parse(url)
-            // A link with no last path segment falls back to id 0. A non-numeric segment makes
-            // toLong throw here.
-            val id = uri.lastPathSegment?.toLong() ?: 0L
+            // A link with no last path segment, or a non-numeric one, falls back to id 0.
+            val id = uri.lastPathSegment?.toLongOrNull() ?: 0L
             val link = AppLink(AppLinkHost.BLOG_POST, id)
             appLinkHandler.handleAppLink(link)
         }
