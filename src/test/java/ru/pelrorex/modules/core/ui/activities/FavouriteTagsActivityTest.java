@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config;
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfigTest;
 import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.favourites.presentation.list.FavouritesAdapter;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.modules.storage.model.match.Favorite;
@@ -106,6 +107,25 @@ public class FavouriteTagsActivityTest {
         StartTest.sidebarRow(main, "Зенит").performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TeamActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The last favourite, dropped straight onto the first empty quick-access slot, takes it; the others stay. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aFavouriteDroppedOnASlotRowsAboveLeavesTheOthersListed() {
+        LoginActivityTest.logIn("ivan", "parol123");
+        FavouriteTagsActivity activity = open(FavouriteTagsActivity.Mode.EDIT_MODE);
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        assertTrue(Launcher.idleUntil(() -> names(list).containsAll(Arrays.asList("Зенит", "Премьер-лига"))
+                && !list.isLayoutRequested()));
+        Set<String> listed = new HashSet<>(names(list));
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        String dragged = ((TextView) last.findViewById(R.id.name)).getText().toString();
+
+        ((FavouritesAdapter) list.getAdapter()).onItemMove(list.getChildAdapterPosition(last), 0);
+        assertTrue(Launcher.idleUntil(() -> !list.isLayoutRequested()));
+        assertEquals(listed, new HashSet<>(names(list)));
+        assertEquals(0, list.getChildAdapterPosition(row(list, dragged)));
     }
 
     /** Edit mode, open while the user signs in: the synced favourites come in, a favourite's close handle takes it
