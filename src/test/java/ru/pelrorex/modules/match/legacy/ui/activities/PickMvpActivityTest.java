@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
@@ -60,6 +61,27 @@ public class PickMvpActivityTest {
 
         // a second vote for the same match is refused as well
         assertRefused(voteForWendel(app));
+    }
+
+    /** The picker turned while its vote is under way still ends in the results screen. */
+    @Test
+    public void aVoteGoingOnWhileThePickerIsRecreatedOpensTheResults() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(app, false, false, "match")).setup().get();
+        ((EditText) login.findViewById(ru.pelrorex.modules.core.R.id.email)).setText("ivan");
+        ((PasswordView) login.findViewById(ru.pelrorex.modules.core.R.id.password)).setText("parol123");
+        login.findViewById(ru.pelrorex.modules.core.R.id.login_button).performClick();
+        assertTrue(Launcher.idleUntil(login::isFinishing));
+
+        PickMvpActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "Зенит — Спартак", 8001, true, 208);
+        ActivityController<PickMvpActivity> controller = Robolectric.buildActivity(PickMvpActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        assertTrue(Launcher.idleUntil(() -> row(list, "Вендел") != null));
+        row(list, "Вендел").performClick();
+        controller.recreate();
+
+        assertTrue(Launcher.idleUntil(() -> controller.get().isFinishing()));
+        assertEquals(MvpActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the picker as the match screen does it, from an activity, and taps Вендел. */
