@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -64,6 +65,19 @@ public class StartTest {
         ViewGroup toolbar = main.findViewById(R.id.toolbar);
         assertTrue(Launcher.idleUntil(() -> switcher(toolbar) != null));
         assertEquals(List.of("Футбол", "Главная"), Launcher.texts(switcher(toolbar)));
+    }
+
+    @Test
+    public void aStartThatAsksForTheFeedOpensItOverTheLastSectionWithTheSidebarBuiltOnce() {
+        Activity main = Launcher.follow(Splash2Activity.class, 3, false);
+        sidebarRow(main, "Футбол").performClick();
+        assertTrue(Launcher.idleUntil(() -> switcher(main.findViewById(R.id.toolbar)) != null));
+
+        // As a link to a section starts it while no main screen is up.
+        Activity feed = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> Launcher.texts(feed.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("«Зенит» обыграл «Спартак» в дерби"))));
+        assertNull(switcher(feed.findViewById(R.id.toolbar)));
+        assertEquals(sidebar(main).getAdapter().getItemCount(), sidebar(feed).getAdapter().getItemCount());
     }
 
     @Test
