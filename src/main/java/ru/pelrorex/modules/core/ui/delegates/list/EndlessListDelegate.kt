@@ -517,6 +517,7 @@ class EndlessListDelegate<T : Item> : FragmentDelegate {
             list?.removeOnScrollListener(it)
         }
         scroll = null
+        list?.adapter = null
         list = null
         lm = null
     }
