@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +137,23 @@ public class LoginActivityTest {
         assertTrue("the login screen closes", Launcher.idleUntil(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("novichok", activity.authManager.getName());
+    }
+
+    @Test
+    public void signUpGoesOnWhenTheScreenIsRecreatedOnTheFormAndWhileItsRequestRuns() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false, true, "test")).setup();
+        screen.get().findViewById(R.id.sign_up_button).performClick();
+        assertTrue("the form is shown", Launcher.idleUntil(() -> screen.get().findViewById(R.id.emailRepeat) != null));
+        // Turned as a rotation does: the form stays, and a request sent just before the turn ends as it would have.
+        screen.recreate();
+        assertNotNull("the form stays", screen.get().findViewById(R.id.emailRepeat));
+        signUp(screen.get(), "povorot@example.org");
+        screen.recreate();
+        assertTrue(Launcher.idleUntil(() -> dialogShows("Подтвердите почту")));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue("the login screen closes", Launcher.idleUntil(screen.get()::isFinishing));
+        assertEquals("povorot", screen.get().authManager.getName());
     }
 
     private static void signUp(LoginActivity activity, String address) {
