@@ -134,9 +134,8 @@ class ArticlesListFragment : BaseFragment() {
         override fun openAppLink(url: String, payload: String) {
             analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName)
             val uri = Uri.parse(url)
-            // A link with no last path segment falls back to id 0. A non-numeric segment makes
-            // toLong throw here.
-            val id = uri.lastPathSegment?.toLong() ?: 0L
+            // A link with no last path segment, or a non-numeric one, falls back to id 0.
+            val id = uri.lastPathSegment?.toLongOrNull() ?: 0L
             val link = AppLink(AppLinkHost.BLOG_POST, id)
             appLinkHandler.handleAppLink(link)
         }
@@ -222,7 +221,7 @@ class ArticlesListFragment : BaseFragment() {
             // The widget goes in at position 9, so the list has to be longer than that first
             if (adapter.items.size <= 9) {
                 bookmakerViewModel.delay()
-            } else if (state is BookmakerBonusViewModel.Ready) {
+            } else if (state is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 val widgetItem = bookmakerWidgetItemBuilder.build(state.items)
                 adapter.addItem(widgetItem, 9)
             }

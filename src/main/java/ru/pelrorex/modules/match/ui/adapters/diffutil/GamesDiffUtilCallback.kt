@@ -60,9 +60,11 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
 
     private fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
         if (oldItem is MatchOfDayItem && newItem is MatchOfDayItem) {
-            // Only expansion, score and progress are compared; other match fields changing will
-            // not trigger a rebind.
+            // Only expansion, score, result and progress are compared; other match fields
+            // changing will not trigger a rebind.
             return oldItem.isExpanded == newItem.isExpanded &&
+                    oldItem.item.match.homeTeam?.score == newItem.item.match.homeTeam?.score &&
+                    oldItem.item.match.guestTeam?.score == newItem.item.match.guestTeam?.score &&
                     oldItem.item.match.result == newItem.item.match.result &&
                     oldItem.item.match.progress == newItem.item.match.progress
         }
@@ -72,9 +74,13 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
                     oldItem.tournament.name == newItem.tournament.name
         }
         if (oldItem is MatchItem && newItem is MatchItem) {
-            // Only status is checked, so a score change with an unchanged status leaves the row
-            // unbound.
-            return oldItem.match.status == newItem.match.status
+            // Status, score, result and progress are compared; other match fields changing will
+            // not trigger a rebind.
+            return oldItem.match.status == newItem.match.status &&
+                    oldItem.match.homeTeam?.score == newItem.match.homeTeam?.score &&
+                    oldItem.match.guestTeam?.score == newItem.match.guestTeam?.score &&
+                    oldItem.match.result == newItem.match.result &&
+                    oldItem.match.progress == newItem.match.progress
         }
         if (oldItem is DividerItem && newItem is DividerItem) {
             return true
