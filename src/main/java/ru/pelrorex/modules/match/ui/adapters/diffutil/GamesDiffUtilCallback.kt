@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import ru.pelrorex.modules.core.ads.DfpBannerItem
 import ru.pelrorex.modules.core.ui.items.DividerItem
 import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.match.legacy.api.model.Match
 import ru.pelrorex.modules.match.legacy.ui.items.MatchItem
 import ru.pelrorex.modules.match.legacy.ui.items.center.MatchOfDayItem
 import ru.pelrorex.modules.match.legacy.ui.items.center.TournamentItem
@@ -62,11 +63,7 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
         if (oldItem is MatchOfDayItem && newItem is MatchOfDayItem) {
             // Only expansion, score, result and progress are compared; other match fields
             // changing will not trigger a rebind.
-            return oldItem.isExpanded == newItem.isExpanded &&
-                    oldItem.item.match.homeTeam?.score == newItem.item.match.homeTeam?.score &&
-                    oldItem.item.match.guestTeam?.score == newItem.item.match.guestTeam?.score &&
-                    oldItem.item.match.result == newItem.item.match.result &&
-                    oldItem.item.match.progress == newItem.item.match.progress
+            return oldItem.isExpanded == newItem.isExpanded && sameScore(oldItem.item.match, newItem.item.match)
         }
         if (oldItem is TournamentItem && newItem is TournamentItem) {
             return oldItem.isExpanded == newItem.isExpanded &&
@@ -76,11 +73,7 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
         if (oldItem is MatchItem && newItem is MatchItem) {
             // Status, score, result and progress are compared; other match fields changing will
             // not trigger a rebind.
-            return oldItem.match.status == newItem.match.status &&
-                    oldItem.match.homeTeam?.score == newItem.match.homeTeam?.score &&
-                    oldItem.match.guestTeam?.score == newItem.match.guestTeam?.score &&
-                    oldItem.match.result == newItem.match.result &&
-                    oldItem.match.progress == newItem.match.progress
+            return oldItem.match.status == newItem.match.status && sameScore(oldItem.match, newItem.match)
         }
         if (oldItem is DividerItem && newItem is DividerItem) {
             return true
@@ -91,4 +84,11 @@ class GamesDiffUtilCallback(private val oldItems: List<Item>,
 
         return false
     }
+
+    /** Both teams' scores, the result and the progress, which a match row shows. */
+    private fun sameScore(oldMatch: Match, newMatch: Match): Boolean =
+            oldMatch.homeTeam?.score == newMatch.homeTeam?.score &&
+                    oldMatch.guestTeam?.score == newMatch.guestTeam?.score &&
+                    oldMatch.result == newMatch.result &&
+                    oldMatch.progress == newMatch.progress
 }

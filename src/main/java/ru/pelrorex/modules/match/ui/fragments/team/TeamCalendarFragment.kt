@@ -78,8 +78,6 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
     private lateinit var seasonsSpinner: Spinner
     private lateinit var tournamentSpinner: Spinner
 
-    private var favouritesSubscription: rx.Subscription? = null
-
     private val seasonSelector: Selector
         get() = viewModel.seasonSelector
     private val tournamentSelector: Selector
@@ -218,10 +216,10 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
         }
 
         // This stream uses the RxJava 1 main scheduler, unlike the RxJava 2 one used for the
-        // toggle calls. Its subscription is not tied to disposeOnViewDestroy; it is released in
-        // onDestroyView.
-        favouritesSubscription = favoritesManager
+        // toggle calls, so it is released with the view by unsubscribeOnDestroyView.
+        favoritesManager
             .favouritesChangeSubject
+            .compose(unsubscribeOnDestroyView())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { event ->
                 event.changes.forEach { updateFavState(it.id, it.isAdded) }
@@ -261,9 +259,6 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
-        favouritesSubscription?.unsubscribe()
-        favouritesSubscription = null
 
         calendarDelegate.onDestroyView()
     }

@@ -297,8 +297,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
 
     override fun onDestroy() {
         // Both network subscriptions are released in onDestroyView, because seasons are loaded
-        // once per view; releasing them here again is harmless.
-        RxUtils.safeUnsubscribe(seasonsSubscription, tableSubscription)
+        // once per view.
         delegate.onDestroy()
         super.onDestroy()
     }

@@ -146,8 +146,6 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
      */
     private val adapters = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
 
-    private var favouritesSubscription: rx.Subscription? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -209,8 +207,9 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
             itemAnimator = null
         }
 
-        // This subscription is released in onDestroyView, so each view holds only one.
-        favouritesSubscription = favoritesManager.favouritesChangeSubject
+        // This subscription is released with the view, so each view holds only one.
+        favoritesManager.favouritesChangeSubject
+            .compose(unsubscribeOnDestroyView())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 for (change in it.changes) {
@@ -274,8 +273,6 @@ class TournamentCalendarFragment : BaseFragment(R.layout.fragment_match_calendar
 
     override fun onDestroyView() {
         super.onDestroyView()
-        favouritesSubscription?.unsubscribe()
-        favouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 

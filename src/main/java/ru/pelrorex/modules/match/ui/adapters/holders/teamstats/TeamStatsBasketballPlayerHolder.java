@@ -38,8 +38,9 @@ public class TeamStatsBasketballPlayerHolder extends BaseItemHolder<TeamStatsBas
         name.setText(item.getPlayerName());
         HolderExtensions.bindFlags(flags, item.getFlagIds());
         matches.setText(String.valueOf(item.getMatches()));
-        pointsAvg.setText(new java.text.DecimalFormat("#.#").format(item.getPointsAvg()));
-        reboundsAvg.setText(new java.text.DecimalFormat("#.#").format(item.getReboundsAvg()));
-        passesAvg.setText(new java.text.DecimalFormat("#.#").format(item.getPassesAvg()));
+        java.text.DecimalFormat avgFormat = new java.text.DecimalFormat("#.#");
+        pointsAvg.setText(avgFormat.format(item.getPointsAvg()));
+        reboundsAvg.setText(avgFormat.format(item.getReboundsAvg()));
+        passesAvg.setText(avgFormat.format(item.getPassesAvg()));
     }
 }
