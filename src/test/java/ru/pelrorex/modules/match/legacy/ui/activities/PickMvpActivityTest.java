@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.match.R;
@@ -67,11 +68,7 @@ public class PickMvpActivityTest {
     @Test
     public void aVoteGoingOnWhileThePickerIsRecreatedOpensTheResults() {
         Application app = RuntimeEnvironment.getApplication();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(app, false, false, "match")).setup().get();
-        ((EditText) login.findViewById(ru.pelrorex.modules.core.R.id.email)).setText("ivan");
-        ((PasswordView) login.findViewById(ru.pelrorex.modules.core.R.id.password)).setText("parol123");
-        login.findViewById(ru.pelrorex.modules.core.R.id.login_button).performClick();
-        assertTrue(Launcher.idleUntil(login::isFinishing));
+        LoginActivityTest.logIn("ivan", "parol123");
 
         PickMvpActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "Зенит — Спартак", 8001, true, 208);
         ActivityController<PickMvpActivity> controller = Robolectric.buildActivity(PickMvpActivity.class, shadowOf(app).getNextStartedActivity()).setup();
