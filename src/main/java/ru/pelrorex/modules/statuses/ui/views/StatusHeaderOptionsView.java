@@ -38,6 +38,7 @@ public class StatusHeaderOptionsView extends FrameLayout {
 
         switch (subscriptionState) {
             case 0:
+                setOnClickListener(null);
                 ViewUtils.hide(subscribeBtn);
                 break;
             case 2:
@@ -69,7 +70,7 @@ public class StatusHeaderOptionsView extends FrameLayout {
                 });
                 ViewUtils.show(subscribeBtn);
                 break;
-            // State 0 and unknown states hide the button but keep any earlier click listener.
+            // Unknown states hide the button but keep any earlier click listener.
             default:
                 ViewUtils.hide(subscribeBtn);
                 break;
