@@ -34,8 +34,8 @@ public class TournamentInfoCache extends BaseModel {
 
         TournamentInfoCache that = (TournamentInfoCache) o;
 
-        // key.equals throws NullPointerException when this object's key is null.
-        return id == that.id && key.equals(that.key);
+        // Objects.equals treats two null keys as equal.
+        return id == that.id && Objects.equals(key, that.key);
     }
 
     @Override
