@@ -124,7 +124,10 @@ class TourPaginator(
         if (!progressJob.isCancelled) {
           progressJob.cancel()
         }
-        hideProgress(indexOfFavoriteItem(tagId))
+        val index = indexOfFavoriteItem(tagId)
+        if (index >= 0) {
+          hideProgress(index)
+        }
         if (e is CancellationException) throw e
         Timber.e(e)
       } finally {
