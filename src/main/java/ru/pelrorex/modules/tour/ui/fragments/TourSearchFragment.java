@@ -232,6 +232,7 @@ public class TourSearchFragment extends TourFragment
                         .compose(optionalTransformer)
                         .doOnNext(s -> hideKeyboard()))
                 .distinctUntilChanged(String::equals)
+                .compose(this.<String>unsubscribeOnDestroyView())
                 .subscribe(s -> performQuery(s));
     }
 
@@ -281,6 +282,7 @@ public class TourSearchFragment extends TourFragment
             searchResultObservable = tagManager.search(query, 0, type).cache();
             showData(searchResultObservable, false, true);
         } else {
+            searchResultObservable = null;
             showPopularTags();
         }
     }
