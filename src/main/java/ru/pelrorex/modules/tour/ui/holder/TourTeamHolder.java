@@ -33,8 +33,11 @@ public class TourTeamHolder extends BaseItemHolder<TourTeamItem> {
         int[] defaultFlag = item.getFlag();
         // A logo takes precedence; the flag is only drawn when there is no logo.
         if(StringUtils.notEmpty(item.getLogo())) {
+            binding.teamFlag.setVisibility(View.GONE);
             Glide.with(itemView.getContext()).load(item.getLogo()).into(binding.logo);
         } else {
+            Glide.clear(binding.logo);
+            binding.teamFlag.setVisibility(View.VISIBLE);
             HolderExtensions.bindFlags(binding.teamFlag, defaultFlag);
         }
         binding.teamName.setText(item.getTeamName());
