@@ -171,8 +171,8 @@ public class IOUtils {
 
     /**
      * File URIs are used in place and are not copied. Other schemes are copied into the cache
-     * directory under the display name. Any failure shows a toast, deletes the file and returns
-     * null.
+     * directory under the display name. Any failure shows a toast, deletes any copied file and
+     * returns null.
      */
     public static File attachFile(Context context, Uri uri) {
         boolean result;
@@ -186,7 +186,11 @@ public class IOUtils {
         } else {
             String name = readName(context, uri);
 
-            // If no display name is found, the file's name becomes the string "null".
+            // If no display name is found, the attachment is rejected.
+            if (name == null) {
+                Toast.makeText(context, R.string.error_attachment, Toast.LENGTH_LONG).show();
+                return null;
+            }
             file = new File(context.getCacheDir(), name);
 
             result = copyFile(context, uri, file);
@@ -194,13 +198,14 @@ public class IOUtils {
 
         if (!result) {
             Toast.makeText(context, R.string.error_attachment, Toast.LENGTH_LONG).show();
-            // For a file URI this deletes the caller's own original file, not a copy.
             file.delete();
             return null;
         } else {
             if (!isImage(file)) {
                 Toast.makeText(context, R.string.error_not_an_image, Toast.LENGTH_LONG).show();
-                file.delete();
+                if (!uri.getScheme().equals("file")) {
+                    file.delete();
+                }
                 return null;
             }
         }
