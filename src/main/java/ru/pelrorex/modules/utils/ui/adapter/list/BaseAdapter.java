@@ -83,7 +83,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         if (CollectionUtils.emptyOrNull(newItems)) {
             return;
         }
-        if (items == null) {
+        if (items == null || items.equals(Collections.emptyList())) {
             items = new ArrayList<>(newItems.size());
         }
         // Taken before addAll, so the insert notification starts at the old end: 3 items plus 2
@@ -98,8 +98,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         if (items == null || items.isEmpty()) {
             return;
         }
-        if (this.items == null) {
-            // A null list is replaced by a copy, and the position is ignored in that case.
+        if (this.items == null || this.items.equals(Collections.emptyList())) {
+            // A null or empty list is replaced by a copy, and the position is ignored in that case.
             this.items = new ArrayList<>(items);
             notifyDataSetChanged();
         } else {
@@ -155,8 +155,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         }
 
         // The position is read before removal, because afterwards indexOf no longer finds the
-        // item. If the model is absent, this notifies position -1.
+        // item. If the model is absent, nothing is removed or notified.
         int position = getPosition(model);
+        if (position < 0) {
+            return;
+        }
 
         items.remove(model);
         notifyItemRemoved(position);
