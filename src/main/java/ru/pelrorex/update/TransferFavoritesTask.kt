@@ -43,6 +43,7 @@ internal class TransferFavoritesTask(
                     }
                     val exists = Select().from(Favorite::class.java)
                         .where(Favorite_Table.type.eq(favorite.type))
+                        .and(Favorite_Table.objectId.eq(favorite.objectId))
                         .and(Favorite_Table.tagId.eq(favorite.tagId))
                         .querySingle() != null
                     if (!exists) {
