@@ -14,11 +14,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.activities.ChooseCategoriesActivity;
@@ -129,6 +133,28 @@ public class StartTest {
 
         // Asked once this version: the next start's main screen shows no popup.
         assertNull(popup((FragmentActivity) Launcher.follow(Splash2Activity.class, 2, false)));
+    }
+
+    @Test
+    public void aSearchTypedJustBeforeTheTourClosesDoesNotCrashTheApp() {
+        Activity tour = Launcher.follow(Splash2Activity.class, 2, false);
+        SearchView search = tour.findViewById(ru.pelrorex.modules.tour.R.id.search_view);
+        // Typed letter by letter, and the tour closed within the search's second of waiting.
+        search.setQuery("Лига", false);
+        search.setQuery("Лига ч", false);
+        // What would end the app's process on a device.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(tour), "controller");
+            controller.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 1_500;
+            Launcher.idleUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private static Fragment popup(FragmentActivity main) {
