@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.pelrorex.modules.core.R;
@@ -90,6 +91,25 @@ public class FeedbackActivityTest {
         assertTrue(Json.getString(kept, "message", "").contains("App version: 6.20.0 (620)\n"));
         String path = Json.getString(kept.getAsJsonArray("images").get(0).getAsJsonObject(), "path", "");
         assertArrayEquals(Files.readAllBytes(picture.toPath()), (byte[]) store.getClass().getMethod("file", String.class).invoke(store, path));
+    }
+
+    /** A picked file that is no picture, or content whose name its app does not give, is refused with a toast; the file stays. */
+    @Test
+    public void aPickedFileThatIsNoPictureIsRefusedAndKept() throws Exception {
+        // As on a device, bytes that are no picture decode to no bounds.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Activity form = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        File notes = new File(form.getFilesDir(), "notes.txt");
+        Files.write(notes.toPath(), "Не открывается видео матча".getBytes("UTF-8"));
+        for (Uri picked : new Uri[] {Uri.fromFile(notes), Uri.parse("content://ru.pelrorex.gallery/images/1")}) {
+            shadowOf(form).clickMenuItem(R.id.action_attach);
+            Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+            assertEquals(0, ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        }
+        assertTrue(ShadowToast.showedToast("Файл не является изображением"));
+        assertEquals("Не удалось прикрепить файл", ShadowToast.getTextOfLatestToast());
+        assertTrue(notes.exists());
     }
 
     private static Fragment popup(FragmentActivity main) {
