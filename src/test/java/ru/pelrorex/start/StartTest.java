@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.activities.ChooseCategoriesActivity;
@@ -147,8 +145,7 @@ public class StartTest {
         Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(tour), "controller");
-            controller.pause().stop().destroy();
+            Launcher.closeActivities();
             long end = System.currentTimeMillis() + 1_500;
             Launcher.idleUntil(() -> System.currentTimeMillis() > end);
         } finally {
