@@ -251,9 +251,7 @@ public class TeamsMatchesDelegate {
                         appConfig.getBannerAd(),
                         UniteAdSizeHelper.getSizesForAdaptiveBanner(context, AdaptiveBannerType.ANCHORED)
                 );
-                bannerView = createBanner(bannerItem);
-                bannerView.loadAd(new AdManagerAdRequest.Builder().build());
-                bannerItem.setAdView(bannerView);
+                loadBanner(bannerItem);
                 adapter.addItem(bannerItem);
             }
 
@@ -288,11 +286,15 @@ public class TeamsMatchesDelegate {
             if (item instanceof DfpBannerItem) {
                 DfpBannerItem bannerItem = (DfpBannerItem) item;
                 bannerItem.setAdReady(false);
-                bannerView = createBanner(bannerItem);
-                bannerView.loadAd(new AdManagerAdRequest.Builder().build());
-                bannerItem.setAdView(bannerView);
+                loadBanner(bannerItem);
             }
         }
+    }
+
+    private void loadBanner(DfpBannerItem bannerItem) {
+        bannerView = createBanner(bannerItem);
+        bannerView.loadAd(new AdManagerAdRequest.Builder().build());
+        bannerItem.setAdView(bannerView);
     }
 
     private AdManagerAdView createBanner(DfpBannerItem item) {
