@@ -17,6 +17,7 @@ import ru.pelrorex.modules.core.tasks.TaskExecutor;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.api.model.MatchDTO;
 import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 
 /**
  * The followed matches of a day for the head of the match centre: matches followed themselves
@@ -58,7 +59,7 @@ public class FavoriteMatchesTask extends TaskBase<List<Match>> {
 
     @Override
     public List<Match> run(TaskContext context) throws Exception {
-        long[] matchIds = favManager.getIds(7, categoryId, false);
+        long[] matchIds = favManager.getIds(Favorite.TYPE_MATCH, categoryId, false);
         long[] teamIds = favManager.getIds(1, categoryId, true);
         if (matchIds.length == 0 && teamIds.length == 0) {
             return Collections.emptyList();

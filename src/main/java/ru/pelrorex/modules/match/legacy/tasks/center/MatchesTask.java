@@ -20,6 +20,7 @@ import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.api.model.MatchDTO;
 import ru.pelrorex.modules.match.legacy.api.services.MatchApi;
 import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 
 /**
  * Loads matches for the given tournaments on one date and posts one Event per requested tournament
@@ -127,10 +128,10 @@ public class MatchesTask implements ITask<List<Match>> {
         List<Match> matches = new ArrayList<>(list.size());
 
         // типы избранного: 7 - матч, 1 - команда, 4 - турнир
-        long[] matchIds = favManager.getIds(7, categoryId, false);
+        long[] matchIds = favManager.getIds(Favorite.TYPE_MATCH, categoryId, false);
         // Team IDs are requested with the third argument true, unlike matches and tournaments.
         long[] favTeamIds = favManager.getIds(1, categoryId, true);
-        long[] favTournamentIds = favManager.getIds(4, categoryId, false);
+        long[] favTournamentIds = favManager.getIds(Favorite.TYPE_TOURNAMENT, categoryId, false);
 
         // binarySearch below requires sorted arrays; unsorted input would make the favourite
         // checks unreliable.
