@@ -25,6 +25,7 @@ import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import ru.pelrorex.modules.match.legacy.tasks.match.MatchChatTask;
 import ru.pelrorex.modules.match.legacy.tasks.match.SendChatMessageTask;
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchChatAdapter;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.ui.views.SendMessageView;
 
 /**
@@ -115,7 +116,7 @@ public class MatchChatFragment extends BaseMatchFragment implements SendMessageV
 
 	@Override
 	public int getTabId() {
-		return 5;
+		return MatchTabsId.CHAT;
 	}
 
 	@Override

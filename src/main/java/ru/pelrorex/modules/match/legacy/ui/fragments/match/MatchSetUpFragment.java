@@ -62,6 +62,7 @@ import ru.pelrorex.modules.match.legacy.ui.activities.MvpActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity;
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchLineUpAdapter;
 import ru.pelrorex.modules.match.legacy.ui.delegates.MvpVotingDelegate;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.drawable.PlayerPopUpBackground;
 import ru.pelrorex.modules.match.legacy.ui.items.FootballGroundItem;
 import ru.pelrorex.modules.match.legacy.ui.view.match.FootballGroundLayout;
@@ -454,7 +455,7 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 	}
 
 	@Override public int getTabId() {
-		return 1;
+		return MatchTabsId.ARRANGEMENT;
 	}
 
 	@Override public String getScreenName() {

@@ -53,6 +53,7 @@ import ru.pelrorex.modules.match.legacy.tasks.tournament.BuildTableTask;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.LoadTableTask;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.TournamentInfoTask;
 import ru.pelrorex.modules.match.legacy.ui.adapters.tournament.LegacyTournamentTableAdapter;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchTournamentItem;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.modules.match.ui.items.LegacyHeaderItem;
@@ -392,7 +393,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 	@Override
 	public int getTabId() {
 		// Tab identifier for this screen within the match pager.
-		return 2;
+		return MatchTabsId.TOURNAMENT;
 	}
 
 	@Override

@@ -44,6 +44,7 @@ import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import ru.pelrorex.modules.match.legacy.tasks.video.LikeVideoTask;
 import ru.pelrorex.modules.match.legacy.tasks.video.LoadVideosTask;
 import ru.pelrorex.modules.match.legacy.ui.adapters.MatchVideosAdapter;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.items.video.MatchVideoItem;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -170,7 +171,7 @@ public class MatchVideosFragment extends BaseMatchFragment {
 
     @Override
     public int getTabId() {
-        return 4;
+        return MatchTabsId.VIDEO;
     }
 
     @Override
