@@ -108,7 +108,7 @@ public abstract class MvpActivityBase extends ToolbarActivity implements MvpAdap
 
         setTitle(bestMode ? R.string.best_player : R.string.worse_player);
 
-        recyclerView = (RecyclerView) Views.find(this, R.id.recycler_view);
+        recyclerView = Views.find(this, R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         adapter = new MvpAdapter(this, imageLoader);

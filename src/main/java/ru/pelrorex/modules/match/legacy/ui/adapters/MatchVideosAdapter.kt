@@ -42,7 +42,7 @@ class MatchVideosAdapter(
         // item's view type.
         val root = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return when (viewType) {
-            MatchVideoItem.VIEW_TYPE -> ViewHolder(root, showNumber) as RecyclerView.ViewHolder
+            MatchVideoItem.VIEW_TYPE -> ViewHolder(root, showNumber)
             DfpBannerItem.VIEW_TYPE -> BannerAdHolder(root)
             else -> SimpleViewHolder(root)
         }

@@ -252,7 +252,7 @@ public class MvpVotingDelegate {
         public void onCloseButtonClick() {
             analytics.track(
                     LegacyEvents.BEST_WORST_PANEL_CLOSED,
-                    Long.valueOf(matchId),
+                    matchId,
                     Screens.withId("match/%d/lineup", matchId)
             );
             hidePanel();

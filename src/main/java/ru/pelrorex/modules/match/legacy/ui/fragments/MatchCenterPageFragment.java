@@ -145,7 +145,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
 
-			List<TournamentItem> tournaments = (List<TournamentItem>) event.getValue();
+			List<TournamentItem> tournaments = event.getValue();
 			delegate.onTournamentsLoaded(tournaments);
 			// The zero-data view is shown when the list is empty or null, and matches are only
 			// requested when there are tournaments.
@@ -166,7 +166,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
-			delegate.favoriteMatchesLoaded((List) event.getValue());
+			delegate.favoriteMatchesLoaded(event.getValue());
 		});
 	}
 
@@ -179,7 +179,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
 
-			List<Match> matches = (List<Match>) event.getValue();
+			List<Match> matches = event.getValue();
 			delegate.onMatchesLoaded(event.tournamentId, matches);
 			calendarDelegate.trackEvents(matches);
 		});

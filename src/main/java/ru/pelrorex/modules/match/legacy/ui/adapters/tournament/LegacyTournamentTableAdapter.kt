@@ -128,7 +128,7 @@ class LegacyTournamentTableAdapter(
         /**
          * Casts fail at creation time if the layout lacks these ids or uses other view classes.
          */
-        internal val logoImage: ImageView = Views.find(itemView, R.id.match_tournament_icon) as ImageView
-        internal val nameText: TextView = Views.find(itemView, R.id.match_tournament_name) as TextView
+        internal val logoImage: ImageView = Views.find(itemView, R.id.match_tournament_icon)
+        internal val nameText: TextView = Views.find(itemView, R.id.match_tournament_name)
     }
 }

@@ -56,7 +56,7 @@ public abstract class ZeroDataFragment extends EventSupportFragment implements O
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		progress = (ProgressView) view.findViewById(R.id.progress);
+		progress = view.findViewById(R.id.progress);
 		progress.setStyle(progressStyle);
 
 		initSwipeRefreshLayout(view);
@@ -95,7 +95,7 @@ public abstract class ZeroDataFragment extends EventSupportFragment implements O
 		if (!hasSwipeToRefresh) {
 			return;
 		}
-		swipeRefresh = (SwipeRefreshLayout) Views.find(root, R.id.swipe_refresh_layout);
+		swipeRefresh = Views.find(root, R.id.swipe_refresh_layout);
 		if (swipeRefresh != null) {
 			swipeRefresh.setOnRefreshListener(this);
 			swipeRefresh.setColorSchemeResources(R.color.accent);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -114,7 +113,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
 				@Override
 				public void bindHeader(View view, int viewType) {
-					typeSelector.bind((Spinner) Views.find(view, R.id.spinner0));
+					typeSelector.bind(Views.find(view, R.id.spinner0));
 				}
 			};
 
@@ -161,8 +160,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 		int layout = Categories.isFootball(categoryId) ? R.layout.fragment_refreshable_list_football : R.layout.fragment_refreshable_list;
 		View view = inflater.inflate(layout, container, false);
 
-		RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.recycler_view);
-		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+		RecyclerView recyclerView = Views.find(view, R.id.recycler_view);
+		SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
 
 		final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 

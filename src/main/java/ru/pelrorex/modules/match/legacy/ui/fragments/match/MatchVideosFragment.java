@@ -114,8 +114,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Views
         View view = inflater.inflate(R.layout.fragment_refreshable_list_football, container, false);
-        RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.recycler_view);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+        RecyclerView recyclerView = Views.find(view, R.id.recycler_view);
+        SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
 

@@ -190,7 +190,7 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 				return;
 			}
 
-			activeState.groups.put(Tournament.Type.POPULAR, (List) event.getValue());
+			activeState.groups.put(Tournament.Type.POPULAR, event.getValue());
 			activeState.popularItemsLoaded = true;
 
 			if (activeState.isDataLoaded()) {
@@ -198,7 +198,7 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 			}
 		} else if (event.isSuccess() && eventState.popularItemsTaskToken == event.getToken()) {
 			// result for a category that is not shown right now: keep it for later
-			eventState.groups.put(Tournament.Type.POPULAR, (List) event.getValue());
+			eventState.groups.put(Tournament.Type.POPULAR, event.getValue());
 			eventState.popularItemsLoaded = true;
 		}
 	}
@@ -221,7 +221,7 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 
 			// The event value is merged into the same type-keyed map that already holds POPULAR,
 			// so the tab lists come from both requests together.
-			activeState.groups.putAll((Map) event.getValue());
+			activeState.groups.putAll(event.getValue());
 			activeState.itemsLoaded = true;
 
 			if (activeState.isDataLoaded()) {
@@ -229,7 +229,7 @@ public class StatisticsFragment extends CategoriesFragment implements Statistics
 			}
 		} else if (event.isSuccess() && eventState.itemsTaskToken == event.getToken()) {
 			// result for a category that is not shown right now: keep it for later
-			eventState.groups.putAll((Map) event.getValue());
+			eventState.groups.putAll(event.getValue());
 			eventState.itemsLoaded = true;
 		}
 	}

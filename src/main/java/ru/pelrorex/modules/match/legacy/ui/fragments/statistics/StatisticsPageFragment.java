@@ -92,7 +92,7 @@ public class StatisticsPageFragment extends BaseFragment {
 			adapter.setItems((List<Item>) callback.getItems(index));
 
 			final Context context = view.getContext();
-			RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.list);
+			RecyclerView recyclerView = Views.find(view, R.id.list);
 			LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
 			recyclerView.setHasFixedSize(true);

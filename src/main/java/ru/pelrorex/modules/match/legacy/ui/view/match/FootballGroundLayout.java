@@ -34,9 +34,9 @@ public class FootballGroundLayout extends LinearLayout {
 
         inflate(context, R.layout.football_ground_layout, this);
 
-        homeReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_home);
-        guestReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_guest);
-        setUpLayout = (MatchSetUpLayout) findViewById(R.id.match_set_up_layout);
+        homeReserveGroup = findViewById(R.id.ground_reserve_players_home);
+        guestReserveGroup = findViewById(R.id.ground_reserve_players_guest);
+        setUpLayout = findViewById(R.id.match_set_up_layout);
 
         Resources r = getResources();
 

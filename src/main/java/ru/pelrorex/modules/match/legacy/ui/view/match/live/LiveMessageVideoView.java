@@ -26,8 +26,8 @@ public class LiveMessageVideoView extends RelativeLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_match_live_video, this);
-        minutesText = (TextView) findViewById(R.id.live_image_minutes);
-        imageView = (ImageView) findViewById(R.id.live_image_image);
+        minutesText = findViewById(R.id.live_image_minutes);
+        imageView = findViewById(R.id.live_image_image);
     }
 
     /**
