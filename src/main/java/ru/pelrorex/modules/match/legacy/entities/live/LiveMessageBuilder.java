@@ -7,7 +7,6 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.core.tasks.TaskExecutor;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineDTO;
@@ -74,7 +73,7 @@ public class LiveMessageBuilder {
         if (autoplayUrls.size() != 0) {
             LoadLiveVideosTask task = liveVideoProvider.get();
             task.withParams(autoplayUrls);
-            taskExecutor.execute(new ITask[]{task});
+            taskExecutor.execute(task);
         }
 
         return result;

@@ -2,7 +2,6 @@ package ru.pelrorex.modules.match.legacy.tasks.center;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -139,14 +138,7 @@ public class MatchesTask implements ITask<List<Match>> {
         Arrays.sort(matchIds);
         Arrays.sort(favTeamIds);
 
-        Calendar ccal = Calendar.getInstance();
-        ccal.setTime(date);
-
-        Calendar cal = Calendar.getInstance();
         for (MatchDTO m : list) {
-
-            cal.setTimeInMillis(m.getTime() * 1000L);
-
             Match match = builder.build(m);
             // DTOs the builder cannot turn into a Match are dropped from the result.
             if (match != null) {

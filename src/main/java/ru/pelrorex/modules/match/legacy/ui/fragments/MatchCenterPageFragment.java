@@ -21,7 +21,6 @@ import ru.pelrorex.modules.core.calendar.CalendarDelegate;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.di.Injector;
-import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
@@ -102,8 +101,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		View view = inflater.inflate(layoutId, container, false);
 		calendarDelegate.onCreateView(view);
 
-		MatchCenterPageViewModel vm = matchCenterPageViewModel;
-		vm.getMatchOfDay().observe(getViewLifecycleOwner(), delegate::matchOfDayLoaded);
+		matchCenterPageViewModel.getMatchOfDay().observe(getViewLifecycleOwner(), delegate::matchOfDayLoaded);
 
 		return view;
 	}
@@ -239,13 +237,13 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		task.withParams(categoryId, date);
 		// The returned token identifies this request; a later reload replaces it, so older results
 		// are dropped.
-		tournamentsToken = executor.execute(new ITask[]{task});
+		tournamentsToken = executor.execute(task);
 	}
 
 	public void loadMatches(long categoryId, long[] tournamentIds, Date date) {
 		MatchesTask task = matchesTasks.get();
 		task.withParams(categoryId, tournamentIds, date);
-		executor.execute(new ITask[]{task});
+		executor.execute(task);
 	}
 
 	private void loadData() {
@@ -254,7 +252,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 		FavoriteMatchesTask task = favoriteMatchesTasks.get();
 		task.withParams(categoryId, date);
-		executor.execute(new ITask[]{task});
+		executor.execute(task);
 		loadTournaments(date);
 
 		if (funcConfig.getShowMatchOfDay()) {
