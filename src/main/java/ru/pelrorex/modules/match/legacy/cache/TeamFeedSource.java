@@ -235,8 +235,7 @@ public class TeamFeedSource extends AbstractFeedDataSource<TeamFeedParams> {
      */
     private Set<Long> loadFavoriteMatchIds(Calendar startCal, long categoryId) {
         Set<Long> favoriteMatchIds = new HashSet<>();
-        // 7 is the favorites object type used for matches
-        for (Favorite favorite : favoritesManager.getFavorites(7, categoryId, startCal.getTimeInMillis())) {
+        for (Favorite favorite : favoritesManager.getFavorites(Favorite.TYPE_MATCH, categoryId, startCal.getTimeInMillis())) {
             favoriteMatchIds.add(favorite.getObjectId());
         }
         return favoriteMatchIds;

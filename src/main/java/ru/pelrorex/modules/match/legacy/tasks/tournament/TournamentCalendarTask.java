@@ -106,7 +106,7 @@ public class TournamentCalendarTask extends TaskBase<List<Item>> {
 
         // Favorites are read from the start of the current UTC day onward, for the football
         // category.
-        final List<Favorite> favorites = favManager.getFavorites(7, (int)Categories.FOOTBALL.id, startOfDay.getTimeInMillis());
+        final List<Favorite> favorites = favManager.getFavorites(Favorite.TYPE_MATCH, Categories.FOOTBALL.id, startOfDay.getTimeInMillis());
         for (Favorite favorite : favorites) {
             ids.add(favorite.getObjectId());
         }
