@@ -37,7 +37,7 @@ public class MvpAllPlayersTask extends TaskBase<MvpPlayer[]> {
         MvpPlayer[] result = api.getMvpPlayers(matchId);
         // A null response is returned as is; otherwise each player is normalized in place before
         // the array is returned.
-        if (result != null) for (MvpPlayer m : result) MvpHelper.normalize(m);
+        if (result != null) for (MvpPlayer player : result) MvpHelper.normalize(player);
         return result;
     }
 

@@ -138,8 +138,8 @@ public class MatchesTask implements ITask<List<Match>> {
         Arrays.sort(matchIds);
         Arrays.sort(favTeamIds);
 
-        for (MatchDTO m : list) {
-            Match match = builder.build(m);
+        for (MatchDTO dto : list) {
+            Match match = builder.build(dto);
             // DTOs the builder cannot turn into a Match are dropped from the result.
             if (match != null) {
 

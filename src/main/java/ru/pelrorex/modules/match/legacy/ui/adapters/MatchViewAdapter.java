@@ -448,8 +448,8 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         builders.put(2, new MatchVHBuilder() {
             @Override
             public RecyclerView.ViewHolder build(LayoutInflater inflater, ViewGroup container) {
-                View bView = inflate(inflater, R.layout.item_dfp_banner, container);
-                return new BannerAdHolder(bView);
+                View view = inflate(inflater, R.layout.item_dfp_banner, container);
+                return new BannerAdHolder(view);
             }
         });
         builders.put(1, new MatchVHBuilder() {

@@ -135,8 +135,8 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
-        Drawable divier = ContextCompat.getDrawable(context, R.drawable.list_divider);
-        recyclerView.addItemDecoration(new ItemAdapterDecoration(divier, false));
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.list_divider);
+        recyclerView.addItemDecoration(new ItemAdapterDecoration(divider, false));
     }
 
     public void loadImage(String url, ImageView imageView) {

@@ -113,10 +113,10 @@ public class TeamsMatchesDelegate {
             }
 
             void onScrolledDown() {
-                // Despite its name this is the last visible position; loading starts when it is
-                // within 2 of the end, e.g. position 8 of 10 items.
-                int visibleItemCount = layoutManager.findLastVisibleItemPosition();
-                if (visibleItemCount == RecyclerView.NO_POSITION) {
+                // Loading starts when the last visible position is within 2 of the end, e.g. position
+                // 8 of 10 items.
+                int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+                if (lastVisiblePosition == RecyclerView.NO_POSITION) {
                     return;
                 }
 
@@ -128,7 +128,7 @@ public class TeamsMatchesDelegate {
                     return;
                 }
 
-                if (visibleItemCount + 2 >= layoutManager.getItemCount()) {
+                if (lastVisiblePosition + 2 >= layoutManager.getItemCount()) {
                     loadMoreMatches();
                 }
             }

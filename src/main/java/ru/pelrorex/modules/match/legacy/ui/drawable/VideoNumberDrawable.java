@@ -29,12 +29,12 @@ public class VideoNumberDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect b = getBounds();
-        float radius = Math.min(b.width(), b.height()) / 2f;
-        canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), radius, circle);
+        Rect bounds = getBounds();
+        float radius = Math.min(bounds.width(), bounds.height()) / 2f;
+        canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, circle);
         text.setTextSize(radius);
-        float y = b.exactCenterY() - (text.descent() + text.ascent()) / 2f;
-        canvas.drawText(number, b.exactCenterX(), y, text);
+        float y = bounds.exactCenterY() - (text.descent() + text.ascent()) / 2f;
+        canvas.drawText(number, bounds.exactCenterX(), y, text);
     }
 
     @Override

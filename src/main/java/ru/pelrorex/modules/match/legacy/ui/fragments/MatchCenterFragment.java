@@ -272,9 +272,9 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 	}
 
 	protected void showCalendarDialog() {
-		CalendarDialogFragment frg = CalendarDialogFragment.newInstance(getSelectedDay());
-		frg.setCallback(this);
-		frg.show(getParentFragmentManager(), DIALOG_TAG);
+		CalendarDialogFragment dialog = CalendarDialogFragment.newInstance(getSelectedDay());
+		dialog.setCallback(this);
+		dialog.show(getParentFragmentManager(), DIALOG_TAG);
 
 		analytics.trackScreenStart("calendar");
 	}
@@ -283,9 +283,9 @@ public class MatchCenterFragment extends CategoriesFragment implements CalendarD
 	 * Finds the dialog by tag and rebinds its callback after recreation.
 	 */
 	private void bindCalendarDialog() {
-		Fragment frg = getParentFragmentManager().findFragmentByTag(DIALOG_TAG);
-		if (frg != null) {
-			((CalendarDialogFragment) frg).setCallback(this);
+		Fragment fragment = getParentFragmentManager().findFragmentByTag(DIALOG_TAG);
+		if (fragment != null) {
+			((CalendarDialogFragment) fragment).setCallback(this);
 		}
 	}
 

@@ -70,9 +70,9 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		bundle.putLong("arg_date", dateTime);
 		bundle.putLong("arg_category_id", categoryId);
 
-		MatchCenterPageFragment frg = new MatchCenterPageFragment();
-		frg.setArguments(bundle);
-		return frg;
+		MatchCenterPageFragment fragment = new MatchCenterPageFragment();
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
@@ -283,7 +283,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 			}
 		}
 
-		for (int i = 0, paid = tournaments.size(); count < limit && i < paid; i++) {
+		for (int i = 0, size = tournaments.size(); count < limit && i < size; i++) {
 			TournamentData tournamentData = tournaments.get(i).getTournament();
 			if (tournamentData.getShowTeaser() <= 0) {
 				ids[count] = tournamentData.getId();

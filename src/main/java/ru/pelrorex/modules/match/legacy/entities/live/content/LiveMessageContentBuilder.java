@@ -47,12 +47,12 @@ public class LiveMessageContentBuilder {
         Element img = html.select("img").first();
         Element video = html.select("iframe").first();
 
-        LiveMessageContent free;
+        LiveMessageContent content;
 
         if (video != null) {
-            free = buildVideo(video);
+            content = buildVideo(video);
         } else if (img != null) {
-            free = buildImage(img);
+            content = buildImage(img);
         } else {
             CharSequence text = TextUtils.fromHtml(message.getContent());
             SpannableString string = new SpannableString(text);
@@ -63,10 +63,10 @@ public class LiveMessageContentBuilder {
                     string,
                     ContextCompat.getColor(ctx, R.color.text_link),
                     ContextCompat.getColor(ctx, R.color.text_link_press));
-            free = new TextLiveMessageContent(string);
+            content = new TextLiveMessageContent(string);
         }
 
-        return free;
+        return content;
     }
 
     private VideoLiveMessageContent buildVideo(Element video) {

@@ -211,8 +211,8 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		// Only a true value from the subject counts as new match data. Null and false are ignored.
 		// Ids, match and ad targeting are reread before updateMatch.
 		subjectSubscription = getMatchOnlineSubject()
-				.subscribe(aBoolean -> {
-					if (aBoolean == null || !aBoolean) return;
+				.subscribe(matchLoaded -> {
+					if (matchLoaded == null || !matchLoaded) return;
 					mMatch = getMatch();
 					mMatchId = getMatchId();
 					specialTargetingMap = getSpecialTargetingMap();

@@ -140,8 +140,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
 		// Reacts only to a true value. It refreshes the match and targeting, then resumes loading
 		// if the match was missing.
-		subjectSubscription = getMatchOnlineSubject().subscribe(subject -> {
-			if (subject != null && subject) {
+		subjectSubscription = getMatchOnlineSubject().subscribe(matchLoaded -> {
+			if (matchLoaded != null && matchLoaded) {
 				if (match != null) {
 					match = getMatch();
 				}

@@ -102,8 +102,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
 
         // Only the targeting map is refreshed here. Videos are keyed by matchId, which is fixed in
         // onCreate.
-        subjectSubscription = getMatchOnlineSubject().subscribe(subject -> {
-            if (subject != null && subject) {
+        subjectSubscription = getMatchOnlineSubject().subscribe(matchLoaded -> {
+            if (matchLoaded != null && matchLoaded) {
                 specialTargetingMap = getSpecialTargetingMap();
             }
         });

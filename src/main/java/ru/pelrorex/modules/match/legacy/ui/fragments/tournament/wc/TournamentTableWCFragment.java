@@ -92,11 +92,11 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
             progress.setVisibility(View.GONE);
         } else {
             TournamentFragmentWCBase tableFragment = new TournamentGroupStageWCFragment();
-            FragmentTransaction fm = getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // replace, not add, so a recreated view doesn't stack duplicate child fragments in the
             // container.
-            fm.replace(R.id.fragment_container, tableFragment, "tag");
-            fm.commit();
+            transaction.replace(R.id.fragment_container, tableFragment, "tag");
+            transaction.commit();
             pager.setVisibility(View.GONE);
             zeroData.setVisibility(View.GONE);
             progress.setVisibility(View.GONE);
