@@ -54,12 +54,12 @@ class TeamsMatchesAdapter(
                 statHolder.drawsView.setValue(item.draws)
                 // The sign of the win difference picks the leader, e.g. 5 and 3 wins give 2, so
                 // the first team is highlighted; equal counts highlight neither.
-                val i = item.firstTeamWins - item.secondTeamWins
-                if (i > 0) {
+                val winsDifference = item.firstTeamWins - item.secondTeamWins
+                if (winsDifference > 0) {
                     // Nothing clears the selected state, so a recycled holder can keep a highlight
                     // from an earlier item.
                     statHolder.firstTeamWinsView.setSelected(true)
-                } else if (i < 0) {
+                } else if (winsDifference < 0) {
                     statHolder.secondTeamWinsView.setSelected(true)
                 }
 
