@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.match.R;
@@ -41,18 +42,18 @@ public abstract class MatchViewHolderBase<T> extends BaseItemHolder<T> {
         subscribeIcon = itemView.findViewById(R.id.match_subscribe);
         itemView.setOnClickListener(v -> {
             int position = getAdapterPosition();
-            if (callback != null && position != -1) callback.onMatchClick(position);
+            if (callback != null && position != RecyclerView.NO_POSITION) callback.onMatchClick(position);
         });
         if (calendarIcon != null) {
             calendarIcon.setOnClickListener(v -> {
                 int position = getAdapterPosition();
-                if (callback != null && position != -1) callback.onCalendarIconClick(position);
+                if (callback != null && position != RecyclerView.NO_POSITION) callback.onCalendarIconClick(position);
             });
         }
         if (subscribeIcon != null) {
             subscribeIcon.setOnClickListener(v -> {
                 int position = getAdapterPosition();
-                if (callback != null && position != -1) callback.onSubscribeButtonClick(position);
+                if (callback != null && position != RecyclerView.NO_POSITION) callback.onSubscribeButtonClick(position);
             });
         }
     }

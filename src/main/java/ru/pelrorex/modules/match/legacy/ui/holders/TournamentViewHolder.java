@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.match.R;
@@ -36,13 +37,13 @@ public class TournamentViewHolder extends BaseItemHolder<TournamentItem> {
         if (name != null) {
             name.setOnClickListener(v -> {
                 int position = getAdapterPosition();
-                if (position != -1) callback.onTournamentClick(position);
+                if (position != RecyclerView.NO_POSITION) callback.onTournamentClick(position);
             });
         }
         View expand = toggle != null ? toggle : itemView;
         expand.setOnClickListener(v -> {
             int position = getAdapterPosition();
-            if (position != -1) callback.onExpandButtonClick(position);
+            if (position != RecyclerView.NO_POSITION) callback.onExpandButtonClick(position);
         });
     }
 

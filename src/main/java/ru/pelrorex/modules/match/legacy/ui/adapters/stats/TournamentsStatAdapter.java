@@ -110,9 +110,9 @@ public class TournamentsStatAdapter extends BaseItemAdapter<Item> implements Cus
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
-            // -1 means the holder is no longer attached to an adapter position, so the click is
-            // dropped.
-            if (position == -1) {
+            // NO_POSITION means the holder is no longer attached to an adapter position, so the
+            // click is dropped.
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
 
