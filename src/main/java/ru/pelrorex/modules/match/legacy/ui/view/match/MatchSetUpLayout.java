@@ -130,11 +130,11 @@ public class MatchSetUpLayout extends ViewGroup {
         int top = verticalGroundOffset + verticalCellOffset;
         for (SetUpPlayerView playerView : homePlayerViews) {
             ArrangementPlayer player = playerView.getPlayer();
-            int w2 = playerView.getMeasuredWidth();
+            int playerWidth = playerView.getMeasuredWidth();
             // Home columns are mirrored, so positionX 5 is at the left edge; x is centred in the
             // column by subtracting half the view width.
             int cellLeft = horizontalGroundOffset + cellWidthHalf
-                    + ((5 - player.getPositionX()) * cellWidth - w2 / 2);
+                    + ((5 - player.getPositionX()) * cellWidth - playerWidth / 2);
             int cellTop;
             if (playerView.isGoalkeeper()) {
                 cellTop = top;
@@ -142,20 +142,20 @@ public class MatchSetUpLayout extends ViewGroup {
                 // Outfield rows start at positionY 2, directly under the goalkeeper row.
                 cellTop = top + goalkeeperCellHeight + cellHeight * (player.getPositionY() - 2);
             }
-            playerView.layout(cellLeft, cellTop, cellLeft + w2, cellTop + playerView.getMeasuredHeight());
+            playerView.layout(cellLeft, cellTop, cellLeft + playerWidth, cellTop + playerView.getMeasuredHeight());
         }
 
         // Guest team
         top = height / 2 + verticalCellOffset;
         for (SetUpPlayerView playerView : guestPlayerViews) {
             ArrangementPlayer player = playerView.getPlayer();
-            int w2 = playerView.getMeasuredWidth();
+            int playerWidth = playerView.getMeasuredWidth();
             int cellLeft = horizontalGroundOffset + cellWidthHalf
-                    + ((player.getPositionX() - 1) * cellWidth - w2 / 2);
+                    + ((player.getPositionX() - 1) * cellWidth - playerWidth / 2);
             // Guest rows run upward from positionY 6; there is no separate goalkeeper height here,
             // so keepers use the outfield row height.
             int cellTop = top + (6 - player.getPositionY()) * cellHeight;
-            playerView.layout(cellLeft, cellTop, cellLeft + w2, cellTop + playerView.getMeasuredHeight());
+            playerView.layout(cellLeft, cellTop, cellLeft + playerWidth, cellTop + playerView.getMeasuredHeight());
         }
     }
 
