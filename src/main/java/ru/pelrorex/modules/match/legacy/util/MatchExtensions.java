@@ -141,8 +141,7 @@ public class MatchExtensions {
                                        String guestTitle,
                                        long matchTime) {
         final Favorite favorite = new Favorite();
-        // Type 7 is the favourite type used for every match favourite built here.
-        favorite.setType(7);
+        favorite.setType(Favorite.TYPE_MATCH);
         favorite.setCategoryId(categoryId);
         favorite.setObjectId(matchId);
         String title = MatchHelper.getTeamNames(resources, homeTitle, guestTitle);
