@@ -7,6 +7,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesManager;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineDTO;
 import ru.pelrorex.modules.match.legacy.util.MatchExtensions;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
 /**
@@ -31,8 +32,7 @@ public class MatchOnlineBuilder extends BaseMatchBuilder<MatchOnline> {
         // Reads the match itself, so the teams above must be set first.
         match.setWinner(MatchExtensions.getWinner(match));
         match.setPenaltyWin(MatchExtensions.isPenaltyWin(dto));
-        // 7 is the favorites type passed for matches.
-        match.setFavorite(favManager.isFavorite(7, match.getId()));
+        match.setFavorite(favManager.isFavorite(Favorite.TYPE_MATCH, match.getId()));
         // Only the value 1 enables the button; any other value hides it.
         match.setShowWinlineButton(dto.getShowWinlineButton() == 1);
         // Empty links are skipped so the match keeps its default link.
