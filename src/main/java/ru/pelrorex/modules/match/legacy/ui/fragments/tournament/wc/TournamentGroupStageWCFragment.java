@@ -176,7 +176,7 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
         if (handleEvent(event)) return;
 
         // An empty result shows the zero view and leaves the old rows in place.
-        List<Item> items = (List<Item>) event.getValue();
+        List<Item> items = event.getValue();
         //noinspection ConstantConditions
         boolean hasItems = !CollectionUtils.emptyOrNull(items);
 
