@@ -56,17 +56,14 @@ public class MatchApi {
 		return ApiHelper.execute(service.get(ids, formatDate(date)));
 	}
 
-	/**
-	 * The timezone argument is sent as the category_id query parameter.
-	 */
-	public MatchDTO[] getByTournaments(long timezone, long[] tournamentIds, Date date)
+	public MatchDTO[] getByTournaments(long categoryId, long[] tournamentIds, Date date)
 			throws Exception {
-		return ApiHelper.execute(service.getByTournaments(timezone, tournamentIds, formatDate(date)));
+		return ApiHelper.execute(service.getByTournaments(categoryId, tournamentIds, formatDate(date)));
 	}
 
-	public MatchDTO[] getByTeams(long timezone, long[] teamIds, Date date)
+	public MatchDTO[] getByTeams(long categoryId, long[] teamIds, Date date)
 			throws Exception {
-		return ApiHelper.execute(service.getByTeams(timezone, teamIds, formatDate(date)));
+		return ApiHelper.execute(service.getByTeams(categoryId, teamIds, formatDate(date)));
 	}
 
 	public MatchResult getMatchResult(long matchId) throws Exception {
@@ -151,12 +148,12 @@ public class MatchApi {
 										   @Query("count") Integer count);
 
 		@GET("stat/export/iphone/matches.json")
-		Call<MatchDTO[]> getByTournaments(@Query("category_id") long timezone,
+		Call<MatchDTO[]> getByTournaments(@Query("category_id") long categoryId,
 										  @Query("tournament_id[]") long[] ids,
 										  @Query("date") String date);
 
 		@GET("stat/export/iphone/matches.json")
-		Call<MatchDTO[]> getByTeams(@Query("category_id") long timezone,
+		Call<MatchDTO[]> getByTeams(@Query("category_id") long categoryId,
 									@Query("team_id[]") long[] ids,
 									@Query("date") String date);
 
