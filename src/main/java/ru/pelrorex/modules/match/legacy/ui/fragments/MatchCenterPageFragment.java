@@ -21,7 +21,6 @@ import ru.pelrorex.modules.core.calendar.CalendarDelegate;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.di.Injector;
-import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
@@ -71,9 +70,9 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		bundle.putLong("arg_date", dateTime);
 		bundle.putLong("arg_category_id", categoryId);
 
-		MatchCenterPageFragment frg = new MatchCenterPageFragment();
-		frg.setArguments(bundle);
-		return frg;
+		MatchCenterPageFragment fragment = new MatchCenterPageFragment();
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
@@ -102,8 +101,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		View view = inflater.inflate(layoutId, container, false);
 		calendarDelegate.onCreateView(view);
 
-		MatchCenterPageViewModel vm = matchCenterPageViewModel;
-		vm.getMatchOfDay().observe(getViewLifecycleOwner(), delegate::matchOfDayLoaded);
+		matchCenterPageViewModel.getMatchOfDay().observe(getViewLifecycleOwner(), delegate::matchOfDayLoaded);
 
 		return view;
 	}
@@ -145,7 +143,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
 
-			List<TournamentItem> tournaments = (List<TournamentItem>) event.getValue();
+			List<TournamentItem> tournaments = event.getValue();
 			delegate.onTournamentsLoaded(tournaments);
 			// The zero-data view is shown when the list is empty or null, and matches are only
 			// requested when there are tournaments.
@@ -166,7 +164,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
-			delegate.favoriteMatchesLoaded((List) event.getValue());
+			delegate.favoriteMatchesLoaded(event.getValue());
 		});
 	}
 
@@ -179,7 +177,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		sidebarSubject.takeUntil((opened) -> !opened).filter((opened) -> !opened).subscribe((opened) -> {
 			if (handleEvent(event)) return;
 
-			List<Match> matches = (List<Match>) event.getValue();
+			List<Match> matches = event.getValue();
 			delegate.onMatchesLoaded(event.tournamentId, matches);
 			calendarDelegate.trackEvents(matches);
 		});
@@ -239,13 +237,13 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 		task.withParams(categoryId, date);
 		// The returned token identifies this request; a later reload replaces it, so older results
 		// are dropped.
-		tournamentsToken = executor.execute(new ITask[]{task});
+		tournamentsToken = executor.execute(task);
 	}
 
 	public void loadMatches(long categoryId, long[] tournamentIds, Date date) {
 		MatchesTask task = matchesTasks.get();
 		task.withParams(categoryId, tournamentIds, date);
-		executor.execute(new ITask[]{task});
+		executor.execute(task);
 	}
 
 	private void loadData() {
@@ -254,7 +252,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 
 		FavoriteMatchesTask task = favoriteMatchesTasks.get();
 		task.withParams(categoryId, date);
-		executor.execute(new ITask[]{task});
+		executor.execute(task);
 		loadTournaments(date);
 
 		if (funcConfig.getShowMatchOfDay()) {
@@ -285,7 +283,7 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements MatchCe
 			}
 		}
 
-		for (int i = 0, paid = tournaments.size(); count < limit && i < paid; i++) {
+		for (int i = 0, size = tournaments.size(); count < limit && i < size; i++) {
 			TournamentData tournamentData = tournaments.get(i).getTournament();
 			if (tournamentData.getShowTeaser() <= 0) {
 				ids[count] = tournamentData.getId();

@@ -62,6 +62,7 @@ import ru.pelrorex.modules.match.legacy.ui.activities.MvpActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity;
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchLineUpAdapter;
 import ru.pelrorex.modules.match.legacy.ui.delegates.MvpVotingDelegate;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.drawable.PlayerPopUpBackground;
 import ru.pelrorex.modules.match.legacy.ui.items.FootballGroundItem;
 import ru.pelrorex.modules.match.legacy.ui.view.match.FootballGroundLayout;
@@ -210,8 +211,8 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		// Only a true value from the subject counts as new match data. Null and false are ignored.
 		// Ids, match and ad targeting are reread before updateMatch.
 		subjectSubscription = getMatchOnlineSubject()
-				.subscribe(aBoolean -> {
-					if (aBoolean == null || !aBoolean) return;
+				.subscribe(matchLoaded -> {
+					if (matchLoaded == null || !matchLoaded) return;
 					mMatch = getMatch();
 					mMatchId = getMatchId();
 					specialTargetingMap = getSpecialTargetingMap();
@@ -454,7 +455,7 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 	}
 
 	@Override public int getTabId() {
-		return 1;
+		return MatchTabsId.ARRANGEMENT;
 	}
 
 	@Override public String getScreenName() {

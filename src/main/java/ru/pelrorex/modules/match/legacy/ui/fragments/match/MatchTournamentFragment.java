@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,6 +52,7 @@ import ru.pelrorex.modules.match.legacy.tasks.tournament.BuildTableTask;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.LoadTableTask;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.TournamentInfoTask;
 import ru.pelrorex.modules.match.legacy.ui.adapters.tournament.LegacyTournamentTableAdapter;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchTournamentItem;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.modules.match.ui.items.LegacyHeaderItem;
@@ -113,7 +113,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
 				@Override
 				public void bindHeader(View view, int viewType) {
-					typeSelector.bind((Spinner) Views.find(view, R.id.spinner0));
+					typeSelector.bind(Views.find(view, R.id.spinner0));
 				}
 			};
 
@@ -140,8 +140,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
 		// Reacts only to a true value. It refreshes the match and targeting, then resumes loading
 		// if the match was missing.
-		subjectSubscription = getMatchOnlineSubject().subscribe(subject -> {
-			if (subject != null && subject) {
+		subjectSubscription = getMatchOnlineSubject().subscribe(matchLoaded -> {
+			if (matchLoaded != null && matchLoaded) {
 				if (match != null) {
 					match = getMatch();
 				}
@@ -160,8 +160,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 		int layout = Categories.isFootball(categoryId) ? R.layout.fragment_refreshable_list_football : R.layout.fragment_refreshable_list;
 		View view = inflater.inflate(layout, container, false);
 
-		RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.recycler_view);
-		SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+		RecyclerView recyclerView = Views.find(view, R.id.recycler_view);
+		SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
 
 		final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
@@ -392,7 +392,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 	@Override
 	public int getTabId() {
 		// Tab identifier for this screen within the match pager.
-		return 2;
+		return MatchTabsId.TOURNAMENT;
 	}
 
 	@Override

@@ -44,6 +44,7 @@ import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import ru.pelrorex.modules.match.legacy.tasks.video.LikeVideoTask;
 import ru.pelrorex.modules.match.legacy.tasks.video.LoadVideosTask;
 import ru.pelrorex.modules.match.legacy.ui.adapters.MatchVideosAdapter;
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.items.video.MatchVideoItem;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -101,8 +102,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
 
         // Only the targeting map is refreshed here. Videos are keyed by matchId, which is fixed in
         // onCreate.
-        subjectSubscription = getMatchOnlineSubject().subscribe(subject -> {
-            if (subject != null && subject) {
+        subjectSubscription = getMatchOnlineSubject().subscribe(matchLoaded -> {
+            if (matchLoaded != null && matchLoaded) {
                 specialTargetingMap = getSpecialTargetingMap();
             }
         });
@@ -113,8 +114,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Views
         View view = inflater.inflate(R.layout.fragment_refreshable_list_football, container, false);
-        RecyclerView recyclerView = (RecyclerView) Views.find(view, R.id.recycler_view);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+        RecyclerView recyclerView = Views.find(view, R.id.recycler_view);
+        SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
 
@@ -170,7 +171,7 @@ public class MatchVideosFragment extends BaseMatchFragment {
 
     @Override
     public int getTabId() {
-        return 4;
+        return MatchTabsId.VIDEO;
     }
 
     @Override
