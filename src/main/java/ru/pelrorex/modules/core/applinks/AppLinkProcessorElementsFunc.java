@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Stateless Func1 singleton that forwards the Elements to the AppLinkProcessor.Companion helper
  * and then returns the same Elements, so the chain keeps its input.
  */
-public final class _$$Lambda$AppLinkProcessor$Companion$x6x0S3f_zSIwjdFofLvCmeUbdI0 implements Func1 {
-    public static final _$$Lambda$AppLinkProcessor$Companion$x6x0S3f_zSIwjdFofLvCmeUbdI0 INSTANCE = new _$$Lambda$AppLinkProcessor$Companion$x6x0S3f_zSIwjdFofLvCmeUbdI0();
+public final class AppLinkProcessorElementsFunc implements Func1 {
+    public static final AppLinkProcessorElementsFunc INSTANCE = new AppLinkProcessorElementsFunc();
 
-    private _$$Lambda$AppLinkProcessor$Companion$x6x0S3f_zSIwjdFofLvCmeUbdI0() {
+    private AppLinkProcessorElementsFunc() {
     }
 
     @Override

@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Func1 that forwards each CommentsResponse with the captured params to CommentsSource, then
  * passes the same response downstream unchanged.
  */
-public final class _$$Lambda$CommentsSource$ACOLDye_eJqzWZ5_hlCyS_qOnCg implements Func1 {
+public final class CommentsSourceResponseFunc implements Func1 {
     public final CommentsParams params;
 
-    public _$$Lambda$CommentsSource$ACOLDye_eJqzWZ5_hlCyS_qOnCg(CommentsParams commentsParams) {
+    public CommentsSourceResponseFunc(CommentsParams commentsParams) {
         this.params = commentsParams;
     }
 

@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Func1 that hands each emitted list and the captured params to CommentsSource and re-emits the
  * same list.
  */
-public final class _$$Lambda$CommentsSource$quBW7b1ztd_iSp894Uum3jkPFZ0 implements Func1 {
+public final class CommentsSourceListFunc implements Func1 {
     public final CommentsParams params;
 
-    public _$$Lambda$CommentsSource$quBW7b1ztd_iSp894Uum3jkPFZ0(CommentsParams commentsParams) {
+    public CommentsSourceListFunc(CommentsParams commentsParams) {
         this.params = commentsParams;
     }
 

@@ -8,10 +8,10 @@ import rx.functions.Func1;
 /**
  * Func1 that maps a CommentCache to the captured CommentItem after handing both to CommentsSource.
  */
-public final class _$$Lambda$CommentsSource$BS_UA2YV2YF9mf12_WcnPCWq7jQ implements Func1 {
+public final class CommentsSourceCacheItemFunc implements Func1 {
     public final CommentItem item;
 
-    public _$$Lambda$CommentsSource$BS_UA2YV2YF9mf12_WcnPCWq7jQ(CommentItem commentItem) {
+    public CommentsSourceCacheItemFunc(CommentItem commentItem) {
         this.item = commentItem;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
  * Stateless shared function that passes the list to the repository callback and returns the same
  * list unchanged.
  */
-public final class _$$Lambda$RecommenderRepository$UsUGlXrRonAmEc7k1lfUQ3toyWk implements Function {
-    public static final _$$Lambda$RecommenderRepository$UsUGlXrRonAmEc7k1lfUQ3toyWk INSTANCE = new _$$Lambda$RecommenderRepository$UsUGlXrRonAmEc7k1lfUQ3toyWk();
+public final class RecommenderRepositoryListFunction implements Function {
+    public static final RecommenderRepositoryListFunction INSTANCE = new RecommenderRepositoryListFunction();
 
-    private _$$Lambda$RecommenderRepository$UsUGlXrRonAmEc7k1lfUQ3toyWk() {
+    private RecommenderRepositoryListFunction() {
     }
 
     @Override
