@@ -31,7 +31,7 @@ import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
 
 /**
- * Job 6: one match from the server on its online tab: the board with teams, score and status, and its events;
+ * One match from the server on its online tab: the board with teams, score and status, and its events;
  * on its tournament tab: its tournament and the tournament's table; a reader's vote on a chat event and forecast of the result.
  */
 @RunWith(Launcher.HostRunner.class)

@@ -26,7 +26,7 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment;
 import ru.pelrorex.start.Launcher;
 
 /**
- * Job 6: the match centre, matches by day. A day picked in the calendar outside the picker's week becomes
+ * The match centre, matches by day. A day picked in the calendar outside the picker's week becomes
  * the pager's day; its page lists the server's football tournaments and that day's matches. A day of another
  * year is outside the week too, even when its day of the year is today's.
  */

@@ -33,7 +33,7 @@ import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a player's page with his career tab (a hockey player's in hockey columns), a tournament's page with its table tab and its favourite star, from the server's data. */
+/** A player's page with his career tab (a hockey player's in hockey columns), a tournament's page with its table tab and its favourite star, from the server's data. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class PlayerAndTournamentPagesTest {

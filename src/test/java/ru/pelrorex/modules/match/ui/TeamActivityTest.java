@@ -32,7 +32,7 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.start.Launcher;
 
-/** Job 7: a team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs with its leader. */
+/** A team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs with its leader. */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class TeamActivityTest {

@@ -34,7 +34,7 @@ import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity;
 import ru.pelrorex.start.Launcher;
 
-/** Job 4: the comments of a news item, and a comment written by a user who signs in on the way. */
+/** The comments of a news item, and a comment written by a user who signs in on the way. */
 @RunWith(Launcher.HostRunner.class)
 public class FeedCommentsActivityTest {
 

@@ -47,7 +47,7 @@ import ru.pelrorex.start.Launcher;
 import ru.pelrorex.start.StartTest;
 import ru.pelrorex.stubs.server.StubServer;
 
-/** Job 9: after signing in, the user's favourite tags on the server come down to the favourites screen, whose
+/** After signing in, the user's favourite tags on the server come down to the favourites screen, whose
  * add button opens the search. */
 @RunWith(Launcher.HostRunner.class)
 public class FavouriteTagsActivityTest {

@@ -33,7 +33,7 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.view.PasswordView;
 import ru.pelrorex.start.Launcher;
 
-/** Job 10: signing in on the login screen with a user of the server's data file; a wrong password; the password restore;
+/** Signing in on the login screen with a user of the server's data file; a wrong password; the password restore;
  * the profile and logout; registration from the login screen. */
 @RunWith(Launcher.HostRunner.class)
 public class LoginActivityTest {

@@ -31,7 +31,7 @@ import ru.pelrorex.modules.postseditor.ui.fragments.PostsDraftsFragment;
 import ru.pelrorex.start.Launcher;
 
 /**
- * Job 11: the user's drafts from the server, one opened in the post editor, and the editor's page
+ * The user's drafts from the server, one opened in the post editor, and the editor's page
  * reporting the draft saved; deleting the user's post from its page. The editor itself is a web page (a WebView): no browser engine runs it
  * here, so the page's move to the blog after saving is played through the WebView's client.
  */

@@ -23,7 +23,7 @@ import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.start.Launcher;
 
-/** Job 9: the universal search finds the server's team (its sport and kind beside it), and its favourite button
+/** The universal search finds the server's team (its sport and kind beside it), and its favourite button
  * adds it with the team's id and image, synced to the server;
  * it finds users and blogs. */
 @RunWith(Launcher.HostRunner.class)

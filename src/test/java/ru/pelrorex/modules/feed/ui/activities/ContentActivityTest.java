@@ -37,7 +37,7 @@ import ru.pelrorex.start.Launcher;
 import ru.pelrorex.stubs.server.StubServer;
 
 /**
- * Job 3, reading one item: ContentActivity opened for one news id, as the app link handler opens it,
+ * Reading one item: ContentActivity opened for one news id, as the app link handler opens it,
  * shows the server's title and body; bookmarking it from the menu stores the bookmark; sharing it hands
  * its title and link to the chooser.
  */
@@ -76,7 +76,7 @@ public class ContentActivityTest {
         assertEquals("Жеребьёвка плей-офф Лиги чемпионов пройдёт в пятницу /news/1005.html", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 3, polls: an article's structured body holds a poll; the reader's vote is counted by the server. */
+    /** Polls: an article's structured body holds a poll; the reader's vote is counted by the server. */
     @Test
     public void articlePollCountsTheReadersVote() {
         View window = open(2002, DocType.MATERIAL, "articles_single_source");
@@ -95,7 +95,7 @@ public class ContentActivityTest {
         assertTrue(Launcher.idleUntil(() -> votes(again) == before + 1));
     }
 
-    /** Job 3, recommendations: with the remote config's recommender group on, an item shows the recommender's posts under it. */
+    /** Recommendations: with the remote config's recommender group on, an item shows the recommender's posts under it. */
     @Test
     @Config(qualifiers = "w400dp-h200dp")
     public void anItemShowsTheRecommendersPostsUnderIt() throws Exception {

@@ -21,7 +21,7 @@ import ru.pelrorex.modules.feed.ui.activities.ContentActivity;
 import ru.pelrorex.start.Launcher;
 
 /**
- * Job 2, feeds: the news list of a section, as the news tabs host it, shows the server's news newest
+ * Feeds: the news list of a section, as the news tabs host it, shows the server's news newest
  * first and, scrolled to its end, loads the next page (the server's data holds 31 news of section
  * 227, the list asks for 30 a page); a tap on a news row opens it.
  */

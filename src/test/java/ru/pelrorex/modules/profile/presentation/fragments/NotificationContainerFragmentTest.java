@@ -31,7 +31,7 @@ import ru.pelrorex.modules.profile.presentation.views.NotificationCard;
 import ru.pelrorex.start.Launcher;
 import ru.pelrorex.start.StartTest;
 
-/** Job 10: the signed-in user's notifications from the server; opening the system letter shows it on the
+/** The signed-in user's notifications from the server; opening the system letter shows it on the
  * mail screen and marks it read on the server (the list opened again shows it read). Signed out, the list
  * shows its placeholders under the login prompt. */
 @RunWith(Launcher.HostRunner.class)

@@ -48,7 +48,7 @@ import ru.pelrorex.modules.storage.model.statuses.StatusCache;
 import ru.pelrorex.modules.storage.model.statuses.StatusCache_Table;
 import ru.pelrorex.start.Launcher;
 
-/** Job 5: the list of new statuses, and a status with a picture that a user who signs in on the way publishes; the sidebar's
+/** The list of new statuses, and a status with a picture that a user who signs in on the way publishes; the sidebar's
  * "Прямо сейчас" with its tabs; a status that the server no longer has. */
 @RunWith(Launcher.HostRunner.class)
 public class StatusesListActivityTest {

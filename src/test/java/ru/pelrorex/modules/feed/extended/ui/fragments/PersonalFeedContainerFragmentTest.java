@@ -26,7 +26,7 @@ import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.start.Launcher;
 
 /**
- * Job 2, personal feed: a signed-in user with favourites (oleg follows СКА and КХЛ in the server's data) opens
+ * Personal feed: a signed-in user with favourites (oleg follows СКА and КХЛ in the server's data) opens
  * "Моя лента" from the sidebar and sees the news, posts and statuses of his tags only; at the list's end the next
  * page comes (his tags hold more than the 25 items of a page) and the list ends without a loading footer; pulled
  * down, it loads again from the top.
