@@ -24,7 +24,7 @@ public final class AdErrorConverter {
     /**
      * The caller chooses the code; the message and domain are fixed.
      */
-    public static AdError createError(int i) {
-        return new AdError(i, "Failed to load ad", "com.yandex.mobile.ads");
+    public static AdError createError(int errorCode) {
+        return new AdError(errorCode, "Failed to load ad", "com.yandex.mobile.ads");
     }
 }

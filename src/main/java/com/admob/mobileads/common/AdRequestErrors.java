@@ -21,8 +21,8 @@ public final class AdRequestErrors {
         return 0;
     }
 
-    public static AdRequestError createRequestError(String str) {
+    public static AdRequestError createRequestError(String description) {
         // Builds an error with code 2, which toErrorCode turns into 1.
-        return new AdRequestError(2, str);
+        return new AdRequestError(2, description);
     }
 }

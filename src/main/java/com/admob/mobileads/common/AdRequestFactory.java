@@ -61,12 +61,12 @@ public final class AdRequestFactory {
     }
 
     /**
-     * The string goes straight to the builder constructor, and the optional fields are handled as
+     * The block id goes straight to the builder constructor, and the optional fields are handled as
      * in createAdRequest.
      */
-    public static NativeAdRequestConfiguration createNativeAdRequest(MediationAdRequest mediationAdRequest, String str) {
+    public static NativeAdRequestConfiguration createNativeAdRequest(MediationAdRequest mediationAdRequest, String blockId) {
         Map<String, String> networkParams = AdRequestParams.getNetworkParams();
-        NativeAdRequestConfiguration.Builder builder = new NativeAdRequestConfiguration.Builder(str);
+        NativeAdRequestConfiguration.Builder builder = new NativeAdRequestConfiguration.Builder(blockId);
         builder.setParameters(networkParams);
         if (mediationAdRequest != null) {
             Location location = mediationAdRequest.getLocation();

@@ -16,23 +16,23 @@ public final class SdkVersions {
         return parseVersion(libraryVersion);
     }
 
-    private static VersionInfo parseVersion(String str) {
+    private static VersionInfo parseVersion(String version) {
         // Parts that are not numbers become 0, so "5.x.2" gives 5.0.2.
-        String[] split = str.split("\\.");
-        ArrayList arrayList = new ArrayList();
-        for (String str2 : split) {
-            arrayList.add(Integer.valueOf(parseVersionPart(str2)));
+        String[] parts = version.split("\\.");
+        ArrayList numbers = new ArrayList();
+        for (String part : parts) {
+            numbers.add(Integer.valueOf(parseVersionPart(part)));
         }
         // Fewer than three parts gives 0.0.0; parts after the third are ignored.
-        if (arrayList.size() >= 3) {
-            return new VersionInfo(((Integer) arrayList.get(0)).intValue(), ((Integer) arrayList.get(1)).intValue(), ((Integer) arrayList.get(2)).intValue());
+        if (numbers.size() >= 3) {
+            return new VersionInfo(((Integer) numbers.get(0)).intValue(), ((Integer) numbers.get(1)).intValue(), ((Integer) numbers.get(2)).intValue());
         }
         return new VersionInfo(0, 0, 0);
     }
 
-    private static int parseVersionPart(String str) {
+    private static int parseVersionPart(String part) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(part);
         } catch (NumberFormatException unused) {
             return 0;
         }

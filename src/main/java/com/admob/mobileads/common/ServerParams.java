@@ -10,8 +10,8 @@ import org.json.JSONObject;
 public final class ServerParams {
     private final JSONObject json;
 
-    public ServerParams(JSONObject jSONObject) {
-        this.json = jSONObject;
+    public ServerParams(JSONObject json) {
+        this.json = json;
     }
 
     public final String getBlockId() {
@@ -24,21 +24,21 @@ public final class ServerParams {
     }
 
     public final AdSize getAdSize() {
-        Integer intParam = getIntParam("adWidth");
-        Integer intParam2 = getIntParam("adHeight");
+        Integer width = getIntParam("adWidth");
+        Integer height = getIntParam("adHeight");
         // Both dimensions must parse, otherwise no size is returned.
-        if (intParam == null || intParam2 == null) {
+        if (width == null || height == null) {
             return null;
         }
-        return new AdSize(intParam, intParam2);
+        return new AdSize(width, height);
     }
 
-    private Integer getIntParam(String str) {
+    private Integer getIntParam(String key) {
         // A missing key gives an empty string, which then fails to parse and returns null.
-        String optString = this.json.optString(str);
-        if (optString != null) {
+        String value = this.json.optString(key);
+        if (value != null) {
             try {
-                return Integer.valueOf(Integer.parseInt(optString));
+                return Integer.valueOf(Integer.parseInt(value));
             } catch (NumberFormatException unused) {
                 return null;
             }

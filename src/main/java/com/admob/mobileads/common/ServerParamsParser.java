@@ -7,11 +7,11 @@ public final class ServerParamsParser {
     /**
      * Null input is rejected as a JSONException, so callers need only one failure path.
      */
-    public static ServerParams parse(String str) throws JSONException {
-        if (str == null) {
+    public static ServerParams parse(String serverParameter) throws JSONException {
+        if (serverParameter == null) {
             throw new JSONException("Server parameter must be not null");
         }
-        JSONObject jSONObject = new JSONObject(str);
-        return new ServerParams(jSONObject);
+        JSONObject json = new JSONObject(serverParameter);
+        return new ServerParams(json);
     }
 }

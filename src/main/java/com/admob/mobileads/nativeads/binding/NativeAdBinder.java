@@ -23,37 +23,37 @@ public final class NativeAdBinder {
     public final NativeAdViews bind(NativeAdView nativeAdView) {
         // Standard assets come from the NativeAdView's own getters; ViewCaster.cast narrows each
         // to its expected widget type.
-        TextView textView = ViewCaster.cast(nativeAdView.getBodyView(), TextView.class);
-        TextView textView2 = ViewCaster.cast(nativeAdView.getCallToActionView(), TextView.class);
-        TextView textView3 = ViewCaster.cast(nativeAdView.getStoreView(), TextView.class);
-        ImageView imageView = ViewCaster.cast(nativeAdView.getIconView(), ImageView.class);
-        ImageView imageView2 = ViewCaster.cast(nativeAdView.getImageView(), ImageView.class);
-        TextView textView4 = ViewCaster.cast(nativeAdView.getPriceView(), TextView.class);
-        TextView textView5 = ViewCaster.cast(nativeAdView.getAdvertiserView(), TextView.class);
-        TextView textView6 = ViewCaster.cast(nativeAdView.getHeadlineView(), TextView.class);
+        TextView body = ViewCaster.cast(nativeAdView.getBodyView(), TextView.class);
+        TextView callToAction = ViewCaster.cast(nativeAdView.getCallToActionView(), TextView.class);
+        TextView store = ViewCaster.cast(nativeAdView.getStoreView(), TextView.class);
+        ImageView icon = ViewCaster.cast(nativeAdView.getIconView(), ImageView.class);
+        ImageView image = ViewCaster.cast(nativeAdView.getImageView(), ImageView.class);
+        TextView price = ViewCaster.cast(nativeAdView.getPriceView(), TextView.class);
+        TextView advertiser = ViewCaster.cast(nativeAdView.getAdvertiserView(), TextView.class);
+        TextView headline = ViewCaster.cast(nativeAdView.getHeadlineView(), TextView.class);
         // Yandex-only assets have no NativeAdView slot, so they are looked up by id from the
         // bundle.
-        View findView = this.viewLookup.findView(nativeAdView, "age");
-        View findView2 = this.viewLookup.findView(nativeAdView, "favicon");
-        View findView3 = this.viewLookup.findView(nativeAdView, "feedback");
-        View findView4 = this.viewLookup.findView(nativeAdView, "review_count");
-        View findView5 = this.viewLookup.findView(nativeAdView, "warning");
+        View ageView = this.viewLookup.findView(nativeAdView, "age");
+        View faviconView = this.viewLookup.findView(nativeAdView, "favicon");
+        View feedbackView = this.viewLookup.findView(nativeAdView, "feedback");
+        View reviewCountView = this.viewLookup.findView(nativeAdView, "review_count");
+        View warningView = this.viewLookup.findView(nativeAdView, "warning");
         NativeAdViews.Builder builder = new NativeAdViews.Builder();
-        builder.setAge(ViewCaster.cast(findView, TextView.class));
-        builder.setFavicon(ViewCaster.cast(findView2, ImageView.class));
-        builder.setFeedback(ViewCaster.cast(findView3, TextView.class));
+        builder.setAge(ViewCaster.cast(ageView, TextView.class));
+        builder.setFavicon(ViewCaster.cast(faviconView, ImageView.class));
+        builder.setFeedback(ViewCaster.cast(feedbackView, TextView.class));
         // The rating view is kept only if it implements Rating; otherwise it is null.
         builder.setRating(this.viewLookup.findRatingView(nativeAdView));
-        builder.setReviewCount(ViewCaster.cast(findView4, TextView.class));
-        builder.setWarning(ViewCaster.cast(findView5, TextView.class));
-        builder.setBody(textView);
-        builder.setCallToAction(textView2);
-        builder.setStore(textView3);
-        builder.setIcon(imageView);
-        builder.setImage(imageView2);
-        builder.setPrice(textView4);
-        builder.setAdvertiser(textView5);
-        builder.setHeadline(textView6);
+        builder.setReviewCount(ViewCaster.cast(reviewCountView, TextView.class));
+        builder.setWarning(ViewCaster.cast(warningView, TextView.class));
+        builder.setBody(body);
+        builder.setCallToAction(callToAction);
+        builder.setStore(store);
+        builder.setIcon(icon);
+        builder.setImage(image);
+        builder.setPrice(price);
+        builder.setAdvertiser(advertiser);
+        builder.setHeadline(headline);
         // The byte argument only chooses the package-visible constructor.
         return new NativeAdViews(builder, (byte) 0);
     }

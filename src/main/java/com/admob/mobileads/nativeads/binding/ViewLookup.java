@@ -18,19 +18,19 @@ final class ViewLookup {
     final <T extends View & Rating> T findRatingView(View view) {
         // Any exception during lookup is swallowed and treated as no rating view.
         try {
-            View findView = findView(view, "rating");
-            if (findView instanceof Rating) {
-                return (T) findView;
+            View ratingView = findView(view, "rating");
+            if (ratingView instanceof Rating) {
+                return (T) ratingView;
             }
         } catch (Exception unused) {
         }
         return null;
     }
 
-    final View findView(View view, String str) {
+    final View findView(View view, String assetName) {
         // A missing key gives null rather than looking up a default id.
-        if (this.viewIds.containsKey(str)) {
-            return view.findViewById(this.viewIds.getInt(str));
+        if (this.viewIds.containsKey(assetName)) {
+            return view.findViewById(this.viewIds.getInt(assetName));
         }
         return null;
     }
