@@ -85,9 +85,9 @@ public class SidebarTournamentsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_list_no_refresh, container, false);
         getToolbarActivity().restrictToolbarScroll();
 
-        list = (RecyclerView) Views.find(view, R.id.list);
-        progress = (ProgressView) Views.find(view, R.id.progress);
-        zeroData = (ZeroDataView) Views.find(view, R.id.zeroData);
+        list = Views.find(view, R.id.list);
+        progress = Views.find(view, R.id.progress);
+        zeroData = Views.find(view, R.id.zeroData);
 
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);

@@ -18,7 +18,7 @@ public class SectionHolder extends BaseItemHolder<SectionItem> {
     public SectionHolder(View itemView) {
         super(itemView);
 
-        title = (TextView) Views.find(itemView, R.id.title);
+        title = Views.find(itemView, R.id.title);
         divider = Views.find(itemView, ru.pelrorex.bundesliga.R.id.divider);
     }
 

@@ -21,8 +21,8 @@ public class SidebarTournamentItemHolder extends BaseItemHolder<SidebarTournamen
         super(itemView);
 
         this.callback = callback;
-        title = (TextView) Views.find(itemView, R.id.title);
-        checkBox = (AppCompatCheckBox) Views.find(itemView, ru.pelrorex.bundesliga.R.id.check_box);
+        title = Views.find(itemView, R.id.title);
+        checkBox = Views.find(itemView, ru.pelrorex.bundesliga.R.id.check_box);
     }
 
     @Override
