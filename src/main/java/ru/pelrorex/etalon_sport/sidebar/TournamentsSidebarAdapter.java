@@ -83,7 +83,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
 
     private AbstractDrawerItem buildTournamentDrawerItem(Tournament tournament) {
         ImageHolder imageHolder = new ImageHolder(tournament.getLogo());
-        return ((TagDrawerItem) new TagDrawerItem(4).withName(tournament.getName())).withIcon(imageHolder).withSelectable(false);
+        return new TagDrawerItem(4).withName(tournament.getName()).withIcon(imageHolder).withSelectable(false);
     }
 
     @Override
