@@ -51,7 +51,7 @@ class TagSidebarAdapter(
     }
 
     override fun getItemForPosition(context: Context?, position: Int, type: Int): AbstractDrawerItem<*, *> {
-        // 5 is Favorite.TYPE_OTHER
+        // 5 is Favorite's type for other tags
         return TagDrawerItem(
             5
         ).withName(tag?.name)

@@ -23,6 +23,7 @@ import ru.pelrorex.modules.core.ui.sidebar.CustomUrlPrimaryDrawerItem;
 import ru.pelrorex.modules.core.ui.sidebar.SidebarGroupMoreButtonDrawerItem;
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.storage.model.tournament.Tournament;
 
 /**
@@ -83,7 +84,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
 
     private AbstractDrawerItem buildTournamentDrawerItem(Tournament tournament) {
         ImageHolder imageHolder = new ImageHolder(tournament.getLogo());
-        return new TagDrawerItem(4).withName(tournament.getName()).withIcon(imageHolder).withSelectable(false);
+        return new TagDrawerItem(Favorite.TYPE_TOURNAMENT).withName(tournament.getName()).withIcon(imageHolder).withSelectable(false);
     }
 
     @Override

@@ -54,8 +54,8 @@ internal class FavouritesSidebarAdapter(private val router: IRouter,
      * main-thread reload.
      */
     private fun loadFavourites(favoritesManager: FavoritesManager) {
-        // type 7 (matches) is excluded from the sidebar
-        favourites = favoritesManager.rx2getFavouritesWithExclude(7)
+        // Matches are excluded from the sidebar
+        favourites = favoritesManager.rx2getFavouritesWithExclude(Favorite.TYPE_MATCH)
                 .flatMapIterable { it }
                 .filter {
                     // Entries with a negative position or a position at or above the limit are
@@ -89,11 +89,11 @@ internal class FavouritesSidebarAdapter(private val router: IRouter,
 
                 2 -> showPlayerActivity(fav.tagId)
 
-                4 -> showTournamentActivity(fav.objectId)
+                Favorite.TYPE_TOURNAMENT -> showTournamentActivity(fav.objectId)
 
-                // Type 7 is filtered out in loadFavourites, so it reaches here only if it bypasses
+                // Matches are filtered out in loadFavourites, so they reach here only if they bypass
                 // that filter.
-                7 -> throw IllegalStateException("favourite type is not supported")
+                Favorite.TYPE_MATCH -> throw IllegalStateException("favourite type is not supported")
 
                 else -> throw IllegalStateException("favourite type is not supported")
             }

@@ -14,6 +14,7 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.tournament.Tournament
 
 /**
@@ -58,8 +59,7 @@ class SportMainTournamentSidebarAdapter(
     ): AbstractDrawerItem<*, *> {
         // tournament!! relies on getItemsCount returning 0 while tournament is null.
         val iconHolder = ImageHolder(tournament!!.logo)
-        // 4 is Favorite.TYPE_TOURNAMENT
-        return TagDrawerItem(4)
+        return TagDrawerItem(Favorite.TYPE_TOURNAMENT)
             .withSelectable(false)
             .withName(tournamentName)
             .withIcon(iconHolder)
