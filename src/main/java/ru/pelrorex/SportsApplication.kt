@@ -229,7 +229,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
                 // the logged key ends in a line break. Any failure is only logged at debug level.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Timber.d("printHashKey() Hash Key: $hashKey")
             }
         } catch (e: Exception) {

@@ -7,6 +7,7 @@ import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.feed.util.matchsnippet.MatchSnippetNavigator
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId
 import ru.pelrorex.modules.match.ui.activities.TagActivity
 
 class MatchSnippetNavigatorImpl @Inject constructor(
@@ -18,13 +19,11 @@ class MatchSnippetNavigatorImpl @Inject constructor(
     }
 
     override fun openTournament(activity: Activity, matchId: Long) {
-        // Opens the match screen on tab index 2.
-        MatchActivity.start(activity, matchId, 2)
+        MatchActivity.start(activity, matchId, MatchTabsId.TOURNAMENT)
     }
 
     override fun openStatistics(activity: Activity, matchId: Long) {
-        // Opens the match screen on tab index 6.
-        MatchActivity.start(activity, matchId, 6)
+        MatchActivity.start(activity, matchId, MatchTabsId.STATS)
     }
 
     override fun openStadium(activity: Activity, tagId: Long) {
