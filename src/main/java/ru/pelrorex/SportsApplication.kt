@@ -221,9 +221,9 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
         appMetricaTracker.init()
     }
 
-    private fun printHashKey(pContext: Context) {
+    private fun printHashKey(context: Context) {
         try {
-            val info = pContext.packageManager.getPackageInfo(pContext.packageName, PackageManager.GET_SIGNATURES)
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
             for (signature in info.signatures) {
                 // One SHA digest per signing certificate, Base64 encoded with default flags, so
                 // the logged key ends in a line break. Any failure is only logged at debug level.

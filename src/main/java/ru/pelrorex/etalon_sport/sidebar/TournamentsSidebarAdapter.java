@@ -104,7 +104,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
         if (type == -2) {
             // The "more" entry returns false while a tournament returns true; callers can use this
             // to tell the two apart.
-            showFavoriesScreen();
+            showSidebarTournamentsScreen();
             return false;
         } else {
             // Position is valid here because the only index equal to the list size was handled as
@@ -119,7 +119,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
         router.startActivity(intent);
     }
 
-    private void showFavoriesScreen() {
+    private void showSidebarTournamentsScreen() {
         Intent intent = ContainerActivity.createIntent(router.getContext(), SidebarTournamentsFragment.newInstance());
         router.startActivity(intent);
     }

@@ -62,12 +62,12 @@ class CategoriesSidebarAdapter extends GroupedSidebarAdapter {
         // Index i counts within the group, while position is the overall drawer position and is
         // not used here.
         FavouriteCategory favouriteCategory = categories.get(i);
-        Categories cache = Categories.byId(favouriteCategory.getCategoryId());
+        Categories known = Categories.byId(favouriteCategory.getCategoryId());
         DrawerItem drawerItem = new DrawerItem();
         drawerItem.withName(new StringHolder(favouriteCategory.getCategory().getName()));
-        // Categories without a cached entry fall back to the default sidebar icon.
-        if (cache != null) {
-            drawerItem.withIcon(cache.iconRes);
+        // A category missing from Categories falls back to the default sidebar icon.
+        if (known != null) {
+            drawerItem.withIcon(known.iconRes);
         } else {
             drawerItem.withIcon(R.drawable.ic_sidebar_default);
         }

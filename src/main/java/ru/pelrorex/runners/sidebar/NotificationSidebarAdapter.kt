@@ -35,8 +35,8 @@ internal class NotificationSidebarAdapter(
      */
     init {
         disposable.add(badgeCounter.badgeCounterSubject
-                .subscribe({ integer ->
-                    notifications = integer
+                .subscribe({ count ->
+                    notifications = count
                     notifyDataSetChange()
                 }, {
                     Timber.e(it)
@@ -54,10 +54,10 @@ internal class NotificationSidebarAdapter(
 
         // A count of zero or less shows no badge at all.
         if (notifications > 0) {
-            val emptyNotifications = notifications.toString()
+            val countText = notifications.toString()
             // Counts above 99 are capped in the text. For example, 150 shows as "99+" and 42 shows
             // as "42".
-            val notificationsCount = if (notifications > 99) "99+" else emptyNotifications
+            val notificationsCount = if (notifications > 99) "99+" else countText
             drawerItem.withBadge(StringHolder(notificationsCount))
             val style = BadgeStyle()
             style.withBadgeBackground(ContextCompat.getDrawable(context, R.drawable.red_circle))
