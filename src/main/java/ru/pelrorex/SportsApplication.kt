@@ -221,15 +221,15 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
         appMetricaTracker.init()
     }
 
-    private fun printHashKey(pContext: Context) {
+    private fun printHashKey(context: Context) {
         try {
-            val info = pContext.packageManager.getPackageInfo(pContext.packageName, PackageManager.GET_SIGNATURES)
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
             for (signature in info.signatures) {
                 // One SHA digest per signing certificate, Base64 encoded with default flags, so
                 // the logged key ends in a line break. Any failure is only logged at debug level.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Timber.d("printHashKey() Hash Key: $hashKey")
             }
         } catch (e: Exception) {

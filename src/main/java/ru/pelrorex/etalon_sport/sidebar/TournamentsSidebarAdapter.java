@@ -23,6 +23,7 @@ import ru.pelrorex.modules.core.ui.sidebar.CustomUrlPrimaryDrawerItem;
 import ru.pelrorex.modules.core.ui.sidebar.SidebarGroupMoreButtonDrawerItem;
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.storage.model.tournament.Tournament;
 
 /**
@@ -83,7 +84,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
 
     private AbstractDrawerItem buildTournamentDrawerItem(Tournament tournament) {
         ImageHolder imageHolder = new ImageHolder(tournament.getLogo());
-        return ((TagDrawerItem) new TagDrawerItem(4).withName(tournament.getName())).withIcon(imageHolder).withSelectable(false);
+        return new TagDrawerItem(Favorite.TYPE_TOURNAMENT).withName(tournament.getName()).withIcon(imageHolder).withSelectable(false);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
         if (type == -2) {
             // The "more" entry returns false while a tournament returns true; callers can use this
             // to tell the two apart.
-            showFavoriesScreen();
+            showSidebarTournamentsScreen();
             return false;
         } else {
             // Position is valid here because the only index equal to the list size was handled as
@@ -118,7 +119,7 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
         router.startActivity(intent);
     }
 
-    private void showFavoriesScreen() {
+    private void showSidebarTournamentsScreen() {
         Intent intent = ContainerActivity.createIntent(router.getContext(), SidebarTournamentsFragment.newInstance());
         router.startActivity(intent);
     }
