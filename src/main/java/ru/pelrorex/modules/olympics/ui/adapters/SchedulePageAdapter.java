@@ -60,8 +60,8 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         int date = calendar.get(Calendar.DAY_OF_MONTH);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         View view = LayoutInflater.from(ctx).inflate(R.layout.view_schedule_date_tab, null, false);
-        TextView dateTv = (TextView) view.findViewById(R.id.date);
-        TextView dayOfWeekTv = (TextView) view.findViewById(R.id.day_of_week);
+        TextView dateTv = view.findViewById(R.id.date);
+        TextView dayOfWeekTv = view.findViewById(R.id.day_of_week);
         dateTv.setText(String.valueOf(date));
         // Calendar.DAY_OF_WEEK starts at 1 (Sunday), so 1 is subtracted to index the array. The
         // array must start with Sunday and hold 7 entries.

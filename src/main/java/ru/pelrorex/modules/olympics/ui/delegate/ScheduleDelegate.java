@@ -51,10 +51,10 @@ public class ScheduleDelegate extends FragmentDelegate {
 
     @Override
     protected void onViewCreated(View view, Bundle savedInstanceState) {
-        scheduleContainer = (FrameLayout) view.findViewById(R.id.schedule_container);
+        scheduleContainer = view.findViewById(R.id.schedule_container);
         setSnackView(scheduleContainer);
 
-        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        tabs = view.findViewById(R.id.tabs);
 
         TabLayout.Tab tab = tabs.newTab();
         tab.setText(R.string.all_events);
@@ -85,9 +85,9 @@ public class ScheduleDelegate extends FragmentDelegate {
             }
         });
 
-        progress = (ProgressView) view.findViewById(R.id.progress);
-        zeroData = (ZeroDataView) view.findViewById(R.id.zeroData);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        progress = view.findViewById(R.id.progress);
+        zeroData = view.findViewById(R.id.zeroData);
+        swipeRefresh = view.findViewById(R.id.swipeRefresh);
 
         if (swipeRefresh != null) {
             swipeRefresh.setOnRefreshListener(() -> {

@@ -48,15 +48,15 @@ public class ScheduleEventViewHolder extends BaseItemHolder<ScheduleEventItem> {
 		this.callback = callback;
 		this.showFlags = showFlags;
 
-		type = ((TextView) itemView.findViewById(R.id.type));
-		time = ((TextView) itemView.findViewById(R.id.time));
-		calendar = (ImageView) itemView.findViewById(R.id.calendar);
-		competition = (RichTextView) itemView.findViewById(R.id.competition);
+		type = itemView.findViewById(R.id.type);
+		time = itemView.findViewById(R.id.time);
+		calendar = itemView.findViewById(R.id.calendar);
+		competition = itemView.findViewById(R.id.competition);
 		longDivider = itemView.findViewById(R.id.long_divider);
 		shortDivider = itemView.findViewById(R.id.short_divider);
-		resultsContainer = (LinearLayout) itemView.findViewById(R.id.results_container);
+		resultsContainer = itemView.findViewById(R.id.results_container);
 		showMoreResultsBtn = itemView.findViewById(R.id.show_more_results);
-		moreResultsContainer = (LinearLayout) itemView.findViewById(R.id.more_results_container);
+		moreResultsContainer = itemView.findViewById(R.id.more_results_container);
 	}
 
 	@Override public void bindData(ScheduleEventItem item) {

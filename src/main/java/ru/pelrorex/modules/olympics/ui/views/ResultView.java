@@ -54,12 +54,12 @@ public class ResultView extends LinearLayout {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		inflater.inflate(R.layout.view_schedule_result, this, true);
 
-		flag = (ImageView) findViewById(R.id.flag);
-		place = (TextView) findViewById(R.id.place);
-		record = (TextView) findViewById(R.id.record);
-		winner = (TextView) findViewById(R.id.winner);
-		value = (TextView) findViewById(R.id.result);
-		medal = (ImageView) findViewById(R.id.medal);
+		flag = findViewById(R.id.flag);
+		place = findViewById(R.id.place);
+		record = findViewById(R.id.record);
+		winner = findViewById(R.id.winner);
+		value = findViewById(R.id.result);
+		medal = findViewById(R.id.medal);
 	}
 
 	public void setResult(ScheduleEventData.Result result, boolean showFlags) {
