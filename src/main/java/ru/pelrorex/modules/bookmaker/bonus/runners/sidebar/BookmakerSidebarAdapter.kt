@@ -33,7 +33,7 @@ class BookmakerSidebarAdapter(
     override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *>? {
         return if (showAd.get()) {
             SidebarBookmakerBonusesDrawerItem()
-                .withIdentifier(Categories.BOOKMAKERS_BONUSES.id.toLong())
+                .withIdentifier(Categories.BOOKMAKERS_BONUSES.id)
                 .withIcon(R.drawable.bookmaker_bonuses_icon)
                 .withSelectable(true)
                 .apply { setBookmakerName(this) }
