@@ -3,6 +3,7 @@ package ru.pelrorex.modules.playoff.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment
@@ -17,9 +18,9 @@ class PlayoffActivity : ToolbarActivity() {
         val tagId = intent.getLongExtra(KEY_TAG_ID, 0)
 
         val transaction = supportFragmentManager.beginTransaction()
-        // The season passed to the fragment is the fixed value 208; the season id put into the
+        // The sport passed to the fragment is always football; the season id put into the
         // intent by start() is never read here.
-        transaction.replace(R.id.container, PlayoffFragment.newInstance(tagId, 208))
+        transaction.replace(R.id.container, PlayoffFragment.newInstance(tagId, Categories.FOOTBALL.id))
         transaction.commit()
     }
 

@@ -16,6 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -67,9 +68,9 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
 
         // Nothing here checks the extra for null, so a missing item fails on the first use below.
         item = intent.getParcelableExtra(EXTRA_SERIES_ITEM)
-        // When the extra is absent, sportId falls back to 208. It is sent as category_id in every
+        // When the extra is absent, sportId falls back to football. It is sent as category_id in every
         // match link.
-        sportId = intent.getLongExtra(EXTRA_SPORT_ID, 208L)
+        sportId = intent.getLongExtra(EXTRA_SPORT_ID, Categories.FOOTBALL.id)
 
         binding.run {
             populateTeam(item)
