@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.core.app.SharedElementCallback
 import androidx.core.content.ContextCompat
@@ -173,8 +172,8 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
          */
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         fun startWithAnimation(context: Context, item: SeriesItem, v: View, sportId: Long) {
-            val intent = Intent(Intent(context, MatchSeriesActivity::class.java)).apply {
-                putExtra(EXTRA_SERIES_ITEM, item as Parcelable)
+            val intent = Intent(context, MatchSeriesActivity::class.java).apply {
+                putExtra(EXTRA_SERIES_ITEM, item)
                 putExtra(EXTRA_SPORT_ID, sportId)
             }
             context.startActivity(intent,
@@ -184,8 +183,8 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
         }
 
         fun start(context: Context, item: SeriesItem, sportId: Long) {
-            val intent = Intent(Intent(context, MatchSeriesActivity::class.java)).apply {
-                putExtra(EXTRA_SERIES_ITEM, item as Parcelable)
+            val intent = Intent(context, MatchSeriesActivity::class.java).apply {
+                putExtra(EXTRA_SERIES_ITEM, item)
                 putExtra(EXTRA_SPORT_ID, sportId)
             }
             context.startActivity(intent)
