@@ -29,20 +29,20 @@ public class TournamentTeamsCacheManager {
     }
 
     /**
-     * Stores the table under centerId and stamps the save time under the md5 of centerId. The
-     * expiry check reads the md5 of userId, so the stamp is only seen when both ids are equal.
+     * Stores the table under cacheKey and stamps the save time under the md5 of cacheKey. The
+     * expiry check reads the md5 of cacheTimeKey, so the stamp is only seen when both keys are equal.
      */
-    public TournamentTable cacheTable(String centerId, String userId, TournamentTable tournamentTable) {
+    public TournamentTable cacheTable(String cacheKey, String cacheTimeKey, TournamentTable tournamentTable) {
         // The check runs before the save, so an expired entry is cleared and then replaced by the
         // fresh row instead of removing it.
-        if (expired(userId)) {
-            clearCache(centerId);
+        if (expired(cacheTimeKey)) {
+            clearCache(cacheKey);
         }
-        TournamentTableCache tournamentTableCache = mapper.map(centerId, tournamentTable);
+        TournamentTableCache tournamentTableCache = mapper.map(cacheKey, tournamentTable);
         tournamentTableCache.save();
         // The timestamp is written only after save() returns, so a failed save leaves the previous
         // time in place.
-        prefs.put(StringUtils.md5(centerId), System.currentTimeMillis());
+        prefs.put(StringUtils.md5(cacheKey), System.currentTimeMillis());
         return tournamentTable;
     }
 
@@ -62,9 +62,9 @@ public class TournamentTeamsCacheManager {
         }
     }
 
-    public boolean expired(String userId) {
-        // A missing key defaults to 0, which makes a never-stamped id count as expired.
-        long lastUpdate = prefs.get(StringUtils.md5(userId), 0L);
+    public boolean expired(String cacheTimeKey) {
+        // A missing key defaults to 0, which makes a never-stamped key count as expired.
+        long lastUpdate = prefs.get(StringUtils.md5(cacheTimeKey), 0L);
         long now = System.currentTimeMillis();
         // 5 * 3600 * 1000 = 18,000,000 ms. The L suffix keeps the product in long arithmetic.
         long timeout = 5 * 3600 * 1000L;//5 hour
@@ -72,10 +72,10 @@ public class TournamentTeamsCacheManager {
     }
 
     /**
-     * The deletion targets TournamentSeasonsCache rows keyed by the given id, not
+     * The deletion targets TournamentSeasonsCache rows keyed by the given key, not
      * TournamentTableCache rows.
      */
-    private void clearCache(String userId) {
-        new Delete().from(TournamentSeasonsCache.class).where(TournamentSeasonsCache_Table.key.eq(userId)).execute();
+    private void clearCache(String cacheKey) {
+        new Delete().from(TournamentSeasonsCache.class).where(TournamentSeasonsCache_Table.key.eq(cacheKey)).execute();
     }
 }
