@@ -172,7 +172,7 @@ public class TourSearchFragment extends TourFragment
                         // Matches by tag id; the find result may be null, which the instanceof
                         // check below also filters out.
                         Item item = CollectionUtils.find(adapter.getItems(SearchFavoriteTagItem.VIEW_TYPE),
-                                item1 -> ((SearchFavoriteTagItem) item1).getSearchTagInfo().getTagId()
+                                candidate -> ((SearchFavoriteTagItem) candidate).getSearchTagInfo().getTagId()
                                         == change.getTagId());
 
                         if (item instanceof SearchFavoriteTagItem) {
