@@ -212,14 +212,14 @@ class TourProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
         fun update() {
             // The first half of the progress fades the circle in: 0.25 gives alpha 127, and from
             // 0.5 on it is fully opaque.
-            val f1 = (currentProgress.coerceAtMost(0.5f) / 0.5f) * 255
-            circleAlpha = f1.toInt()
+            val newCircleAlpha = (currentProgress.coerceAtMost(0.5f) / 0.5f) * 255
+            circleAlpha = newCircleAlpha.toInt()
             if (drawFlag) {
                 // The second half fades the flag in and slides it down from half a flagpole height
                 // above to its resting place.
-                val f2 = (currentProgress - 0.5f).coerceAtLeast(0f) / 0.5f
-                flagAlpha = (255 * f2).toInt()
-                flagTranslation = lerp(-flagpoleHeight * 0.5f, 0f, f2)
+                val flagProgress = (currentProgress - 0.5f).coerceAtLeast(0f) / 0.5f
+                flagAlpha = (255 * flagProgress).toInt()
+                flagTranslation = lerp(-flagpoleHeight * 0.5f, 0f, flagProgress)
             }
         }
 
