@@ -63,7 +63,7 @@ class TourFavoritesViewModel @Inject constructor(
     private val paginator = paginatorFactory.create(
         viewModelScope,
         ITEMS_PER_PAGE,
-        FAVORITES_SYNC_WAIT_TIMEOUT,
+        DELAY_BEFORE_SHOW_PROGRESS,
         ::getInitialItems,
         ::getMoreTagIds,
         { tagIds -> tourFavoritesRepository.getMoreItems(tagIds, selectionHolder) }
@@ -308,9 +308,9 @@ class TourFavoritesViewModel @Inject constructor(
         private const val ITEMS_PER_PAGE = 6
 
         /**
-         * This is the sync wait timeout passed to the paginator, in milliseconds.
+         * How long the paginator waits before it shows a row's loading progress, in milliseconds.
          */
-        private const val FAVORITES_SYNC_WAIT_TIMEOUT = 1000L // 1 sec
+        private const val DELAY_BEFORE_SHOW_PROGRESS = 1000L // 1 sec
 
         private const val SEARCH_DELAY = 300L
 
