@@ -100,7 +100,7 @@ class TourFavoritesRepository @Inject constructor(
         selectionHolder: TourFavoritesSelectionHolder,
     ): List<TourFavoriteItem> {
         val response = tagApi.getTagsInfo(tagIds)
-        val tags = response.tags?.values
+        return response.tags?.values
             .orEmpty()
             .asSequence()
             .filterNotNull()
@@ -109,8 +109,6 @@ class TourFavoritesRepository @Inject constructor(
             }
             .map { it.toTourFavoriteTag(selectionHolder) }
             .toList()
-
-        return tags
     }
 
     suspend fun saveFavorites(selectedItems: List<Item>): Job = coroutineScope {
