@@ -52,7 +52,7 @@ private const val FAVORITES_SEARCH_FRAGMENT_TAG = "favorites_search_fragment"
  * Duration in milliseconds, used for both the deceleration and scrolling phases of the smooth
  * scroll.
  */
-private const val ZERO_SCROLL_DURATION = 200
+private const val SMOOTH_SCROLL_DURATION = 200
 
 class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) {
 
@@ -321,8 +321,8 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
         val context = context ?: return
 
         val scroller = object : LinearSmoothScroller(context) {
-            override fun calculateTimeForDeceleration(dx: Int) = ZERO_SCROLL_DURATION
-            override fun calculateTimeForScrolling(dx: Int) = ZERO_SCROLL_DURATION
+            override fun calculateTimeForDeceleration(dx: Int) = SMOOTH_SCROLL_DURATION
+            override fun calculateTimeForScrolling(dx: Int) = SMOOTH_SCROLL_DURATION
 
             override fun onTargetFound(
                 targetView: View,
@@ -334,10 +334,10 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
                 // leaves a gap between the target and the top edge.
                 val dy = calculateDyToMakeVisible(targetView, verticalSnapPreference) + dpToPx(8, requireContext())
                 // Euclidean distance, e.g. dx=30 and dy=40 give 50. The duration ignores it
-                // anyway, because both timing overrides return ZERO_SCROLL_DURATION.
+                // anyway, because both timing overrides return SMOOTH_SCROLL_DURATION.
                 val distance = sqrt((dx * dx + dy * dy).toDouble()).toInt()
                 val time = calculateTimeForDeceleration(distance)
-                // The time is always ZERO_SCROLL_DURATION here, so the update always runs.
+                // The time is always SMOOTH_SCROLL_DURATION here, so the update always runs.
                 if (time > 0) {
                     action.update(-dx, -dy, time, interpolator)
                 }
