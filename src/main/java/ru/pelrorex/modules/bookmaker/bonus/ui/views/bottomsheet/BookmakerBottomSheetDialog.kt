@@ -92,8 +92,8 @@ class BookmakerBottomSheetDialog : BottomSheetDialogFragment(), DialogInterface.
     private fun inject() {
         // The application must implement InjectorProvider, or this cast fails; a detached fragment
         // gives null here and the cast throws.
-        val activity = activity?.application
-        (activity as InjectorProvider)
+        val application = activity?.application
+        (application as InjectorProvider)
             .injector
             .component<BookmakerBonusComponent>()
             .inject(this)
