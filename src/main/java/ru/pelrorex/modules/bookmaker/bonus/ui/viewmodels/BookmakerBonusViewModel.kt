@@ -62,7 +62,7 @@ class BookmakerBonusViewModel @Inject constructor(
         // disposed when the view model is cleared.
         holdDisposable = Single.just(_state.value)
             .delay(1, TimeUnit.SECONDS)
-            .subscribe { t1, _ -> _state.postValue(t1) }
+            .subscribe { state, _ -> _state.postValue(state) }
     }
 
     private fun loadBookmakerBonuses() {
