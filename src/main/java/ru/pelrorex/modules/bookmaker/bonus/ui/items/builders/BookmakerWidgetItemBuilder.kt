@@ -28,10 +28,10 @@ class BookmakerWidgetItemBuilder @Inject constructor(
         // Every line gets a divider, except the last one when all items fit into the widget
         val result = itemsForBuild
             .mapIndexed { index, item ->
-                val i = index + 1
+                val lineNumber = index + 1
                 // With 3 items and 5 max lines, only the third line loses its divider; with 7
                 // items every one of the 5 shown lines keeps one.
-                if (items.size <= maxLines && i >= count) {
+                if (items.size <= maxLines && lineNumber >= count) {
                     listOf(item)
                 } else {
                     listOf(item, DividerItem())
