@@ -22,32 +22,32 @@ class TournamentTableItemsBuilder @Inject constructor(
 ) {
 
     fun build(tournamentTable: TournamentTable, sportId: Long): Pair<List<Item>, List<Item>> {
-        val table = mutableListOf<Item>()
-        val footer = mutableListOf<Item>()
+        val teamRows = mutableListOf<Item>()
+        val playerRows = mutableListOf<Item>()
 
         // An empty list adds nothing at all, not even a header, so that half of the pair comes
         // back empty.
         if (tournamentTable.commands.isNotEmpty()) {
-            table.add(buildHeaderItem(sportId, true))
+            teamRows.add(buildHeaderItem(sportId, true))
             tournamentTable.commands.withIndex().forEach {
-                table.add(buildCommandItem(it.value))
+                teamRows.add(buildCommandItem(it.value))
                 // A section item goes after the third row only (index 2), so a list of three or
                 // fewer ends with it and a longer list gets exactly one.
-                if (it.index == 2) table.add(buildSectionItem())
+                if (it.index == 2) teamRows.add(buildSectionItem())
             }
         }
 
         if (tournamentTable.players.isNotEmpty()) {
-            footer.add(buildHeaderItem(sportId, false))
+            playerRows.add(buildHeaderItem(sportId, false))
             tournamentTable.players.withIndex().forEach {
-                footer.add(buildPlayerItem(it.value))
-                if (it.index == 2) footer.add(buildSectionItem())
+                playerRows.add(buildPlayerItem(it.value))
+                if (it.index == 2) playerRows.add(buildSectionItem())
             }
         }
 
         // The first element holds the player rows and the second the team rows, the reverse of the
         // order they are built in, so callers must destructure accordingly.
-        return Pair(footer, table)
+        return Pair(playerRows, teamRows)
     }
 
     /**
