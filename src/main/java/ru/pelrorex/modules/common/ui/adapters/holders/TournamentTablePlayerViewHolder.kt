@@ -70,19 +70,19 @@ class TournamentTablePlayerViewHolder(
     }
 
     /**
-     * Despite the ResId names, the color parameters are resolved color ints, not resource ids,
-     * since setTextColor and setBackgroundColor take them directly.
+     * The color parameters are resolved color ints, not resource ids, since setTextColor and
+     * setBackgroundColor take them directly.
      */
     private fun setWinnerResIds(
-        @ColorInt textColorResId: Int,
+        @ColorInt textColor: Int,
         @DrawableRes medalIconResId: Int,
-        @ColorInt medalColorResId: Int,
+        @ColorInt medalColor: Int,
         @DrawableRes cupIconResId: Int,
     ) {
-        binding.winMedal.setTextColor(textColorResId)
+        binding.winMedal.setTextColor(textColor)
         binding.winMedal.setBackgroundResource(medalIconResId)
         binding.cupIcon.setBackgroundResource(cupIconResId)
-        binding.line.setBackgroundColor(medalColorResId)
+        binding.line.setBackgroundColor(medalColor)
     }
 
     private fun setTeamInfo(item: TournamentTablePlayerItem) {
