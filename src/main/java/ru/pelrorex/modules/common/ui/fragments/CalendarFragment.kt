@@ -123,9 +123,9 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_auto_biathlon) 
     private fun renderZeroState(state: CalendarViewModel.ZeroData) {
         // Any other type string changes no visibility but still resets the loading line and items.
         when (state.type) {
-            "seasons" ->
+            CalendarViewModel.SEASON ->
                 ViewUtils.showHide(binding.list, binding.spinner, binding.progress)
-            "matches" ->
+            CalendarViewModel.MATCHES ->
                 ViewUtils.hideShow(binding.progress, binding.spinner, binding.list)
         }
         toggleLoadingLine(loadingMore = false)

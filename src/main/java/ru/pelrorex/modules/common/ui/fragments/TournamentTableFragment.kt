@@ -199,9 +199,9 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table_
 
     private fun renderZeroState(state: TournamentTableViewModel.ZeroData) = with(binding) {
         when (state.type) {
-            "seasons" -> ViewUtils.showHide(list, spinner, pager, tabs, progress)
+            TournamentTableViewModel.SEASON -> ViewUtils.showHide(list, spinner, pager, tabs, progress)
 
-            "table" -> {
+            TournamentTableViewModel.TABLE -> {
                 ViewUtils.hide(pager, tabs, progress)
                 ViewUtils.show(spinner, list)
             }
