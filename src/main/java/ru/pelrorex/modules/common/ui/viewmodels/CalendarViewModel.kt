@@ -109,7 +109,7 @@ class CalendarViewModel @Inject constructor(
         }
         // Uses postValue while the empty branch sets value directly, so the two results may reach
         // observers in a different order.
-        _state.postValue(CalendarReady(items!!))
+        _state.postValue(CalendarReady(items))
     }
 
     class LoadSeasonsEvent(val categoryId: Long) : UIEvent
