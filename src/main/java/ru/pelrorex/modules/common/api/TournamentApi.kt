@@ -13,10 +13,10 @@ interface TournamentApi {
      * season_id to getCalendar.
      */
     @GET("/stat/export/iphone/tournament_calendar_seasons.json")
-    fun getCalendarSeasons(@Query("tournament") categoryId: Long, @Query("tag") id: Int): Single<List<BaseSeason>>
+    fun getCalendarSeasons(@Query("tournament") categoryId: Long, @Query("tag") tagId: Int): Single<List<BaseSeason>>
 
     @GET("/stat/export/iphone/tournament_calendar.json")
-    fun getCalendar(@Query("tag") id: Int, @Query("season_id") seasonId: Int): Single<List<TournamentStage>>
+    fun getCalendar(@Query("tag") tagId: Int, @Query("season_id") seasonId: Int): Single<List<TournamentStage>>
 
     @GET("/stat/export/iphone/tournament_stat_seasons.json")
     fun getStatSeasonsByTag(@Query("tag") tagId: Long): Single<List<BaseSeason>>
