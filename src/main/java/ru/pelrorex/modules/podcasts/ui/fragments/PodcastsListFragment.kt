@@ -121,7 +121,7 @@ class PodcastsListFragment : BaseFragment() {
                 // above, before this listener is added.
                 val layoutManager = binding.list.layoutManager as GridLayoutManager?
                 val first = layoutManager!!.findFirstCompletelyVisibleItemPosition()
-                val last = (binding.list.layoutManager as GridLayoutManager?)!!.findLastCompletelyVisibleItemPosition()
+                val last = layoutManager.findLastCompletelyVisibleItemPosition()
                 // Either end is -1 when no item is completely visible, for example while the list
                 // is empty or one tall item overflows the screen.
                 if (first == -1 || last == -1) {
