@@ -14,10 +14,10 @@ class PodcastsRepository(private val podcastsApi: PodcastsApi) {
     /**
      * Fetches all countries in one call and keeps only the requested list, RU by default.
      */
-    fun getPodcasts(lang: PodcastsCountry = PodcastsCountry.RU): Single<List<PodcastItem>> {
+    fun getPodcasts(country: PodcastsCountry = PodcastsCountry.RU): Single<List<PodcastItem>> {
         return podcastsApi.getPodcasts()
             .map {
-                when (lang) {
+                when (country) {
                     PodcastsCountry.RU -> it.ru
                     PodcastsCountry.BY -> it.by
                     PodcastsCountry.UA -> it.ua
