@@ -25,20 +25,21 @@ public class CalendarRepository {
     }
 
     /**
-     * Requests schedule type 0 (final items) and type 1 (preliminary items) and emits a wrapper
-     * each time either side emits, once both sides have emitted at least once. Only the first
-     * entry of each response is used. An empty final list becomes an empty list, but an empty
-     * preliminary list becomes null, so ScheduleItemsWrapper must accept a null second argument.
+     * Requests the schedule of the day with medal 0 (all items) and medal 1 (medal items) and
+     * emits a wrapper each time either side emits, once both sides have emitted at least once.
+     * Only the first entry of each response is used. An empty all-items list becomes an empty
+     * list, but an empty medal list becomes null, so ScheduleItemsWrapper must accept a null
+     * second argument.
      */
-    public Observable<ScheduleItemsWrapper> getScheduleData(int tourId) {
+    public Observable<ScheduleItemsWrapper> getScheduleData(int day) {
         return Observable.combineLatest(
-                api.getSchedule(tourId, 0)
+                api.getSchedule(day, 0)
                         .map(CollectionUtils::emptyIfNull)
                         .map(schedulesData -> schedulesData.size() > 0 ? builder.createScheduleItems(schedulesData.get(0)) : new ArrayList()),
-                api.getSchedule(tourId, 1)
+                api.getSchedule(day, 1)
                         .map(CollectionUtils::emptyIfNull)
                         .map(schedulesData -> schedulesData.size() > 0 ? builder.createScheduleItems(schedulesData.get(0)) : null),
-                (finalItems, preliminaryItems) -> new ScheduleItemsWrapper(finalItems, preliminaryItems)
+                (allItems, medalItems) -> new ScheduleItemsWrapper(allItems, medalItems)
         ).compose(RxUtils.applySchedulers());
     }
 
