@@ -197,8 +197,7 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
     }
 
     override fun inject(injector: Injector) {
-        val plaoffComponent: PlayoffComponent = injector.component() as PlayoffComponent
-        plaoffComponent.inject(this)
+        (injector.component() as PlayoffComponent).inject(this)
     }
 
     companion object {
