@@ -126,18 +126,18 @@ class PlayoffItemsBuilder @Inject constructor(val context: Context,
     }
 
     private fun formTwoMatchesDate(matches: List<MatchesItemDTO>): String {
-        var month = ""
+        var dates = ""
         if (matches.size > 0) {
             var i = 0
             while (i < matches.size) {
-                month += formatPlayoffTimeOrDate(matches[i].time, matches[i].statusId)
+                dates += formatPlayoffTimeOrDate(matches[i].time, matches[i].statusId)
                 if (i != matches.size - 1){
-                    month += "/"
+                    dates += "/"
                 }
                 i++
             }
         }
-        return month
+        return dates
     }
 
     private fun buildMatchItems(matches: List<MatchesItemDTO>): List<MatchItem> {
