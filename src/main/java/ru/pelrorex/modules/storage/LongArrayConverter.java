@@ -23,7 +23,7 @@ public class LongArrayConverter extends TypeConverter<String, long[]> {
     public long[] getModelValue(String data) {
         // A NULL column yields the empty array; any token that is not a long makes Long.parseLong
         // throw NumberFormatException.
-        return data != null ? toIntArray(TextUtils.split(data, " ")) : CollectionUtils.EMPTY_LONG_ARRAY;
+        return data != null ? toLongArray(TextUtils.split(data, " ")) : CollectionUtils.EMPTY_LONG_ARRAY;
     }
 
     private static String mkString(long[] arr) {
@@ -43,19 +43,19 @@ public class LongArrayConverter extends TypeConverter<String, long[]> {
         }
     }
 
-    private static long[] toIntArray(String[] arr) {
+    private static long[] toLongArray(String[] arr) {
         if (arr.length == 0) {
             return CollectionUtils.EMPTY_LONG_ARRAY;
         }
 
-        long[] intArr = new long[arr.length];
+        long[] longArr = new long[arr.length];
 
         for (int i = 0; i < arr.length; i++) {
             // Values beyond the long range also throw NumberFormatException here, rather than
             // being truncated.
-            intArr[i] = Long.parseLong(arr[i]);
+            longArr[i] = Long.parseLong(arr[i]);
         }
 
-        return intArr;
+        return longArr;
     }
 }
