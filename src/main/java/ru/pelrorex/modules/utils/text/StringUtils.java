@@ -97,7 +97,7 @@ public class StringUtils {
         if (CollectionUtils.emptyOrNull(items)) {
             return "";
         }
-        StringBuilder psv = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         for (int i = 0; i < items.length; ++i) {
             Object item = items[i];
             if (item == null){
@@ -106,12 +106,12 @@ public class StringUtils {
             String str = item instanceof String
                 ? (String) item
                 : String.valueOf(item);
-            psv.append(str);
+            builder.append(str);
             if (i != items.length - 1) {
-                psv.append(divider);
+                builder.append(divider);
             }
         }
-        return psv.toString();
+        return builder.toString();
     }
 
     public static <T> String concatThroughDivider(final String divider, final List<T> list) {
@@ -191,11 +191,11 @@ public class StringUtils {
      */
     public static String formatStringsWithDivider(String divider, String ... strings) {
         List<String> nonEmpties = new ArrayList<>();
-        for (String countryName : strings) {
-            if (emptyOrNull(countryName)) {
+        for (String text : strings) {
+            if (emptyOrNull(text)) {
                 continue;
             }
-            nonEmpties.add(countryName);
+            nonEmpties.add(text);
         }
         StringBuilder string = new StringBuilder();
         for (int i = 0; i < nonEmpties.size(); i++) {
@@ -215,15 +215,15 @@ public class StringUtils {
         if (emptyOrNull(charSeq)) {
             return null;
         }
-        Character.UnicodeBlock blockC;
+        Character.UnicodeBlock block;
         int i = charSeq.length() - 1;
         for (; i >= 0; i--) {
-            blockC = Character.UnicodeBlock.of(charSeq.charAt(i));
-            if (blockC == null) {
+            block = Character.UnicodeBlock.of(charSeq.charAt(i));
+            if (block == null) {
                 continue;
             }
-            if (blockC.equals(Character.UnicodeBlock.CYRILLIC) ||
-                blockC.equals(Character.UnicodeBlock.BASIC_LATIN)) {
+            if (block.equals(Character.UnicodeBlock.CYRILLIC) ||
+                block.equals(Character.UnicodeBlock.BASIC_LATIN)) {
                 break;
             }
         }
