@@ -25,12 +25,12 @@ public class IntentUtils {
      * Checks that something can handle the intent first, so a missing handler shows a toast rather
      * than throwing ActivityNotFoundException.
      */
-    public static void goTo(Activity activity, Intent serviceIntent) {
-        if (!isActivityValid(activity, serviceIntent)) {
+    public static void goTo(Activity activity, Intent intent) {
+        if (!isActivityValid(activity, intent)) {
             ToastUtils.show(activity, R.string.error_no_activity);
             return;
         }
-        activity.startActivity(serviceIntent);
+        activity.startActivity(intent);
     }
 
     /**
