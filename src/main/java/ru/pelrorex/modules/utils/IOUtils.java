@@ -325,7 +325,7 @@ public class IOUtils {
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             final byte[] buffer = new byte[1024];
 
-            final GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(encodedString, 0)));
+            final GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(encodedString, Base64.DEFAULT)));
             int len;
             while ((len = gzipInputStream.read(buffer)) != -1) {
                 byteArrayOutputStream.write(buffer, 0, len);
