@@ -58,10 +58,10 @@ public class OlympicsMedalsRepository {
         return items;
     }
 
-    public Observable<List<Item>> getTeamData(int teamId) {
+    public Observable<List<Item>> getTeamData(int countryId) {
         // cache() replays the first result to later subscribers of this Observable, so they do not
         // trigger a new request.
-        return api.getTeamData(teamId)
+        return api.getTeamData(countryId)
                 .cache()
                 .map(this::build);
     }

@@ -89,8 +89,8 @@ public class OlympicsMedalsFragment extends BaseFragment {
     private void onItemPressed(Item item) {
         // Only medal rows carry a country id; presses on any other item kind are ignored.
         if (item instanceof MedalsRowItem) {
-            int teamId = ((MedalsRowItem) item).getCountryId();
-            OlympicsTeamActivity.start(getActivity(), teamId);
+            int countryId = ((MedalsRowItem) item).getCountryId();
+            OlympicsTeamActivity.start(getActivity(), countryId);
         }
     }
 

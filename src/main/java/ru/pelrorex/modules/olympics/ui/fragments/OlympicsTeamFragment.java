@@ -46,11 +46,11 @@ public class OlympicsTeamFragment extends BaseFragment {
 
     private TeamAdapter adapter;
 
-    public static OlympicsTeamFragment create(int teamId) {
+    public static OlympicsTeamFragment create(int countryId) {
         OlympicsTeamFragment frg = new OlympicsTeamFragment();
 
         Bundle args = new Bundle();
-        args.putInt(EXTRA_COUNTRY_ID, teamId);
+        args.putInt(EXTRA_COUNTRY_ID, countryId);
         frg.setArguments(args);
 
         return frg;
