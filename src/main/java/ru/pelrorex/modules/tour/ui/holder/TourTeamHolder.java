@@ -30,7 +30,7 @@ public class TourTeamHolder extends BaseItemHolder<TourTeamItem> {
 
     @Override
     public void bindData(final TourTeamItem item) {
-        int[] defaultFlag = item.getFlag();
+        int[] flagIds = item.getFlag();
         // A logo takes precedence; the flag is only drawn when there is no logo.
         if(StringUtils.notEmpty(item.getLogo())) {
             binding.teamFlag.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public class TourTeamHolder extends BaseItemHolder<TourTeamItem> {
         } else {
             Glide.clear(binding.logo);
             binding.teamFlag.setVisibility(View.VISIBLE);
-            HolderExtensions.bindFlags(binding.teamFlag, defaultFlag);
+            HolderExtensions.bindFlags(binding.teamFlag, flagIds);
         }
         binding.teamName.setText(item.getTeamName());
         // The selection is a static field on the adapter, so every holder compares against the
