@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.core.app.SharedElementCallback
 import androidx.core.content.ContextCompat
@@ -16,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -67,9 +67,9 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
 
         // Nothing here checks the extra for null, so a missing item fails on the first use below.
         item = intent.getParcelableExtra(EXTRA_SERIES_ITEM)
-        // When the extra is absent, sportId falls back to 208. It is sent as category_id in every
+        // When the extra is absent, sportId falls back to football. It is sent as category_id in every
         // match link.
-        sportId = intent.getLongExtra(EXTRA_SPORT_ID, 208L)
+        sportId = intent.getLongExtra(EXTRA_SPORT_ID, Categories.FOOTBALL.id)
 
         binding.run {
             populateTeam(item)
@@ -172,8 +172,8 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
          */
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         fun startWithAnimation(context: Context, item: SeriesItem, v: View, sportId: Long) {
-            val intent = Intent(Intent(context, MatchSeriesActivity::class.java)).apply {
-                putExtra(EXTRA_SERIES_ITEM, item as Parcelable)
+            val intent = Intent(context, MatchSeriesActivity::class.java).apply {
+                putExtra(EXTRA_SERIES_ITEM, item)
                 putExtra(EXTRA_SPORT_ID, sportId)
             }
             context.startActivity(intent,
@@ -183,8 +183,8 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
         }
 
         fun start(context: Context, item: SeriesItem, sportId: Long) {
-            val intent = Intent(Intent(context, MatchSeriesActivity::class.java)).apply {
-                putExtra(EXTRA_SERIES_ITEM, item as Parcelable)
+            val intent = Intent(context, MatchSeriesActivity::class.java).apply {
+                putExtra(EXTRA_SERIES_ITEM, item)
                 putExtra(EXTRA_SPORT_ID, sportId)
             }
             context.startActivity(intent)
