@@ -149,26 +149,26 @@ public class ChatRepository extends DataSource<MatchOnline, Params> {
 
     private void merge(List<TimestampItem> items, List<ChatEventMessage> events, List<ChatEventUserVote> votes,
                        Long matchEndedTime, List<TimestampItem> mergedList) {
-        int eventCount = 0;
-        int chatCount = 0;
+        int itemIndex = 0;
+        int eventIndex = 0;
         // Standard two-way merge of sorted lists; on equal timestamps the event goes first.
-        while (eventCount < items.size() && chatCount < events.size()) {
-            TimestampItem builtItem = chatEventItemBuilder.build(events.get(chatCount), matchOnline, votes, matchEndedTime);
-            if (items.get(eventCount).getTimestamp() < builtItem.getTimestamp()) {
-                mergedList.add(items.get(eventCount));
-                eventCount++;
+        while (itemIndex < items.size() && eventIndex < events.size()) {
+            TimestampItem builtItem = chatEventItemBuilder.build(events.get(eventIndex), matchOnline, votes, matchEndedTime);
+            if (items.get(itemIndex).getTimestamp() < builtItem.getTimestamp()) {
+                mergedList.add(items.get(itemIndex));
+                itemIndex++;
             } else {
                 mergedList.add(builtItem);
-                chatCount++;
+                eventIndex++;
             }
         }
-        while (eventCount < items.size()) {
-            mergedList.add(items.get(eventCount));
-            eventCount++;
+        while (itemIndex < items.size()) {
+            mergedList.add(items.get(itemIndex));
+            itemIndex++;
         }
-        while (chatCount < events.size()) {
-            mergedList.add(chatEventItemBuilder.build(events.get(chatCount), matchOnline, votes, matchEndedTime));
-            chatCount++;
+        while (eventIndex < events.size()) {
+            mergedList.add(chatEventItemBuilder.build(events.get(eventIndex), matchOnline, votes, matchEndedTime));
+            eventIndex++;
         }
     }
 
