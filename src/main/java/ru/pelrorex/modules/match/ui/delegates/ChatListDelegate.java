@@ -143,11 +143,11 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 		// paging up.
 		canLoadNext = countChatMessageItems(items) == 40;
 		removeProgressBar();
-		// Despite its name this is the size of the inserted batch, so oldCount - 1 is the last
-		// inserted row and the row after it is the old first row.
-		int oldCount = items.size();
+		// The size of the inserted batch, so insertedCount - 1 is the last inserted row and the row
+		// after it is the old first row.
+		int insertedCount = items.size();
 		adapter.insertItems(items, 0);                                      // inserting at the beginning
-		adapter.findChatDividers(oldCount - 1, 1); // and updating two "border" items
+		adapter.findChatDividers(insertedCount - 1, 1); // and updating two "border" items
 		loading = false;
 	}
 
