@@ -253,8 +253,8 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	}
 
 	@Override
-	public void onEventVote(long matchId, ChatMessageType item, boolean isHome) {
-		callback.onEventVote(matchId, item, isHome);
+	public void onEventVote(long eventId, ChatMessageType type, boolean result) {
+		callback.onEventVote(eventId, type, result);
 	}
 
 	@Override
@@ -283,7 +283,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 
 		void onChatMessageClicked(String reply);
 
-		void onEventVote(long matchId, ChatMessageType item, boolean isHome);
+		void onEventVote(long eventId, ChatMessageType type, boolean result);
 
 		void onVoteAlreadyFinished();
 
