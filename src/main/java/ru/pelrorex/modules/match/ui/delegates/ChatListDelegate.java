@@ -263,8 +263,8 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	}
 
 	@Override
-	public void onGoalShareClicked(String url) {
-		callback.onGoalShare(url);
+	public void onGoalShareClicked(String playerName) {
+		callback.onGoalShare(playerName);
 	}
 
 	@Override
@@ -287,7 +287,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 
 		void onVoteAlreadyFinished();
 
-		void onGoalShare(String url);
+		void onGoalShare(String playerName);
 
 		void playVideo(ChatEventMessage.Video video);
 

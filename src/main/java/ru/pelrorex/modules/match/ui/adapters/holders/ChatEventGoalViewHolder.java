@@ -53,7 +53,7 @@ public class ChatEventGoalViewHolder extends ChatEventActionViewHolder {
     }
 
     private void onGoalShareClicked() {
-        // The first player's id is passed on as the authorId.
+        // The first player's name is passed on: the goal's scorer.
         callback.onGoalShareClicked(eventItem.getChatEventMessage().getFirstPlayer());
     }
 
@@ -72,7 +72,7 @@ public class ChatEventGoalViewHolder extends ChatEventActionViewHolder {
     }
 
     public interface Callback {
-        void onGoalShareClicked(String authorId);
+        void onGoalShareClicked(String playerName);
         void playVideo(ChatEventMessage.Video video);
     }
 }
