@@ -41,7 +41,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	 * Scrolling up near the top pages in older messages; scrolling down to the last row reports
 	 * the end to the callback.
 	 */
-	private RecyclerView.OnScrollListener scrollUpListener = new RecyclerView.OnScrollListener() {
+	private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 		@Override
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 			if (dy < 0) {
@@ -102,7 +102,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 		this.layoutManager = layoutManager;
 
 		recyclerView.setAdapter(adapter);
-		recyclerView.addOnScrollListener(scrollUpListener);
+		recyclerView.addOnScrollListener(scrollListener);
 	}
 
 	public List<TimestampItem> getItems() {
