@@ -19,8 +19,8 @@ class PlayerStatView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The layout is inflated into this view, so the finds below search its own children.
         inflate(context, R.layout.include_player_view, this)
 
-        valueView = Views.find(this, R.id.value) as TextView
-        titleView = Views.find(this, R.id.title) as TextView
+        valueView = Views.find(this, R.id.value)
+        titleView = Views.find(this, R.id.title)
         lineView = Views.find(this, R.id.line)
     }
 

@@ -277,7 +277,7 @@ class MatchChatFragment :
     }
 
     override fun inject(injector: Injector) {
-        (injector.component<MatchComponent>() as MatchComponent).inject(this)
+        injector.component<MatchComponent>().inject(this)
     }
 
     private fun updateChatEvents() {

@@ -30,9 +30,9 @@ public class ChatMessageViewHolder extends BaseItemHolder<ChatMessageItem> {
     public ChatMessageViewHolder(View itemView, Callback callback) {
         super(itemView);
 
-        date = (TextView) itemView.findViewById(R.id.chat_message_date);
-        messageText = (TextView) itemView.findViewById(R.id.chat_message_content_text);
-        ImageView icon = (ImageView) itemView.findViewById(R.id.chat_message_icon);
+        date = itemView.findViewById(R.id.chat_message_date);
+        messageText = itemView.findViewById(R.id.chat_message_content_text);
+        ImageView icon = itemView.findViewById(R.id.chat_message_icon);
         chatLayout = itemView.findViewById(R.id.chat_layout);
         divider = itemView.findViewById(R.id.divider);
 
