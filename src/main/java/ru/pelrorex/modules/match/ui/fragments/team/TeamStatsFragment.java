@@ -58,7 +58,7 @@ public class TeamStatsFragment extends BaseFragment {
     @Inject
     TeamMatchesSpinnersSource spinnersSource;
 
-    private Subscription teamLineUpSubscription;
+    private Subscription statsSubscription;
     private ListDelegate<Item> delegate;
     private TeamParams params;
     private TeamStatsParams statsParams;
@@ -194,7 +194,7 @@ public class TeamStatsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxUtils.safeUnsubscribe(teamLineUpSubscription);
+        RxUtils.safeUnsubscribe(statsSubscription);
         spinnersDelegate.onDestroy();
         delegate.onDestroy();
     }
@@ -207,9 +207,9 @@ public class TeamStatsFragment extends BaseFragment {
 
     private void load() {
         // Cancels any earlier stats request so a late response cannot overwrite a newer selection.
-        RxUtils.safeUnsubscribe(teamLineUpSubscription);
+        RxUtils.safeUnsubscribe(statsSubscription);
 
-        teamLineUpSubscription =
+        statsSubscription =
                 dataSource.getList(statsParams, false)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(() -> delegate.prepareToLoading())
@@ -219,8 +219,8 @@ public class TeamStatsFragment extends BaseFragment {
                         );
     }
 
-    private void showStats(List<Item> lineUps) {
-        delegate.finishLoading(lineUps);
+    private void showStats(List<Item> items) {
+        delegate.finishLoading(items);
     }
 
     private void abortDueWrongParams() {
