@@ -39,11 +39,11 @@ class BookmakerBlockItemBuilder @Inject constructor(
             type
         ).also { blockItem ->
             builderData.item?.let { data ->
-                buildItemS1(blockItem, data)
+                buildCoeffsItem(blockItem, data)
             }
 
             builderData.data?.let {
-                buildItemS2(
+                buildDocumentItem(
                     blockItem,
                     builderData.matchId,
                     it,
@@ -53,7 +53,7 @@ class BookmakerBlockItemBuilder @Inject constructor(
         }
     }
 
-    private fun buildItemS1(
+    private fun buildCoeffsItem(
         blockItem: BookmakerBlockItem,
         item: BookmakerItem
     ) {
@@ -64,7 +64,7 @@ class BookmakerBlockItemBuilder @Inject constructor(
         }
     }
 
-    private fun buildItemS2(
+    private fun buildDocumentItem(
         blockItem: BookmakerBlockItem,
         matchId: Long,
         data: BookmakerDocumentData,
