@@ -37,7 +37,7 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
                 oldItem.player.number == newItem.player.number &&
                 oldItem.player.name == newItem.player.name &&
                 oldItem.player.teamName == newItem.player.teamName &&
-                stasEqual(oldItem.stats, newItem.stats)
+                statsEqual(oldItem.stats, newItem.stats)
             oldItem is HeaderItem && newItem is HeaderItem ->
                 oldItem.column0Text == newItem.column0Text &&
                 oldItem.column1Text == newItem.column1Text &&
@@ -52,7 +52,7 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
      * Compares the lists position by position over oldStats. Lists of different size are not
      * equal.
      */
-    private fun stasEqual(
+    private fun statsEqual(
         oldStats: List<String>,
         newStats: List<String>
     ): Boolean {
