@@ -205,12 +205,12 @@ class MatchChatFragment :
      * load, so the chat is fetched only after the match arrives.
      */
     private fun load() {
-        val onlineStatus = matchOnline
-        if (onlineStatus != null) {
+        val match = matchOnline
+        if (match != null) {
             if (!listDelegate!!.hasData()) {
                 showProgress()
             }
-            chatRepository!!.getChatData(onlineStatus)
+            chatRepository!!.getChatData(match)
                 .subscribe(
                     { data -> handleChatDataSuccess(data) },
                     { error -> handleChatDataError(error) }
