@@ -234,7 +234,7 @@ class TournamentActivity : BaseActivity() {
             // The subscription keeps recolouring both stars whenever the favourite flag changes,
             // not only once, and is disposed with the activity. The fab is shown only after the
             // first value arrives, and never in landscape.
-            favManager.rx2IsFavorite(4, data.info.tagId, true)
+            favManager.rx2IsFavorite(Favorite.TYPE_TOURNAMENT, data.info.tagId, true)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(disposeOnDestroy<Boolean>())
                     .subscribe { isFav ->
@@ -285,7 +285,7 @@ class TournamentActivity : BaseActivity() {
         // The favourite is built with the same type and tag id used by rx2IsFavorite in initFab,
         // so toggling it updates the star subscription there.
         val fav = Favorite()
-        fav.type = 4
+        fav.type = Favorite.TYPE_TOURNAMENT
         fav.categoryId = info.sportId
         fav.tagId = info.tagId
         fav.objectId = info.id

@@ -59,6 +59,7 @@ import ru.pelrorex.modules.match.ui.items.bookmaker.BookmakerBlockItem
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel.BookmakerAction
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel.BookmakerActionType
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.Vote
 import ru.pelrorex.modules.utils.AndroidUtils
 import ru.pelrorex.modules.utils.text.StringUtils
@@ -498,7 +499,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         if (match1 != null) {
             if (match1.isFavorite != match2.isFavorite) {
                 // The first argument is the favorites type id passed to the manager for matches.
-                match2.isFavorite = favManager.isFavorite(7, match2.id)
+                match2.isFavorite = favManager.isFavorite(Favorite.TYPE_MATCH, match2.id)
             }
             if (match1.isInCalendar != match2.isInCalendar) {
                 match2.isInCalendar = calendarManager.verifyEvent(match2)

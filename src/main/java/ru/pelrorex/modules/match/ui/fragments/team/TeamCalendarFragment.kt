@@ -97,7 +97,7 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
         @SuppressLint("CheckResult")
         override fun toggleFavourite(item: CalendarMatchItem, position: Int) {
             val favorite = Favorite().also {
-                it.type = 7
+                it.type = Favorite.TYPE_MATCH
                 it.objectId = item.id
                 it.name = item.matchName.toString()
                 // The item time is scaled by 1000 here, which treats it as seconds and stores

@@ -7,6 +7,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStage
+import ru.pelrorex.modules.storage.model.match.Favorite
 
 class MatchCalendarItemsBuilder @Inject constructor(
     private val favManager: FavoritesManager,
@@ -62,7 +63,7 @@ class MatchCalendarItemsBuilder @Inject constructor(
                 score = getScoreField(match),
                 matchName = getMatchName(match),
                 matchInfo = getMatchInfo(match),
-                isFav = favManager.isFavorite(7, match.id, false)
+                isFav = favManager.isFavorite(Favorite.TYPE_MATCH, match.id, false)
         )
                 .also { calendarManager.verifyEvent(it) }
 

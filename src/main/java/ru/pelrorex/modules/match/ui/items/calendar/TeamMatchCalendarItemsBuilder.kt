@@ -14,6 +14,7 @@ import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.team.TeamMatch
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.text.TextUtils
 
 class TeamMatchCalendarItemsBuilder @Inject constructor(
@@ -67,7 +68,7 @@ class TeamMatchCalendarItemsBuilder @Inject constructor(
             getScoreField(match),
             getMatchName(match),
             getMatchInfo(match),
-            favManager.isFavorite(7, match.id, false),
+            favManager.isFavorite(Favorite.TYPE_MATCH, match.id, false),
             match.tournamentId,
             match.tournamentName,
             match.result
