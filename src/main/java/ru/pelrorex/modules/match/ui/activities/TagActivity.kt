@@ -365,9 +365,9 @@ class TagActivity : ToolbarActivity() {
     private fun trackFavoritesCount(added: Boolean) {
         // The current stored count is adjusted by one in the direction of the change, for example
         // 5 becomes 6 on add or 4 on remove.
-        favManager.rx2getTotalFavoritesCount().map { integer -> if (added) integer + 1 else integer - 1 }
+        favManager.rx2getTotalFavoritesCount().map { count -> if (added) count + 1 else count - 1 }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { c -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, c) }
+            .subscribe { count -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, count) }
     }
 
     private fun bindFlags(tag: TagInfo) {

@@ -503,9 +503,9 @@ class TeamActivity : ToolbarActivity() {
     @SuppressLint("CheckResult")
     private fun trackFavoritesCount(added: Boolean) {
         favManager.rx2getTotalFavoritesCount()
-                .map { integer -> if (added) integer + 1 else integer - 1 }
+                .map { count -> if (added) count + 1 else count - 1 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { integer -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, integer) }
+                .subscribe { count -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, count) }
     }
 
     private fun updateFab() {
