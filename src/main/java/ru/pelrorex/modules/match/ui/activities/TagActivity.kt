@@ -268,11 +268,10 @@ class TagActivity : ToolbarActivity() {
     }
 
     private fun onTagLoaded(tag: TagInfo) {
-        val b = binding
         dataLoaded = true
-        imageLoader.loadTagLogo(tag.bigLogo ?: "", b.headerLogo, R.drawable.team_logo_circle_placeholder)
+        imageLoader.loadTagLogo(tag.bigLogo ?: "", binding.headerLogo, R.drawable.team_logo_circle_placeholder)
         bindFlags(tag)
-        b.headerTitle.text = tag.name
+        binding.headerTitle.text = tag.name
         title = tag.name
         val f = Favorite()
         f.type = tag.tagType
