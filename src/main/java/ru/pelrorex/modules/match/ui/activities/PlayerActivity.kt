@@ -210,8 +210,8 @@ class PlayerActivity : ToolbarActivity() {
         if (appBar != null && binding.tabs != null && isPortrait) {
             tabsTopPadding = resources.getDimensionPixelSize(R.dimen.tag_activity_tab_layout_padding)
             // Shrinks the tabs' top padding once the app bar is mostly collapsed and restores it on expand
-            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-                if (abs(i) >= appBar.height / 2.1f) {
+            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                if (abs(verticalOffset) >= appBar.height / 2.1f) {
                     // Collapse only while padding is still present, so that repeated offset
                     // callbacks during a scroll do not restart the animation.
                     if (binding.tabs!!.paddingTop > 0f) {
