@@ -315,16 +315,16 @@ class TeamActivity : ToolbarActivity() {
     private fun renderError(state: Error) {
         ViewUtils.showHide(binding.zeroData, binding.progress)
 
-        val image = binding.zeroData
+        val zeroDataView = binding.zeroData
 
         if (isPortrait) {
-            image.setImage(state.iconRes)
+            zeroDataView.setImage(state.iconRes)
         }
 
-        image.setMessage(R.string.error_load_data)
-        image.setAction(R.string.action_retry)
+        zeroDataView.setMessage(R.string.error_load_data)
+        zeroDataView.setAction(R.string.action_retry)
 
-        image.setCallback { teamViewModel.onEvent(LoadTeamInfo(tagId)) }
+        zeroDataView.setCallback { teamViewModel.onEvent(LoadTeamInfo(tagId)) }
     }
 
     private fun bindHeader(info: TeamInfo) {
