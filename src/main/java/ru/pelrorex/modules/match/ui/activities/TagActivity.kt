@@ -236,10 +236,10 @@ class TagActivity : ToolbarActivity() {
     private fun updateFavData(tag: TagInfo) {
         favManager.rx2getFavoriteByTagId(tag.tagId)
             .doOnNext { favourite ->
-                val nullable = favourite.nullable
+                val existingFavourite = favourite.nullable
                 // Only an existing favourite is rewritten; an absent one just leaves isFavorite
                 // false in the subscriber.
-                if (nullable != null) {
+                if (existingFavourite != null) {
                     val flags = tag.flag
                     val ids = IntArray(flags.size)
                     var i = 0
@@ -247,15 +247,15 @@ class TagActivity : ToolbarActivity() {
                         ids[i] = flagModel.id
                         i++
                     }
-                    nullable.imageUrl = tag.bigLogo
-                    nullable.name = tag.name
-                    nullable.flagIds = ids
-                    nullable.type = tag.tagType
-                    nullable.save()
+                    existingFavourite.imageUrl = tag.bigLogo
+                    existingFavourite.name = tag.name
+                    existingFavourite.flagIds = ids
+                    existingFavourite.type = tag.tagType
+                    existingFavourite.save()
                     // Emitting the change event lets other screens pick up the refreshed name,
                     // logo and flags.
                     favManager.favouritesChangeSubject.onNext(
-                            FavoritesChangeEvent.fromFavorite(nullable, true)
+                            FavoritesChangeEvent.fromFavorite(existingFavourite, true)
                     )
                 }
             }
