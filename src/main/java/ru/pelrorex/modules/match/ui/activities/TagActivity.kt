@@ -372,11 +372,11 @@ class TagActivity : ToolbarActivity() {
     private fun bindFlags(tag: TagInfo) {
         if (tag.flag.isEmpty()) return
         val flags = tag.flag
-        val w = resources.getDimensionPixelSize(R.dimen.header_flag_size)
-        val space = w + resources.getDimensionPixelOffset(R.dimen.header_flag_divider_width)
+        val flagSize = resources.getDimensionPixelSize(R.dimen.header_flag_size)
+        val space = flagSize + resources.getDimensionPixelOffset(R.dimen.header_flag_divider_width)
         // The first child reserves horizontal space for the flags; its width grows by one flag
         // plus divider for each flag that is actually shown.
-        val lp0 = binding.headerFlags.getChildAt(0).layoutParams
+        val firstChildParams = binding.headerFlags.getChildAt(0).layoutParams
         for (flagModel in flags) {
             val bmp = assetHelper.readFlag(flagModel.id)
             // Flags with no bundled bitmap are skipped and reserve no space.
@@ -390,8 +390,8 @@ class TagActivity : ToolbarActivity() {
                 imageView.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
 
 
-                binding.headerFlags.addView(imageView, ViewGroup.LayoutParams(w, w))
-                lp0.width += space
+                binding.headerFlags.addView(imageView, ViewGroup.LayoutParams(flagSize, flagSize))
+                firstChildParams.width += space
             }
         }
     }
