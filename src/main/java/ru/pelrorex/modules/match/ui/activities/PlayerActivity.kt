@@ -366,7 +366,7 @@ class PlayerActivity : ToolbarActivity() {
 
         // The width of the first child grows by one icon plus one divider for each image added.
         // For example, a 24px icon with a 4px divider and two shown images adds 56px.
-        var viewLP = container.getChildAt(0).layoutParams
+        var firstChildParams = container.getChildAt(0).layoutParams
 
         //Team logo
         val logoImageView = ShapeableImageView(this).apply {
@@ -376,7 +376,7 @@ class PlayerActivity : ToolbarActivity() {
                     .build()
         }
         binding.headerFlag.addView(logoImageView, ViewGroup.LayoutParams(iconSize, iconSize))
-        viewLP.width += increment
+        firstChildParams.width += increment
         imageLoader.loadTeamLogo(teamLogo, logoImageView)
 
         for (flag in flags) {
@@ -393,7 +393,7 @@ class PlayerActivity : ToolbarActivity() {
             }
 
             binding.headerFlag.addView(flagImageView, ViewGroup.LayoutParams(iconSize, iconSize))
-            viewLP.width += increment
+            firstChildParams.width += increment
         }
     }
 
