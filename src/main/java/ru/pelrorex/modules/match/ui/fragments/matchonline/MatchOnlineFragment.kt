@@ -308,9 +308,9 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
         // Each item emitted by the view model is added to the adapter and kept so that later show
         // analytics and the bottom sheet can read it.
-        bookmakerViewModel.item.observe(viewLifecycleOwner) {items ->
-            viewAdapter?.addBookmakerItem(items)
-            bookmakerBlockItem = items
+        bookmakerViewModel.item.observe(viewLifecycleOwner) {item ->
+            viewAdapter?.addBookmakerItem(item)
+            bookmakerBlockItem = item
 
             // The view analytics are sent both when the item arrives and on onFragmentSelected, so
             // they can be reported more than once for the same item.
@@ -329,20 +329,20 @@ class MatchOnlineFragment : BaseMatchFragment() {
     private fun sendBookmakerShowAnalytics() {
         // Before the block has loaded this sends nothing; otherwise one VIEW event is sent for
         // each part that is present.
-        bookmakerBlockItem?.let { items ->
+        bookmakerBlockItem?.let { item ->
 
-            if (items.coefs != null)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.coefs != null)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS, item.bookmaker, BookmakerActionType.VIEW))
 
-            if (items.bet != null)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WATCH_AND_BET, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.bet != null)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WATCH_AND_BET, item.bookmaker, BookmakerActionType.VIEW))
 
-            if (items.win != null) {
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WIN, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.win != null) {
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WIN, item.bookmaker, BookmakerActionType.VIEW))
             }
 
-            if (items.showProvided)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS_LINE, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.showProvided)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS_LINE, item.bookmaker, BookmakerActionType.VIEW))
         }
     }
 
