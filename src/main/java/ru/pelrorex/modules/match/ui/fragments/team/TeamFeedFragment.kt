@@ -289,12 +289,12 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         if (item is FeedItem) {
             // A separate clone with reset offsets, so opening content never moves the paging
             // position of this feed.
-            val p = params.createClone().apply {
+            val newParams = params.createClone().apply {
                 resetOffsets()
                 id = item.id
                 postId = item.feed.postId
             }
-            val runner = runnerFactory.build(item, "team_feed_source_key", p, true)
+            val runner = runnerFactory.build(item, "team_feed_source_key", newParams, true)
             if (runner != null) {
                 runner.run(router)
             } else {
