@@ -414,7 +414,7 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
                         setMessage(state.message)
                         setAction(R.string.action_retry)
                         setCallback {
-                            when ((state as ErrorOccured).type) {
+                            when (state.type) {
                                 "seasons_error" -> viewModel.onEvent(LoadSeasonsEvent(teamTagId))
                                 "calendar_error" -> viewModel.onEvent(LoadMatchesEvent(teamTagId))
                             }
