@@ -397,10 +397,10 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
     /**
      * Empty results reuse the error layouts, but bindZeroData gives them no retry action.
      */
-    private fun renderEmptyState(error: EmptyData) {
-        when (error.type) {
-            "seasons_empty" -> renderSeasonsErrorState(error)
-            "calendar_empty" -> renderCalendarErrorState(error)
+    private fun renderEmptyState(state: EmptyData) {
+        when (state.type) {
+            "seasons_empty" -> renderSeasonsErrorState(state)
+            "calendar_empty" -> renderCalendarErrorState(state)
         }
     }
 
