@@ -103,7 +103,6 @@ class TournamentGroupStageFragment : BaseFragment(R.layout.fragment_tournament_g
             items.reverse()
         }
         typeSelector.setInitialItems(items)
-        val viewModel = viewModel
         // A null state means the view model has never loaded, so the load runs only on first
         // creation. After a configuration change the retained view model already holds a state and
         // no second request is sent.
