@@ -127,20 +127,20 @@ class TeamCalendarViewModel @Inject constructor(
                 .addTo(disposables)
     }
 
-    private fun handleMatchesResult(it: Pair<List<Item>, List<Item>>) {
+    private fun handleMatchesResult(result: Pair<List<Item>, List<Item>>) {
         when {
             // Both halves empty, including after a tournament filter matched nothing, shows the
             // empty state.
-            it.first.isEmpty() && it.second.isEmpty() -> {
+            result.first.isEmpty() && result.second.isEmpty() -> {
                 _state.value = EmptyData(STATE_TYPE_CALENDAR_EMPTY)
                 return
             }
             // If only one half has items, a single flat list is shown rather than a divided view.
-            it.first.isEmpty() || it.second.isEmpty() -> {
-                val list = if (it.first.isNotEmpty()) it.first else it.second
+            result.first.isEmpty() || result.second.isEmpty() -> {
+                val list = if (result.first.isNotEmpty()) result.first else result.second
                 _state.value = CalendarReady(list)
             }
-            else -> _state.value = CalendarReadyDivided(it)
+            else -> _state.value = CalendarReadyDivided(result)
         }
     }
 
