@@ -123,8 +123,8 @@ class TournamentStatViewModel @Inject constructor(
 
     private fun convertToSpinnerStats(keys: Set<Int>): Array<Selector.Item?> =
             keys.map {
-                val types = TournamentStatsTypes.byId(it)
-                Selector.Item(types.id.toLong(), appContext.getString(types.nameRes))
+                val type = TournamentStatsTypes.byId(it)
+                Selector.Item(type.id.toLong(), appContext.getString(type.nameRes))
             }.toTypedArray()
 
 
