@@ -296,7 +296,7 @@ public class TeamStatsItemBuilder {
         } else if (categoryId == Categories.BASKETBALL.id) {
             return playersItem.getPointsAvg();
         }
-        return (double) 0;
+        return 0;
     }
 
     /**
