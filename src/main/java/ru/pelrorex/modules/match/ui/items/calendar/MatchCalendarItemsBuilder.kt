@@ -21,12 +21,12 @@ class MatchCalendarItemsBuilder @Inject constructor(
     fun build(stages: List<TournamentStage>): Pair<List<Item>, List<Item>> {
         val pastStages = mutableListOf<Item>()
         val upcomingStages = mutableListOf<Item>()
-        stages.forEach goo@{
+        stages.forEach stage@{
             // Lazy, so stages with no matches in one half never allocate that list.
             val stagePastItems by lazy { mutableListOf<Item>() }
             val stageUpcomingItems by lazy { mutableListOf<Item>() }
             if (it.matches.isEmpty()) {
-                return@goo
+                return@stage
             }
             it.matches.forEach {
                 if (MatchStatus.isStarted(MatchStatus.byId(it.statusId))) {
