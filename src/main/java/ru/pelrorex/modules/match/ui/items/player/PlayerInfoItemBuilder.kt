@@ -62,10 +62,10 @@ class PlayerInfoItemBuilder @Inject constructor(
                 // second separates the flag from the country name.
                 builder.append("  ")
 
-                val flagRes = context.getDrawable(flagHelper.getFlagResId(country))
-                flagRes?.let {
+                val flagDrawable = context.getDrawable(flagHelper.getFlagResId(country))
+                flagDrawable?.let {
                     // Without bounds the drawable has zero size and the ImageSpan draws nothing.
-                    flagRes.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+                    flagDrawable.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                     builder.setSpan(ImageSpan(it, DynamicDrawableSpan.ALIGN_BASELINE), position, position + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 builder.append(context.getString(country.nameResId))
