@@ -162,27 +162,27 @@ class PlayerInfoItemBuilder @Inject constructor(
     }
 
     private fun parseBirthDate(date: String): Date? {
-        var text: Date? = null
+        var parsed: Date? = null
         // Birth dates carry a time part, death dates do not, so the two parsers use different
         // patterns.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         try {
-            text = dateFormat.parse(date)
+            parsed = dateFormat.parse(date)
         } catch (e: ParseException) {
         }
         // игнорируем ошибку парсинга даты рождения - такого быть не должно
-        return text
+        return parsed
     }
 
     private fun parseDeathDate(date: String): Date? {
-        var text: Date? = null
+        var parsed: Date? = null
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // игнорируем ошибку парсинга даты смерти - такого быть не должно
         try {
-            text = dateFormat.parse(date)
+            parsed = dateFormat.parse(date)
         } catch (e: ParseException) {
         }
-        return text
+        return parsed
     }
 
     private fun formatBirthDate(date: Date): String {
