@@ -143,9 +143,9 @@ class PlayerInfoItemBuilder @Inject constructor(
 
         // A " | " is drawn only when it is not the last entry, so no trailing divider appears,
         // e.g. for height with no weight.
-        val lastIndex = texts.size
+        val textCount = texts.size
         for ((index, text) in texts.withIndex()) {
-            if (" | " == text && index < lastIndex - 1) {
+            if (" | " == text && index < textCount - 1) {
                 appendDivider(builder, builder.length)
             } else {
                 builder.append(text)
