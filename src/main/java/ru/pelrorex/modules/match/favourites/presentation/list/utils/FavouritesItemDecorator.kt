@@ -84,7 +84,7 @@ class FavouritesItemDecorator(
             if (childAdapterPosition == RecyclerView.NO_POSITION) return@forEach
             // Only favourite and empty-favourite cells are decorated; other view types draw
             // nothing.
-            if(!sidebarViewFavouritesTypes(parent.adapter?.getItemViewType(childAdapterPosition))){
+            if(!isFavouriteCellType(parent.adapter?.getItemViewType(childAdapterPosition))){
                 return@forEach
             }
             when {
@@ -141,7 +141,7 @@ class FavouritesItemDecorator(
         canvas.drawRoundRect(rectf, radius, radius, paint)
     }
 
-    private fun sidebarViewFavouritesTypes(viewType: Int?): Boolean{
+    private fun isFavouriteCellType(viewType: Int?): Boolean{
         return ((viewType == FavouritesAdapterDelegate.VIEW_TYPE) || (viewType == EmptyFavouriteAdapterDelegate.VIEW_TYPE))
     }
 }
