@@ -250,15 +250,15 @@ class FavouriteTagsActivity : ToolbarActivity() {
         // The menu is created after onCreate, so button visibility is set here from the mode taken
         // from the intent.
         when (mode) {
-            Mode.EDIT_MODE -> isEditMode(true)
-            Mode.SAVED_MODE -> isEditMode(false)
+            Mode.EDIT_MODE -> showEditModeButtons(true)
+            Mode.SAVED_MODE -> showEditModeButtons(false)
         }
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.menu_edit_favorites -> {
-            isEditMode(true)
+            showEditModeButtons(true)
             mode = Mode.EDIT_MODE
             trackScreen()
             analytics.track("favourite_edit", null, "favourites/edit_mode")
@@ -271,7 +271,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
             // push-settings mode, where reordering is possible.
             viewModel.saveDeletedFavourites(modeManager.getDeletedItems())
             if (!isPushSettingsMode) viewModel.saveFavouritesOrder(modeManager.items)
-            isEditMode(false)
+            showEditModeButtons(false)
             mode = Mode.SAVED_MODE
             trackScreen()
             changeMode()
@@ -284,7 +284,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
         else -> super.onOptionsItemSelected(item)
     }
 
-    private fun isEditMode(isEdit: Boolean) {
+    private fun showEditModeButtons(isEdit: Boolean) {
         if (isEdit) {
             editButton.isVisible = false
             saveButton.isVisible = true
