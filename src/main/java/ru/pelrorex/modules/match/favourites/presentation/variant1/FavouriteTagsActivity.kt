@@ -233,9 +233,9 @@ class FavouriteTagsActivity : ToolbarActivity() {
 
     private fun startDrag(): (RecyclerView.ViewHolder) -> Unit = { viewHolder -> touchHelper?.startDrag(viewHolder) }
 
-    private fun loadAvatar(): (url: String?, image: ImageView) -> Unit = { url, imgV ->
+    private fun loadAvatar(): (url: String?, image: ImageView) -> Unit = { url, image ->
         glideTargets.add(
-            imageLoader.loadCircleImage(imgV, url ?: "", R.drawable.default_player_small)
+            imageLoader.loadCircleImage(image, url ?: "", R.drawable.default_player_small)
         )
     }
 
