@@ -78,9 +78,9 @@ abstract class BaseBookmakerBlockViewHolder(
             }
         }
         layoutProvidedView?.setOnClickListener {
-            item?.provided?.let { coefs ->
+            item?.provided?.let { data ->
                 callback.openBookmaker(
-                    coefs.url,
+                    data.url,
                     BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.COEFFS_LINE,
                         bookmaker = item!!.bookmaker)
@@ -88,9 +88,9 @@ abstract class BaseBookmakerBlockViewHolder(
             }
         }
         buttonWinView.setOnClickListener {
-            item?.win?.let { coefs ->
+            item?.win?.let { data ->
                 callback.openBookmaker(
-                    coefs.url,
+                    data.url,
                     BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.WIN,
                         bookmaker = item!!.bookmaker)
@@ -98,9 +98,9 @@ abstract class BaseBookmakerBlockViewHolder(
             }
         }
         buttonWatchAndBetView.setOnClickListener {
-            item?.bet?.let { coefs ->
+            item?.bet?.let { data ->
                 callback.openBookmaker(
-                    coefs.url,
+                    data.url,
                     BookmakerViewModel.BookmakerAction(
                         event = BookmakerEvent.WATCH_AND_BET,
                         bookmaker = item!!.bookmaker)
