@@ -15,7 +15,7 @@ import ru.pelrorex.modules.match.ui.items.tournament.table.BasketballTableItem
  */
 class BasketballTableItemHolder(
     itemView: View,
-    private val onTableItemClick: (teamID: Long) -> Unit,
+    private val onTableItemClick: (teamId: Long) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 
     private val place: TextView = itemView.findViewById(R.id.place)

@@ -15,7 +15,7 @@ import ru.pelrorex.modules.match.ui.items.tournament.table.FootballTableItem
  */
 class FootballTableItemHolder(
     itemView: View,
-    private val onTableItemClick: (teamID: Long) -> Unit,
+    private val onTableItemClick: (teamId: Long) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 
     private val color: View = itemView.findViewById(R.id.color)
