@@ -117,9 +117,9 @@ class BookmakerCoefsRepository @Inject constructor(
             val osX = bookmakersData.size == 1 || oddsOSX.toFloat() >= maxOddsX
             val os2 = bookmakersData.size == 1 || oddsOS2.toFloat() >= maxOdds2
 
-            val bukId = bookmakersDatum.bookmaker?.id
-            val bookmakerUrl = bookmakersDatum.bookmaker?.matchUrl?.fixMarathonDomain(bukId)
-            val broadcastUrl = bookmakersDatum.bookmaker?.broadcastUrl?.fixMarathonDomain(bukId)
+            val bookmakerId = bookmakersDatum.bookmaker?.id
+            val bookmakerUrl = bookmakersDatum.bookmaker?.matchUrl?.fixMarathonDomain(bookmakerId)
+            val broadcastUrl = bookmakersDatum.bookmaker?.broadcastUrl?.fixMarathonDomain(bookmakerId)
 
             bookmakersDatum.bookmaker?.logo?.let { logo ->
                 bookmakerItems.add(BookmakerItem(
@@ -197,7 +197,7 @@ class BookmakerCoefsRepository @Inject constructor(
      * For bookmaker id 2, swaps the host for marathonbet.ru and drops any port and user info. A
      * malformed URL becomes an empty string, not an error.
      */
-    private fun String.fixMarathonDomain(bukId: Int?) = if (bukId == 2) {
+    private fun String.fixMarathonDomain(bookmakerId: Int?) = if (bookmakerId == 2) {
         try {
             val oldUri = URI(this)
             URI(
