@@ -113,9 +113,9 @@ class BookmakerCoefsRepository @Inject constructor(
                     .let { if (it.isEmpty()) "0.0" else it }
 
             // With a single bookmaker every outcome is marked best, even a missing one at 0.0.
-            val os1 = bookmakersData.size == 1 || oddsOS1.toFloat() >= maxOdds1
-            val osX = bookmakersData.size == 1 || oddsOSX.toFloat() >= maxOddsX
-            val os2 = bookmakersData.size == 1 || oddsOS2.toFloat() >= maxOdds2
+            val isTop1 = bookmakersData.size == 1 || oddsOS1.toFloat() >= maxOdds1
+            val isTopX = bookmakersData.size == 1 || oddsOSX.toFloat() >= maxOddsX
+            val isTop2 = bookmakersData.size == 1 || oddsOS2.toFloat() >= maxOdds2
 
             val bookmakerId = bookmakersDatum.bookmaker?.id
             val bookmakerUrl = bookmakersDatum.bookmaker?.matchUrl?.fixMarathonDomain(bookmakerId)
@@ -132,7 +132,7 @@ class BookmakerCoefsRepository @Inject constructor(
                         homeTeamCoef = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
                         drawCoef = bookmakersDatum.odds?.draw ?: "0.0",
                         guestteamCoef = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
-                        isTop = Triple(os1, osX, os2),
+                        isTop = Triple(isTop1, isTopX, isTop2),
                         hasDraw = isDrawOneBookmaker
                 ))
             }
