@@ -14,8 +14,8 @@ import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineDTO
 interface MatchApi {
 
     @GET("stat/export/iphone/match_new_online.json")
-    fun getMatchOnline(@Query("id") matchTag: Long,
-                       @Query("with_tags") with_tags: String): Single<MatchOnlineDTO>
+    fun getMatchOnline(@Query("id") matchId: Long,
+                       @Query("with_tags") withTags: String): Single<MatchOnlineDTO>
 
     /**
      * category_id and tag_id default to null, and Retrofit omits null query parameters, so both
@@ -23,8 +23,8 @@ interface MatchApi {
      */
     @GET("/stat/export/iphone/top_date_match.json")
     fun getMatchOfDay(@Query("match_date") date: String,
-                      @Query("bookmaker_id") whoClient: Int,
-                      @Query("category_id") categoryTag: Long? = null,
+                      @Query("bookmaker_id") bookmakerId: Int,
+                      @Query("category_id") categoryId: Long? = null,
                       @Query("tag_id") tournamentTagId: Int? = null): Single<MatchApiModel>
 
     /**

@@ -42,14 +42,14 @@ class MatchRepository @Inject constructor(
         val observable = if (tournamentTagId != -1) {
             api.getMatchOfDay(
                     date = dateString,
-                    whoClient = bookmakerId,
+                    bookmakerId = bookmakerId,
                     tournamentTagId = tournamentTagId
             )
         } else {
             api.getMatchOfDay(
                     date = dateString,
-                    whoClient = bookmakerId,
-                    categoryTag = sportId
+                    bookmakerId = bookmakerId,
+                    categoryId = sportId
             )
         }
         // The build runs after observeOn, so it happens on the main thread.
