@@ -24,15 +24,15 @@ class WinlineCoefView @JvmOverloads constructor(
         orientation = HORIZONTAL
         setBackgroundResource(R.drawable.bg_winline_coef)
         // Horizontal padding is forced to 12dp while the vertical padding stays as set from XML.
-        val dp12 = 12.dpToPx(context)
-        setPadding(dp12, paddingTop, dp12, paddingBottom)
+        val horizontalPadding = 12.dpToPx(context)
+        setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
 
         // The label attribute is read once at construction; a missing attribute gives a null
         // label.
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.WinlineCoefView, 0, 0)
-        setLabel(ta.getString(R.styleable.WinlineCoefView_label))
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WinlineCoefView, 0, 0)
+        setLabel(typedArray.getString(R.styleable.WinlineCoefView_label))
         // The TypedArray must be recycled after reading.
-        ta.recycle()
+        typedArray.recycle()
     }
 
     fun setValue(value: String?) {
