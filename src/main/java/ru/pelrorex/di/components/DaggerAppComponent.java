@@ -780,7 +780,7 @@ import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvidePlayerA
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTagApiFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamApiFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamLineUpRunnerFactoryFactory;
-import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamSTransfersSidebarRunnerFactoryFactory;
+import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamTransfersSidebarRunnerFactoryFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamStatsSidebarRunnerFactoryFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamTableSidebarRunnerFactoryFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTournamentApiFactory;
@@ -2301,7 +2301,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ISidebarRunnerFactory> provideTeamRightNowRunnerFactoryProvider;
 
-  private Provider<ISidebarRunnerFactory> provideTeamSTransfersSidebarRunnerFactoryProvider;
+  private Provider<ISidebarRunnerFactory> provideTeamTransfersSidebarRunnerFactoryProvider;
 
   private Provider<ISidebarRunnerFactory> provideTeamStatsSidebarRunnerFactoryProvider;
 
@@ -4438,7 +4438,7 @@ public final class DaggerAppComponent implements AppComponent {
     provideMatchCenterRunnerProvider = MatchModule_Companion_ProvideMatchCenterRunnerFactory.create(provideTeamEtalonConfigProvider);
     provideTeamLineUpRunnerFactoryProvider = MatchModule_Companion_ProvideTeamLineUpRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTeamStatsSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamStatsSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
-    provideTeamSTransfersSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamSTransfersSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
+    provideTeamTransfersSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamTransfersSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTeamTableSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamTableSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTournamentTableSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTournamentTableSidebarRunnerFactoryFactory.create(provideTournamentEtalonConfigProvider);
     provideTournamentStatSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTournamentStatSidebarRunnerFactoryFactory.create(provideTournamentEtalonConfigProvider);
@@ -4485,7 +4485,7 @@ public final class DaggerAppComponent implements AppComponent {
     runnerMapBuilder.put("team_matches", provideMatchCenterRunnerProvider);
     runnerMapBuilder.put("lineup", provideTeamLineUpRunnerFactoryProvider);
     runnerMapBuilder.put("team_stats", provideTeamStatsSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put("team_transfers", provideTeamSTransfersSidebarRunnerFactoryProvider);
+    runnerMapBuilder.put("team_transfers", provideTeamTransfersSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("team_table", provideTeamTableSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("tournament_table", provideTournamentTableSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("tournament_stats", provideTournamentStatSidebarRunnerFactoryProvider);

@@ -101,7 +101,7 @@ abstract class MatchModule {
         }
 
         @Provides
-        fun provideTeamSTransfersSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory {
+        fun provideTeamTransfersSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory {
             return TeamTransfersSidebarRunnerFactory(config)
         }
 
