@@ -775,7 +775,7 @@ import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideBookmak
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideChatApiFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideChatDataSourceFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideMatchApiFactory;
-import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideMatchCenterRunnerFactory;
+import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvidePlayerApiFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTagApiFactory;
 import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTeamApiFactory;
@@ -2076,7 +2076,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ru.pelrorex.modules.match.api.MatchApi> provideMatchApiProvider;
 
-  private Provider<ISidebarRunnerFactory> provideMatchCenterRunnerProvider;
+  private Provider<ISidebarRunnerFactory> provideTeamMatchesSidebarRunnerFactoryProvider;
 
   private Provider<MatchSnippetApi> provideMatchSnippetApiProvider;
 
@@ -4435,7 +4435,7 @@ public final class DaggerAppComponent implements AppComponent {
     provideBlogsSidebarRunnerFactoryProvider = FeedModule_ProvideBlogsSidebarRunnerFactoryFactory.create(provideSportEtalonConigProvider);
     provideTransfersSidebarRunnerFactoryProvider = FeedModule_ProvideTransfersSidebarRunnerFactoryFactory.create(TransfersSidebarRunner_Factory_Factory.create());
     provideRumorsSidebarRunnerFactoryProvider = FeedModule_ProvideRumorsSidebarRunnerFactoryFactory.create(RumorsSidebarRunner_Factory_Factory.create());
-    provideMatchCenterRunnerProvider = MatchModule_Companion_ProvideMatchCenterRunnerFactory.create(provideTeamEtalonConfigProvider);
+    provideTeamMatchesSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTeamLineUpRunnerFactoryProvider = MatchModule_Companion_ProvideTeamLineUpRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTeamStatsSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamStatsSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
     provideTeamTransfersSidebarRunnerFactoryProvider = MatchModule_Companion_ProvideTeamTransfersSidebarRunnerFactoryFactory.create(provideTeamEtalonConfigProvider);
@@ -4482,7 +4482,7 @@ public final class DaggerAppComponent implements AppComponent {
     runnerMapBuilder.put("etalon_sport_blogs", provideBlogsSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("transfers", provideTransfersSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("rumors", provideRumorsSidebarRunnerFactoryProvider);
-    runnerMapBuilder.put("team_matches", provideMatchCenterRunnerProvider);
+    runnerMapBuilder.put("team_matches", provideTeamMatchesSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("lineup", provideTeamLineUpRunnerFactoryProvider);
     runnerMapBuilder.put("team_stats", provideTeamStatsSidebarRunnerFactoryProvider);
     runnerMapBuilder.put("team_transfers", provideTeamTransfersSidebarRunnerFactoryProvider);

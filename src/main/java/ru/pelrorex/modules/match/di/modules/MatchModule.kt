@@ -86,7 +86,7 @@ abstract class MatchModule {
          * matches sidebar entries appear.
          */
         @Provides
-        fun provideMatchCenterRunner(config: TeamEtalonConfig): ISidebarRunnerFactory {
+        fun provideTeamMatchesSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory {
             return TeamMatchesSidebarRunnerFactory(config)
         }
 

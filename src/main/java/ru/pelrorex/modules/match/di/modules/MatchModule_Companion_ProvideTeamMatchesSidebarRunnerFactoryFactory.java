@@ -9,34 +9,34 @@ import ru.pelrorex.modules.core.config.app.TeamEtalonConfig;
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory;
 
 /**
- * Dagger factory that yields the match center's ISidebarRunnerFactory, built from the team config.
+ * Dagger factory that yields the team matches ISidebarRunnerFactory, built from the team config.
  */
-public final class MatchModule_Companion_ProvideMatchCenterRunnerFactory implements Factory<ISidebarRunnerFactory> {
+public final class MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory implements Factory<ISidebarRunnerFactory> {
   private final Provider<TeamEtalonConfig> configProvider;
 
   /**
    * Only the provider is stored; the config itself is read on each get().
    */
-  public MatchModule_Companion_ProvideMatchCenterRunnerFactory(
+  public MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory(
       Provider<TeamEtalonConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
   @Override
   public ISidebarRunnerFactory get() {
-    return provideMatchCenterRunner(configProvider.get());
+    return provideTeamMatchesSidebarRunnerFactory(configProvider.get());
   }
 
-  public static MatchModule_Companion_ProvideMatchCenterRunnerFactory create(
+  public static MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory create(
       Provider<TeamEtalonConfig> configProvider) {
-    return new MatchModule_Companion_ProvideMatchCenterRunnerFactory(configProvider);
+    return new MatchModule_Companion_ProvideTeamMatchesSidebarRunnerFactoryFactory(configProvider);
   }
 
   /**
    * Static path the component may call directly when it already holds the config.
    */
-  public static ISidebarRunnerFactory provideMatchCenterRunner(TeamEtalonConfig config) {
+  public static ISidebarRunnerFactory provideTeamMatchesSidebarRunnerFactory(TeamEtalonConfig config) {
     // A null runner factory from the module method throws here, so consumers never receive null.
-    return Preconditions.checkNotNullFromProvides(MatchModule.Companion.provideMatchCenterRunner(config));
+    return Preconditions.checkNotNullFromProvides(MatchModule.Companion.provideTeamMatchesSidebarRunnerFactory(config));
   }
 }
