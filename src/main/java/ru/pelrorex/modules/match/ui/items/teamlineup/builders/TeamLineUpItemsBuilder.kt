@@ -47,8 +47,8 @@ class TeamLineUpItemsBuilder @Inject constructor(
         var lastAmplua = AmpluaConfigurer.get(Categories.FOOTBALL.id, 0)
         var lineUp = mutableListOf<Item>()
 
-        for (it in items) {
-            val amplua = AmpluaConfigurer.get(categoryId, it.amplua)
+        for (player in items) {
+            val amplua = AmpluaConfigurer.get(categoryId, player.amplua)
             // A change of group code flushes the finished group as section, header, then its
             // players; an empty group adds nothing.
             if (amplua.code != lastAmplua.code) {
@@ -64,8 +64,8 @@ class TeamLineUpItemsBuilder @Inject constructor(
 
             // Players with both id and tagId equal to 0 are dropped, yet still move the group
             // along.
-            if (it.id != 0L || it.tagId != 0L) {
-                lineUp.add(buildPlayerItem(it))
+            if (player.id != 0L || player.tagId != 0L) {
+                lineUp.add(buildPlayerItem(player))
             }
         }
         // The last group has no following change to flush it, so it is written here.
