@@ -113,13 +113,13 @@ class BookmakerCoefsRepository @Inject constructor(
                     .let { if (it.isEmpty()) "0.0" else it }
 
             // With a single bookmaker every outcome is marked best, even a missing one at 0.0.
-            val os1 = bookmakersData.size == 1 || oddsOS1.toFloat() >= maxOdds1
-            val osX = bookmakersData.size == 1 || oddsOSX.toFloat() >= maxOddsX
-            val os2 = bookmakersData.size == 1 || oddsOS2.toFloat() >= maxOdds2
+            val isTop1 = bookmakersData.size == 1 || oddsOS1.toFloat() >= maxOdds1
+            val isTopX = bookmakersData.size == 1 || oddsOSX.toFloat() >= maxOddsX
+            val isTop2 = bookmakersData.size == 1 || oddsOS2.toFloat() >= maxOdds2
 
-            val bukId = bookmakersDatum.bookmaker?.id
-            val bookmakerUrl = bookmakersDatum.bookmaker?.matchUrl?.fixMarathonDomain(bukId)
-            val broadcastUrl = bookmakersDatum.bookmaker?.broadcastUrl?.fixMarathonDomain(bukId)
+            val bookmakerId = bookmakersDatum.bookmaker?.id
+            val bookmakerUrl = bookmakersDatum.bookmaker?.matchUrl?.fixMarathonDomain(bookmakerId)
+            val broadcastUrl = bookmakersDatum.bookmaker?.broadcastUrl?.fixMarathonDomain(bookmakerId)
 
             bookmakersDatum.bookmaker?.logo?.let { logo ->
                 bookmakerItems.add(BookmakerItem(
@@ -132,7 +132,7 @@ class BookmakerCoefsRepository @Inject constructor(
                         homeTeamCoef = bookmakersDatum.odds?.firstTeamWin ?: "0.0",
                         drawCoef = bookmakersDatum.odds?.draw ?: "0.0",
                         guestteamCoef = bookmakersDatum.odds?.secondTeamWin ?: "0.0",
-                        isTop = Triple(os1, osX, os2),
+                        isTop = Triple(isTop1, isTopX, isTop2),
                         hasDraw = isDrawOneBookmaker
                 ))
             }
@@ -197,7 +197,7 @@ class BookmakerCoefsRepository @Inject constructor(
      * For bookmaker id 2, swaps the host for marathonbet.ru and drops any port and user info. A
      * malformed URL becomes an empty string, not an error.
      */
-    private fun String.fixMarathonDomain(bukId: Int?) = if (bukId == 2) {
+    private fun String.fixMarathonDomain(bookmakerId: Int?) = if (bookmakerId == 2) {
         try {
             val oldUri = URI(this)
             URI(

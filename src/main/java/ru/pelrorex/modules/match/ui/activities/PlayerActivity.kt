@@ -210,8 +210,8 @@ class PlayerActivity : ToolbarActivity() {
         if (appBar != null && binding.tabs != null && isPortrait) {
             tabsTopPadding = resources.getDimensionPixelSize(R.dimen.tag_activity_tab_layout_padding)
             // Shrinks the tabs' top padding once the app bar is mostly collapsed and restores it on expand
-            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-                if (abs(i) >= appBar.height / 2.1f) {
+            binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                if (abs(verticalOffset) >= appBar.height / 2.1f) {
                     // Collapse only while padding is still present, so that repeated offset
                     // callbacks during a scroll do not restart the animation.
                     if (binding.tabs!!.paddingTop > 0f) {
@@ -366,7 +366,7 @@ class PlayerActivity : ToolbarActivity() {
 
         // The width of the first child grows by one icon plus one divider for each image added.
         // For example, a 24px icon with a 4px divider and two shown images adds 56px.
-        var viewLP = container.getChildAt(0).layoutParams
+        var firstChildParams = container.getChildAt(0).layoutParams
 
         //Team logo
         val logoImageView = ShapeableImageView(this).apply {
@@ -376,7 +376,7 @@ class PlayerActivity : ToolbarActivity() {
                     .build()
         }
         binding.headerFlag.addView(logoImageView, ViewGroup.LayoutParams(iconSize, iconSize))
-        viewLP.width += increment
+        firstChildParams.width += increment
         imageLoader.loadTeamLogo(teamLogo, logoImageView)
 
         for (flag in flags) {
@@ -393,7 +393,7 @@ class PlayerActivity : ToolbarActivity() {
             }
 
             binding.headerFlag.addView(flagImageView, ViewGroup.LayoutParams(iconSize, iconSize))
-            viewLP.width += increment
+            firstChildParams.width += increment
         }
     }
 

@@ -236,10 +236,10 @@ class TagActivity : ToolbarActivity() {
     private fun updateFavData(tag: TagInfo) {
         favManager.rx2getFavoriteByTagId(tag.tagId)
             .doOnNext { favourite ->
-                val nullable = favourite.nullable
+                val existingFavourite = favourite.nullable
                 // Only an existing favourite is rewritten; an absent one just leaves isFavorite
                 // false in the subscriber.
-                if (nullable != null) {
+                if (existingFavourite != null) {
                     val flags = tag.flag
                     val ids = IntArray(flags.size)
                     var i = 0
@@ -247,15 +247,15 @@ class TagActivity : ToolbarActivity() {
                         ids[i] = flagModel.id
                         i++
                     }
-                    nullable.imageUrl = tag.bigLogo
-                    nullable.name = tag.name
-                    nullable.flagIds = ids
-                    nullable.type = tag.tagType
-                    nullable.save()
+                    existingFavourite.imageUrl = tag.bigLogo
+                    existingFavourite.name = tag.name
+                    existingFavourite.flagIds = ids
+                    existingFavourite.type = tag.tagType
+                    existingFavourite.save()
                     // Emitting the change event lets other screens pick up the refreshed name,
                     // logo and flags.
                     favManager.favouritesChangeSubject.onNext(
-                            FavoritesChangeEvent.fromFavorite(nullable, true)
+                            FavoritesChangeEvent.fromFavorite(existingFavourite, true)
                     )
                 }
             }
@@ -268,11 +268,10 @@ class TagActivity : ToolbarActivity() {
     }
 
     private fun onTagLoaded(tag: TagInfo) {
-        val b = binding
         dataLoaded = true
-        imageLoader.loadTagLogo(tag.bigLogo ?: "", b.headerLogo, R.drawable.team_logo_circle_placeholder)
+        imageLoader.loadTagLogo(tag.bigLogo ?: "", binding.headerLogo, R.drawable.team_logo_circle_placeholder)
         bindFlags(tag)
-        b.headerTitle.text = tag.name
+        binding.headerTitle.text = tag.name
         title = tag.name
         val f = Favorite()
         f.type = tag.tagType
@@ -365,19 +364,19 @@ class TagActivity : ToolbarActivity() {
     private fun trackFavoritesCount(added: Boolean) {
         // The current stored count is adjusted by one in the direction of the change, for example
         // 5 becomes 6 on add or 4 on remove.
-        favManager.rx2getTotalFavoritesCount().map { integer -> if (added) integer + 1 else integer - 1 }
+        favManager.rx2getTotalFavoritesCount().map { count -> if (added) count + 1 else count - 1 }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { c -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, c) }
+            .subscribe { count -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, count) }
     }
 
     private fun bindFlags(tag: TagInfo) {
         if (tag.flag.isEmpty()) return
         val flags = tag.flag
-        val w = resources.getDimensionPixelSize(R.dimen.header_flag_size)
-        val space = w + resources.getDimensionPixelOffset(R.dimen.header_flag_divider_width)
+        val flagSize = resources.getDimensionPixelSize(R.dimen.header_flag_size)
+        val space = flagSize + resources.getDimensionPixelOffset(R.dimen.header_flag_divider_width)
         // The first child reserves horizontal space for the flags; its width grows by one flag
         // plus divider for each flag that is actually shown.
-        val lp0 = binding.headerFlags.getChildAt(0).layoutParams
+        val firstChildParams = binding.headerFlags.getChildAt(0).layoutParams
         for (flagModel in flags) {
             val bmp = assetHelper.readFlag(flagModel.id)
             // Flags with no bundled bitmap are skipped and reserve no space.
@@ -391,8 +390,8 @@ class TagActivity : ToolbarActivity() {
                 imageView.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
 
 
-                binding.headerFlags.addView(imageView, ViewGroup.LayoutParams(w, w))
-                lp0.width += space
+                binding.headerFlags.addView(imageView, ViewGroup.LayoutParams(flagSize, flagSize))
+                firstChildParams.width += space
             }
         }
     }

@@ -315,16 +315,16 @@ class TeamActivity : ToolbarActivity() {
     private fun renderError(state: Error) {
         ViewUtils.showHide(binding.zeroData, binding.progress)
 
-        val image = binding.zeroData
+        val zeroDataView = binding.zeroData
 
         if (isPortrait) {
-            image.setImage(state.iconRes)
+            zeroDataView.setImage(state.iconRes)
         }
 
-        image.setMessage(R.string.error_load_data)
-        image.setAction(R.string.action_retry)
+        zeroDataView.setMessage(R.string.error_load_data)
+        zeroDataView.setAction(R.string.action_retry)
 
-        image.setCallback { teamViewModel.onEvent(LoadTeamInfo(tagId)) }
+        zeroDataView.setCallback { teamViewModel.onEvent(LoadTeamInfo(tagId)) }
     }
 
     private fun bindHeader(info: TeamInfo) {
@@ -503,9 +503,9 @@ class TeamActivity : ToolbarActivity() {
     @SuppressLint("CheckResult")
     private fun trackFavoritesCount(added: Boolean) {
         favManager.rx2getTotalFavoritesCount()
-                .map { integer -> if (added) integer + 1 else integer - 1 }
+                .map { count -> if (added) count + 1 else count - 1 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { integer -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, integer) }
+                .subscribe { count -> analytics.trackProperty(UserProperties.FAVORITES_COUNT, count) }
     }
 
     private fun updateFab() {

@@ -41,7 +41,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	 * Scrolling up near the top pages in older messages; scrolling down to the last row reports
 	 * the end to the callback.
 	 */
-	private RecyclerView.OnScrollListener scrollUpListener = new RecyclerView.OnScrollListener() {
+	private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 		@Override
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 			if (dy < 0) {
@@ -102,7 +102,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 		this.layoutManager = layoutManager;
 
 		recyclerView.setAdapter(adapter);
-		recyclerView.addOnScrollListener(scrollUpListener);
+		recyclerView.addOnScrollListener(scrollListener);
 	}
 
 	public List<TimestampItem> getItems() {
@@ -143,11 +143,11 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 		// paging up.
 		canLoadNext = countChatMessageItems(items) == 40;
 		removeProgressBar();
-		// Despite its name this is the size of the inserted batch, so oldCount - 1 is the last
-		// inserted row and the row after it is the old first row.
-		int oldCount = items.size();
+		// The size of the inserted batch, so insertedCount - 1 is the last inserted row and the row
+		// after it is the old first row.
+		int insertedCount = items.size();
 		adapter.insertItems(items, 0);                                      // inserting at the beginning
-		adapter.findChatDividers(oldCount - 1, 1); // and updating two "border" items
+		adapter.findChatDividers(insertedCount - 1, 1); // and updating two "border" items
 		loading = false;
 	}
 
@@ -253,8 +253,8 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	}
 
 	@Override
-	public void onEventVote(long matchId, ChatMessageType item, boolean isHome) {
-		callback.onEventVote(matchId, item, isHome);
+	public void onEventVote(long eventId, ChatMessageType type, boolean result) {
+		callback.onEventVote(eventId, type, result);
 	}
 
 	@Override
@@ -263,8 +263,8 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 	}
 
 	@Override
-	public void onGoalShareClicked(String url) {
-		callback.onGoalShare(url);
+	public void onGoalShareClicked(String playerName) {
+		callback.onGoalShare(playerName);
 	}
 
 	@Override
@@ -283,11 +283,11 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 
 		void onChatMessageClicked(String reply);
 
-		void onEventVote(long matchId, ChatMessageType item, boolean isHome);
+		void onEventVote(long eventId, ChatMessageType type, boolean result);
 
 		void onVoteAlreadyFinished();
 
-		void onGoalShare(String url);
+		void onGoalShare(String playerName);
 
 		void playVideo(ChatEventMessage.Video video);
 

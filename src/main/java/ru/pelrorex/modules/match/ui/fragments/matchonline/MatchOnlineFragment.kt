@@ -59,6 +59,7 @@ import ru.pelrorex.modules.match.ui.items.bookmaker.BookmakerBlockItem
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel.BookmakerAction
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel.BookmakerActionType
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.Vote
 import ru.pelrorex.modules.utils.AndroidUtils
 import ru.pelrorex.modules.utils.text.StringUtils
@@ -307,9 +308,9 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
         // Each item emitted by the view model is added to the adapter and kept so that later show
         // analytics and the bottom sheet can read it.
-        bookmakerViewModel.item.observe(viewLifecycleOwner) {items ->
-            viewAdapter?.addBookmakerItem(items)
-            bookmakerBlockItem = items
+        bookmakerViewModel.item.observe(viewLifecycleOwner) {item ->
+            viewAdapter?.addBookmakerItem(item)
+            bookmakerBlockItem = item
 
             // The view analytics are sent both when the item arrives and on onFragmentSelected, so
             // they can be reported more than once for the same item.
@@ -328,20 +329,20 @@ class MatchOnlineFragment : BaseMatchFragment() {
     private fun sendBookmakerShowAnalytics() {
         // Before the block has loaded this sends nothing; otherwise one VIEW event is sent for
         // each part that is present.
-        bookmakerBlockItem?.let { items ->
+        bookmakerBlockItem?.let { item ->
 
-            if (items.coefs != null)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.coefs != null)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS, item.bookmaker, BookmakerActionType.VIEW))
 
-            if (items.bet != null)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WATCH_AND_BET, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.bet != null)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WATCH_AND_BET, item.bookmaker, BookmakerActionType.VIEW))
 
-            if (items.win != null) {
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WIN, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.win != null) {
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.WIN, item.bookmaker, BookmakerActionType.VIEW))
             }
 
-            if (items.showProvided)
-                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS_LINE, items.bookmaker, BookmakerActionType.VIEW))
+            if (item.showProvided)
+                sendBookmakerAnalytics(BookmakerAction(BookmakerEvent.COEFFS_LINE, item.bookmaker, BookmakerActionType.VIEW))
         }
     }
 
@@ -498,7 +499,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         if (match1 != null) {
             if (match1.isFavorite != match2.isFavorite) {
                 // The first argument is the favorites type id passed to the manager for matches.
-                match2.isFavorite = favManager.isFavorite(7, match2.id)
+                match2.isFavorite = favManager.isFavorite(Favorite.TYPE_MATCH, match2.id)
             }
             if (match1.isInCalendar != match2.isInCalendar) {
                 match2.isInCalendar = calendarManager.verifyEvent(match2)

@@ -97,7 +97,7 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
         @SuppressLint("CheckResult")
         override fun toggleFavourite(item: CalendarMatchItem, position: Int) {
             val favorite = Favorite().also {
-                it.type = 7
+                it.type = Favorite.TYPE_MATCH
                 it.objectId = item.id
                 it.name = item.matchName.toString()
                 // The item time is scaled by 1000 here, which treats it as seconds and stores
@@ -397,10 +397,10 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
     /**
      * Empty results reuse the error layouts, but bindZeroData gives them no retry action.
      */
-    private fun renderEmptyState(error: EmptyData) {
-        when (error.type) {
-            "seasons_empty" -> renderSeasonsErrorState(error)
-            "calendar_empty" -> renderCalendarErrorState(error)
+    private fun renderEmptyState(state: EmptyData) {
+        when (state.type) {
+            "seasons_empty" -> renderSeasonsErrorState(state)
+            "calendar_empty" -> renderCalendarErrorState(state)
         }
     }
 
@@ -414,7 +414,7 @@ class TeamCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
                         setMessage(state.message)
                         setAction(R.string.action_retry)
                         setCallback {
-                            when ((state as ErrorOccured).type) {
+                            when (state.type) {
                                 "seasons_error" -> viewModel.onEvent(LoadSeasonsEvent(teamTagId))
                                 "calendar_error" -> viewModel.onEvent(LoadMatchesEvent(teamTagId))
                             }

@@ -7,6 +7,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStage
+import ru.pelrorex.modules.storage.model.match.Favorite
 
 class MatchCalendarItemsBuilder @Inject constructor(
     private val favManager: FavoritesManager,
@@ -20,12 +21,12 @@ class MatchCalendarItemsBuilder @Inject constructor(
     fun build(stages: List<TournamentStage>): Pair<List<Item>, List<Item>> {
         val pastStages = mutableListOf<Item>()
         val upcomingStages = mutableListOf<Item>()
-        stages.forEach goo@{
+        stages.forEach stage@{
             // Lazy, so stages with no matches in one half never allocate that list.
             val stagePastItems by lazy { mutableListOf<Item>() }
             val stageUpcomingItems by lazy { mutableListOf<Item>() }
             if (it.matches.isEmpty()) {
-                return@goo
+                return@stage
             }
             it.matches.forEach {
                 if (MatchStatus.isStarted(MatchStatus.byId(it.statusId))) {
@@ -62,7 +63,7 @@ class MatchCalendarItemsBuilder @Inject constructor(
                 score = getScoreField(match),
                 matchName = getMatchName(match),
                 matchInfo = getMatchInfo(match),
-                isFav = favManager.isFavorite(7, match.id, false)
+                isFav = favManager.isFavorite(Favorite.TYPE_MATCH, match.id, false)
         )
                 .also { calendarManager.verifyEvent(it) }
 

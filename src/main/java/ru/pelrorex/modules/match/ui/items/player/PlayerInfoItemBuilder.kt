@@ -62,10 +62,10 @@ class PlayerInfoItemBuilder @Inject constructor(
                 // second separates the flag from the country name.
                 builder.append("  ")
 
-                val flagRes = context.getDrawable(flagHelper.getFlagResId(country))
-                flagRes?.let {
+                val flagDrawable = context.getDrawable(flagHelper.getFlagResId(country))
+                flagDrawable?.let {
                     // Without bounds the drawable has zero size and the ImageSpan draws nothing.
-                    flagRes.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
+                    flagDrawable.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                     builder.setSpan(ImageSpan(it, DynamicDrawableSpan.ALIGN_BASELINE), position, position + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 builder.append(context.getString(country.nameResId))
@@ -143,9 +143,9 @@ class PlayerInfoItemBuilder @Inject constructor(
 
         // A " | " is drawn only when it is not the last entry, so no trailing divider appears,
         // e.g. for height with no weight.
-        val lastIndex = texts.size
+        val textCount = texts.size
         for ((index, text) in texts.withIndex()) {
-            if (" | " == text && index < lastIndex - 1) {
+            if (" | " == text && index < textCount - 1) {
                 appendDivider(builder, builder.length)
             } else {
                 builder.append(text)
@@ -162,27 +162,27 @@ class PlayerInfoItemBuilder @Inject constructor(
     }
 
     private fun parseBirthDate(date: String): Date? {
-        var text: Date? = null
+        var parsed: Date? = null
         // Birth dates carry a time part, death dates do not, so the two parsers use different
         // patterns.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         try {
-            text = dateFormat.parse(date)
+            parsed = dateFormat.parse(date)
         } catch (e: ParseException) {
         }
         // игнорируем ошибку парсинга даты рождения - такого быть не должно
-        return text
+        return parsed
     }
 
     private fun parseDeathDate(date: String): Date? {
-        var text: Date? = null
+        var parsed: Date? = null
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // игнорируем ошибку парсинга даты смерти - такого быть не должно
         try {
-            text = dateFormat.parse(date)
+            parsed = dateFormat.parse(date)
         } catch (e: ParseException) {
         }
-        return text
+        return parsed
     }
 
     private fun formatBirthDate(date: Date): String {
