@@ -21,11 +21,11 @@ public final class FeedModule_ProvideAllNewsDataSourceFactory implements Factory
     private final Provider<FeedItemBuilder> itemBuilderProvider;
     private final Provider<ShowAdHolder> showAdProvider;
 
-    public FeedModule_ProvideAllNewsDataSourceFactory(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
-        this.apiProvider = provider;
-        this.cacheManagerProvider = provider2;
-        this.itemBuilderProvider = provider3;
-        this.showAdProvider = provider4;
+    public FeedModule_ProvideAllNewsDataSourceFactory(Provider<FeedApi> apiProvider, Provider<FeedCacheManager> cacheManagerProvider, Provider<FeedItemBuilder> itemBuilderProvider, Provider<ShowAdHolder> showAdProvider) {
+        this.apiProvider = apiProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+        this.itemBuilderProvider = itemBuilderProvider;
+        this.showAdProvider = showAdProvider;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class FeedModule_ProvideAllNewsDataSourceFactory implements Factory
         return provideAllNewsDataSource(this.apiProvider.get(), this.cacheManagerProvider.get(), this.itemBuilderProvider.get(), this.showAdProvider.get());
     }
 
-    public static FeedModule_ProvideAllNewsDataSourceFactory create(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3, Provider<ShowAdHolder> provider4) {
-        return new FeedModule_ProvideAllNewsDataSourceFactory(provider, provider2, provider3, provider4);
+    public static FeedModule_ProvideAllNewsDataSourceFactory create(Provider<FeedApi> apiProvider, Provider<FeedCacheManager> cacheManagerProvider, Provider<FeedItemBuilder> itemBuilderProvider, Provider<ShowAdHolder> showAdProvider) {
+        return new FeedModule_ProvideAllNewsDataSourceFactory(apiProvider, cacheManagerProvider, itemBuilderProvider, showAdProvider);
     }
 
     /**

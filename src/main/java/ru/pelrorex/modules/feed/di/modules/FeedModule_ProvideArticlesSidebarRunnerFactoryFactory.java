@@ -14,8 +14,8 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory;
 public final class FeedModule_ProvideArticlesSidebarRunnerFactoryFactory implements Factory<ISidebarRunnerFactory> {
     private final Provider<SportEtalonConfig> sportEtalonConfigProvider;
 
-    public FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> provider) {
-        this.sportEtalonConfigProvider = provider;
+    public FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> sportEtalonConfigProvider) {
+        this.sportEtalonConfigProvider = sportEtalonConfigProvider;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class FeedModule_ProvideArticlesSidebarRunnerFactoryFactory impleme
         return provideArticlesSidebarRunnerFactory(this.sportEtalonConfigProvider.get());
     }
 
-    public static FeedModule_ProvideArticlesSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> provider) {
-        return new FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(provider);
+    public static FeedModule_ProvideArticlesSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> sportEtalonConfigProvider) {
+        return new FeedModule_ProvideArticlesSidebarRunnerFactoryFactory(sportEtalonConfigProvider);
     }
 
     /**

@@ -19,10 +19,10 @@ public final class FeedModule_ProvideArticlesSingleDataSourceFactory implements 
     private final Provider<FeedCacheManager> cacheManagerProvider;
     private final Provider<FeedItemBuilder> itemBuilderProvider;
 
-    public FeedModule_ProvideArticlesSingleDataSourceFactory(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3) {
-        this.apiProvider = provider;
-        this.cacheManagerProvider = provider2;
-        this.itemBuilderProvider = provider3;
+    public FeedModule_ProvideArticlesSingleDataSourceFactory(Provider<FeedApi> apiProvider, Provider<FeedCacheManager> cacheManagerProvider, Provider<FeedItemBuilder> itemBuilderProvider) {
+        this.apiProvider = apiProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+        this.itemBuilderProvider = itemBuilderProvider;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class FeedModule_ProvideArticlesSingleDataSourceFactory implements 
         return provideArticlesSingleDataSource(this.apiProvider.get(), this.cacheManagerProvider.get(), this.itemBuilderProvider.get());
     }
 
-    public static FeedModule_ProvideArticlesSingleDataSourceFactory create(Provider<FeedApi> provider, Provider<FeedCacheManager> provider2, Provider<FeedItemBuilder> provider3) {
-        return new FeedModule_ProvideArticlesSingleDataSourceFactory(provider, provider2, provider3);
+    public static FeedModule_ProvideArticlesSingleDataSourceFactory create(Provider<FeedApi> apiProvider, Provider<FeedCacheManager> cacheManagerProvider, Provider<FeedItemBuilder> itemBuilderProvider) {
+        return new FeedModule_ProvideArticlesSingleDataSourceFactory(apiProvider, cacheManagerProvider, itemBuilderProvider);
     }
 
     /**

@@ -14,8 +14,8 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory;
 public final class FeedModule_ProvideBlogsSidebarRunnerFactoryFactory implements Factory<ISidebarRunnerFactory> {
     private final Provider<SportEtalonConfig> sportEtalonConfigProvider;
 
-    public FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> provider) {
-        this.sportEtalonConfigProvider = provider;
+    public FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(Provider<SportEtalonConfig> sportEtalonConfigProvider) {
+        this.sportEtalonConfigProvider = sportEtalonConfigProvider;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class FeedModule_ProvideBlogsSidebarRunnerFactoryFactory implements
         return provideBlogsSidebarRunnerFactory(this.sportEtalonConfigProvider.get());
     }
 
-    public static FeedModule_ProvideBlogsSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> provider) {
-        return new FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(provider);
+    public static FeedModule_ProvideBlogsSidebarRunnerFactoryFactory create(Provider<SportEtalonConfig> sportEtalonConfigProvider) {
+        return new FeedModule_ProvideBlogsSidebarRunnerFactoryFactory(sportEtalonConfigProvider);
     }
 
     /**

@@ -15,8 +15,8 @@ import ru.pelrorex.modules.core.di.Injector;
 public final class FeedModule_ProvideBookmarksDataSourceFactory implements Factory<IDataSource<?, ?>> {
     private final Provider<Injector> injectorProvider;
 
-    public FeedModule_ProvideBookmarksDataSourceFactory(Provider<Injector> provider) {
-        this.injectorProvider = provider;
+    public FeedModule_ProvideBookmarksDataSourceFactory(Provider<Injector> injectorProvider) {
+        this.injectorProvider = injectorProvider;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class FeedModule_ProvideBookmarksDataSourceFactory implements Facto
         return provideBookmarksDataSource(this.injectorProvider.get());
     }
 
-    public static FeedModule_ProvideBookmarksDataSourceFactory create(Provider<Injector> provider) {
-        return new FeedModule_ProvideBookmarksDataSourceFactory(provider);
+    public static FeedModule_ProvideBookmarksDataSourceFactory create(Provider<Injector> injectorProvider) {
+        return new FeedModule_ProvideBookmarksDataSourceFactory(injectorProvider);
     }
 
     /**
