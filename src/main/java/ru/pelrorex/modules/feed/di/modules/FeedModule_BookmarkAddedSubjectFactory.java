@@ -29,8 +29,6 @@ public final class FeedModule_BookmarkAddedSubjectFactory implements Factory<Pub
     }
 
     public static PublishSubject<Item> bookmarkAddedSubject() {
-        PublishSubject<Item> bookmarkAddedSubject = FeedModule.INSTANCE.bookmarkAddedSubject();
-        Preconditions.checkNotNullFromProvides(bookmarkAddedSubject);
-        return bookmarkAddedSubject;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.bookmarkAddedSubject());
     }
 }

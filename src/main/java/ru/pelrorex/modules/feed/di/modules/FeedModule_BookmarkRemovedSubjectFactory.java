@@ -29,8 +29,6 @@ public final class FeedModule_BookmarkRemovedSubjectFactory implements Factory<P
     }
 
     public static PublishSubject<ItemParams> bookmarkRemovedSubject() {
-        PublishSubject<ItemParams> bookmarkRemovedSubject = FeedModule.INSTANCE.bookmarkRemovedSubject();
-        Preconditions.checkNotNullFromProvides(bookmarkRemovedSubject);
-        return bookmarkRemovedSubject;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.bookmarkRemovedSubject());
     }
 }

@@ -44,9 +44,7 @@ public final class FeedModule_ProvideAllArticlesDataSourceFactory implements Fac
      * keeps the same null check.
      */
     public static IDataSource<?, ?> provideAllArticlesDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
-        IDataSource<?, ?> provideAllArticlesDataSource = FeedModule.INSTANCE.provideAllArticlesDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
         // A null from FeedModule fails here with an exception instead of being injected.
-        Preconditions.checkNotNullFromProvides(provideAllArticlesDataSource);
-        return provideAllArticlesDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideAllArticlesDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder));
     }
 }

@@ -43,9 +43,7 @@ public final class FeedModule_ProvideAllNewsDataSourceFactory implements Factory
      * check.
      */
     public static IDataSource<?, ?> provideAllNewsDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
-        IDataSource<?, ?> provideAllNewsDataSource = FeedModule.INSTANCE.provideAllNewsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
         // A null result is rejected immediately rather than reaching a fragment.
-        Preconditions.checkNotNullFromProvides(provideAllNewsDataSource);
-        return provideAllNewsDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideAllNewsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder));
     }
 }

@@ -44,9 +44,7 @@ public final class FeedModule_ProvideAllPostsDataSourceFactory implements Factor
      * method.
      */
     public static IDataSource<?, ?> provideAllPostsDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
-        IDataSource<?, ?> provideAllPostsDataSource = FeedModule.INSTANCE.provideAllPostsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
         // Rejects a null from the module so it cannot be injected.
-        Preconditions.checkNotNullFromProvides(provideAllPostsDataSource);
-        return provideAllPostsDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideAllPostsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder));
     }
 }

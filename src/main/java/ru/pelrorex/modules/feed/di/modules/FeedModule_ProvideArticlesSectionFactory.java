@@ -26,8 +26,6 @@ public final class FeedModule_ProvideArticlesSectionFactory implements Factory<S
     }
 
     public static Section provideArticlesSection() {
-        Section provideArticlesSection = FeedModule.INSTANCE.provideArticlesSection();
-        Preconditions.checkNotNullFromProvides(provideArticlesSection);
-        return provideArticlesSection;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideArticlesSection());
     }
 }

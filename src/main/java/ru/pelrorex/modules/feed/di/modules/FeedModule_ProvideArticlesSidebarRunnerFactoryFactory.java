@@ -33,9 +33,7 @@ public final class FeedModule_ProvideArticlesSidebarRunnerFactoryFactory impleme
      * Static path for direct calls from the component, with the same null check as get.
      */
     public static ISidebarRunnerFactory provideArticlesSidebarRunnerFactory(SportEtalonConfig sportEtalonConfig) {
-        ISidebarRunnerFactory provideArticlesSidebarRunnerFactory = FeedModule.INSTANCE.provideArticlesSidebarRunnerFactory(sportEtalonConfig);
         // A null runner factory from the module fails here rather than later in the sidebar.
-        Preconditions.checkNotNullFromProvides(provideArticlesSidebarRunnerFactory);
-        return provideArticlesSidebarRunnerFactory;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideArticlesSidebarRunnerFactory(sportEtalonConfig));
     }
 }

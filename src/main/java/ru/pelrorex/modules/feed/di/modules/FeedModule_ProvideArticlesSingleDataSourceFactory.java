@@ -39,9 +39,7 @@ public final class FeedModule_ProvideArticlesSingleDataSourceFactory implements 
      * Static entry for component calls; the argument order has to follow FeedModule's method.
      */
     public static IDataSource<?, ?> provideArticlesSingleDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder) {
-        IDataSource<?, ?> provideArticlesSingleDataSource = FeedModule.INSTANCE.provideArticlesSingleDataSource(feedApi, feedCacheManager, feedItemBuilder);
         // Null from the module is turned into an immediate failure.
-        Preconditions.checkNotNullFromProvides(provideArticlesSingleDataSource);
-        return provideArticlesSingleDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideArticlesSingleDataSource(feedApi, feedCacheManager, feedItemBuilder));
     }
 }

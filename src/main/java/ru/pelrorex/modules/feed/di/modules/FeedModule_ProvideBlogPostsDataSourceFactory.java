@@ -42,9 +42,7 @@ public final class FeedModule_ProvideBlogPostsDataSourceFactory implements Facto
      * Static path that both get and the component use, so behaviour stays identical.
      */
     public static IDataSource<?, ?> provideBlogPostsDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
-        IDataSource<?, ?> provideBlogPostsDataSource = FeedModule.INSTANCE.provideBlogPostsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder);
         // Stops a null data source from being handed to a blog screen.
-        Preconditions.checkNotNullFromProvides(provideBlogPostsDataSource);
-        return provideBlogPostsDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideBlogPostsDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder));
     }
 }

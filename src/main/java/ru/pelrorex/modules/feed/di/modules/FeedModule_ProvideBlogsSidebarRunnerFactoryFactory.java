@@ -32,9 +32,7 @@ public final class FeedModule_ProvideBlogsSidebarRunnerFactoryFactory implements
      * Static entry for direct component calls.
      */
     public static ISidebarRunnerFactory provideBlogsSidebarRunnerFactory(SportEtalonConfig sportEtalonConfig) {
-        ISidebarRunnerFactory provideBlogsSidebarRunnerFactory = FeedModule.INSTANCE.provideBlogsSidebarRunnerFactory(sportEtalonConfig);
         // A null return from the module throws here.
-        Preconditions.checkNotNullFromProvides(provideBlogsSidebarRunnerFactory);
-        return provideBlogsSidebarRunnerFactory;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideBlogsSidebarRunnerFactory(sportEtalonConfig));
     }
 }

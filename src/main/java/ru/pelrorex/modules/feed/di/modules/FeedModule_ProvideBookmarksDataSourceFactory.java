@@ -33,8 +33,6 @@ public final class FeedModule_ProvideBookmarksDataSourceFactory implements Facto
      * Static path used by both get and the component.
      */
     public static IDataSource<?, ?> provideBookmarksDataSource(Injector injector) {
-        IDataSource<?, ?> provideBookmarksDataSource = FeedModule.INSTANCE.provideBookmarksDataSource(injector);
-        Preconditions.checkNotNullFromProvides(provideBookmarksDataSource);
-        return provideBookmarksDataSource;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideBookmarksDataSource(injector));
     }
 }

@@ -26,9 +26,7 @@ public final class FeedModule_ProvideBookmarksRunnerFactoryFactory implements Fa
     }
 
     public static ISidebarRunnerFactory provideBookmarksRunnerFactory() {
-        ISidebarRunnerFactory provideBookmarksRunnerFactory = FeedModule.INSTANCE.provideBookmarksRunnerFactory();
         // A null return from the module fails at this point.
-        Preconditions.checkNotNullFromProvides(provideBookmarksRunnerFactory);
-        return provideBookmarksRunnerFactory;
+        return Preconditions.checkNotNullFromProvides(FeedModule.INSTANCE.provideBookmarksRunnerFactory());
     }
 }

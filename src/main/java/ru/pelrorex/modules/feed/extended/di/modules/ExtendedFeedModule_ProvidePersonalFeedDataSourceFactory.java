@@ -78,9 +78,8 @@ public final class ExtendedFeedModule_ProvidePersonalFeedDataSourceFactory imple
       PersonalFeedCacheManager cacheManager) {  
     // The module is a singleton object, so the call goes through its INSTANCE rather than a module
     // passed in.
-    IDataSource<?, ?> result = ExtendedFeedModule.INSTANCE.providePersonalFeedDataSource(feedApi, statusApi, extendedFeedApi, feedItemBuilder, statusItemBuilder, friendsManager, cacheManager);
     // A @Provides method must not return null; a null result throws here instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(result);
+    return Preconditions.checkNotNullFromProvides(ExtendedFeedModule.INSTANCE.providePersonalFeedDataSource(feedApi, statusApi, extendedFeedApi, feedItemBuilder, statusItemBuilder, friendsManager, cacheManager));
   }
 }
