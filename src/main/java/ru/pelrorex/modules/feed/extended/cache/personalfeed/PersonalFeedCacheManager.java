@@ -238,8 +238,7 @@ public class PersonalFeedCacheManager {
                     .querySingle();
             if (meta == null) return null;
 
-            DocTypable item = readDocTypableCache(meta);
-            return item;
+            return readDocTypableCache(meta);
         });
     }
 
@@ -258,13 +257,11 @@ public class PersonalFeedCacheManager {
         if (FeedHelper.isTextFeedItem(docType)) {
             FeedCache cache = readFeedCache(elementId);
             if (cache == null) return null;
-            Feed feed = feedCacheMapper.map(cache);
-            return feed;
+            return feedCacheMapper.map(cache);
         } else if (docType == DocType.STATUS) {
             // The status row is not checked for null before mapping, unlike the feed branch.
             StatusCache cache = readStatusCache(elementId);
-            Status status = statusCacheMapper.map(cache);
-            return status;
+            return statusCacheMapper.map(cache);
         } else {
             return null;
         }
