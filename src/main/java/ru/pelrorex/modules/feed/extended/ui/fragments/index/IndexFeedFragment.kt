@@ -336,8 +336,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
             // This one layout manager is shared by the endless scroll listener and the list, so
             // the listener reads positions from the manager that lays out the items.
             val layoutManager = LinearLayoutManager(this@IndexFeedFragment.context)
-            val swipeRefresh1 = binding.swipeRefresh
-            scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager, swipeRefresh1) {
+            scrollListener = object : EndlessRecyclerOnScrollListener(layoutManager, binding.swipeRefresh) {
                 override fun onLoadMore() = loadMore()
             }
             scrollListener.visibleThreshold = SCROLL_VISIBLE_THRESHOLD
