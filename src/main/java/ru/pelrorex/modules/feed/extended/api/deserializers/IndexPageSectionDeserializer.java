@@ -91,8 +91,7 @@ public class IndexPageSectionDeserializer implements JsonDeserializer<IndexPageS
         List<Feed> feed = new ArrayList<>(items.size());
         for (int i = 0; i < items.size(); i++) {
             JsonObject item = items.get(i).getAsJsonObject();
-            Feed feed1 = context.deserialize(item, Feed.class);
-            feed.add(feed1);
+            feed.add(context.deserialize(item, Feed.class));
         }
         section.setFeed(feed);
     }
