@@ -48,7 +48,7 @@ public class TagFeedSource extends AbstractFeedDataSource<TagFeedParams> {
         List<Long> tags = params.getTagsList();
         // Pages are fetched by the last item's timestamp rather than an offset, 30 items at a
         // time.
-        return api.getTagListFeed(tags, 30, params.getLastItemTimestamp(), params.getFeedTypes(),
+        return api.getTagListFeed(tags, FeedApi.CHUNK_SIZE, params.getLastItemTimestamp(), params.getFeedTypes(),
                         params.getMainOnly(), 2).map(FeedWrapper::unwrap);
     }
 

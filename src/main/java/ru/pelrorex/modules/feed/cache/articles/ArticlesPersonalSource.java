@@ -38,7 +38,7 @@ public class ArticlesPersonalSource extends AbstractFeedDataSource<FeedParams> {
     @Override
     public Observable<List<Feed>> getLoadListObservable(FeedParams params) {
         // Pages of 30 items starting at the given offset; no category is sent.
-        return api.getPersonalFeed("materials", 30, params.getOffset(), 2)
+        return api.getPersonalFeed("materials", FeedApi.CHUNK_SIZE, params.getOffset(), 2)
                 .map(FeedWrapper::unwrap)
                 .map(feed -> {
                     // An empty or missing list is turned into an error so callers can tell "no

@@ -50,7 +50,7 @@ public class NewsMainSource extends AbstractFeedDataSource<FeedParams> {
     @Override
     public Observable<List<Feed>> getLoadListObservable(FeedParams params) {
         // Pages of 30 items starting at the given offset.
-        return api.getFeed("mainnews", params.getCategoryId(), 30, params.getOffset(), 2)
+        return api.getFeed("mainnews", params.getCategoryId(), FeedApi.CHUNK_SIZE, params.getOffset(), 2)
                 .map(FeedWrapper::unwrap);
     }
 

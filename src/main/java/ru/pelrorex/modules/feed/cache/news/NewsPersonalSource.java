@@ -38,7 +38,7 @@ public class NewsPersonalSource extends AbstractFeedDataSource<FeedParams> {
     @Override
     public Observable<List<Feed>> getLoadListObservable(FeedParams params) {
         // Pages of 30 items starting at the given offset; no category is sent.
-        return api.getPersonalFeed("news", 30, params.getOffset(), 2)
+        return api.getPersonalFeed("news", FeedApi.CHUNK_SIZE, params.getOffset(), 2)
                 .map(FeedWrapper::unwrap)
                 .flatMap(feeds ->
                         CollectionUtils.notEmpty(feeds)

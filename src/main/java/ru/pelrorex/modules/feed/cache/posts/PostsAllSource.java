@@ -45,7 +45,7 @@ public class PostsAllSource extends AbstractFeedDataSource<PostsParams> {
 	public Observable<List<Feed>> getLoadListObservable(PostsParams params) {
 		// Pages of 30 from the category blog posts feed, starting at the params offset; the list
 		// is not stamped BLOG_POST, unlike the single-item load below.
-		return api.getFeed("category_blog_posts", params.getCategoryId(), 30, params.getOffset(), 2)
+		return api.getFeed("category_blog_posts", params.getCategoryId(), FeedApi.CHUNK_SIZE, params.getOffset(), 2)
 				.map(FeedWrapper::unwrap);
 	}
 

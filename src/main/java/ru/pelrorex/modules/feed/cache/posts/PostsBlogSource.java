@@ -47,7 +47,7 @@ public class PostsBlogSource extends AbstractFeedDataSource<PostsParams> {
 	@Override
 	public Observable<List<Feed>> getLoadListObservable(PostsParams params) {
 		// Pages of 30 from the blog's posts starting at the params offset.
-		return api.getBlogPostsFeed("blog_posts", params.getBlogName(), 30, params.getOffset(), 2)
+		return api.getBlogPostsFeed("blog_posts", params.getBlogName(), FeedApi.CHUNK_SIZE, params.getOffset(), 2)
 				.map(FeedWrapper::unwrap)
 				.map(feeds -> {
 					// Every feed in the page is stamped as a blog post, so cached list entries

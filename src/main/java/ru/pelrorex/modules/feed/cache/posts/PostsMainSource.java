@@ -43,7 +43,7 @@ public class PostsMainSource extends AbstractFeedDataSource<PostsParams> {
 	public Observable<List<Feed>> getLoadListObservable(PostsParams params) {
 		// Pages of 30 from the category's popular blog posts starting at the params offset; list
 		// entries are not stamped BLOG_POST here.
-		return api.getFeed("category_blog_popular_posts", params.getCategoryId(), 30, params.getOffset(), 2)
+		return api.getFeed("category_blog_popular_posts", params.getCategoryId(), FeedApi.CHUNK_SIZE, params.getOffset(), 2)
 				.map(FeedWrapper::unwrap);
 	}
 

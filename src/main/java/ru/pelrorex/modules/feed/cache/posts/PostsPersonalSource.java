@@ -44,7 +44,7 @@ public class PostsPersonalSource extends AbstractFeedDataSource<PostsParams> {
 	public Observable<List<Feed>> getLoadListObservable(PostsParams params) {
 		// The personal feed takes no category or blog name; only the offset pages it, 30 items per
 		// page.
-		return api.getPersonalFeed("blogs", 30, params.getOffset(), 2)
+		return api.getPersonalFeed("blogs", FeedApi.CHUNK_SIZE, params.getOffset(), 2)
 				.map(FeedWrapper::unwrap)
 				.map(feeds -> {
 					// An empty or null page is turned into NoPersonalFeedException, so the caller
