@@ -36,14 +36,14 @@ public interface FeedApi {
     int CHUNK_SIZE = 30;
 
     /**
-     * This and getFeedDetails2 hit the same endpoint and differ only in return type, a Retrofit
-     * Call or an rx Observable.
+     * This and getFeedDetailsObservable hit the same endpoint and differ only in return type, a
+     * Retrofit Call or an rx Observable.
      */
     @GET("/stat/export/iphone/objecttaglist.json")
     Call<FeedDetails> getFeedDetails(@Query("type") String type, @Query("id") long id);
 
     @GET("/stat/export/iphone/objecttaglist.json")
-    Observable<FeedDetails> getFeedDetails2(@Query("type") String type, @Query("id") long id);
+    Observable<FeedDetails> getFeedDetailsObservable(@Query("type") String type, @Query("id") long id);
 
     /**
      * The type path segment picks the JSON file, so a type of "news" requests news.json; from and

@@ -39,7 +39,7 @@ public class FeedDetailsSource implements IDataSource<Item, ItemParams> {
 
         // The built items use the same id and doc type as the request, so a post request builds
         // them as a blog post.
-        return api.getFeedDetails2(DetailsType.get(docType), id).compose(RxUtils.applySchedulers())
+        return api.getFeedDetailsObservable(DetailsType.get(docType), id).compose(RxUtils.applySchedulers())
                 .map(feed -> itemsBuilder.build(feed, id, docType));
     }
 

@@ -45,7 +45,7 @@ public class RelatedFeedSource implements IDataSource<Item, RelatedFeedParams> {
     @Override
     public Observable<List<Item>> getList(RelatedFeedParams params, boolean forceUpdate) {
         String cacheKey = getCacheKey(params);
-        return api.getFeedDetails2(DetailsType.get(params.getDocType()), params.getParentFeedId())
+        return api.getFeedDetailsObservable(DetailsType.get(params.getDocType()), params.getParentFeedId())
                 .map(FeedDetails::getRelated)
                 .map(list -> cacheManager.cache(cacheKey, getPreferencesKey(params), list, true, 0))
                 .onErrorResumeNext(e -> cacheManager.readListFromCache(cacheKey, -1, -1))
