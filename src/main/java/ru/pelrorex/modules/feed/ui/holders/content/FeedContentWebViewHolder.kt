@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.core.api.util.UserAgent
 import ru.pelrorex.modules.core.ui.util.web.ContentJS
 import ru.pelrorex.modules.core.ui.util.web.FeedHtmlHelper
-import ru.pelrorex.modules.core.user.TextSize
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedContentWebViewAdapterDelegate
@@ -62,7 +61,7 @@ class FeedContentWebViewHolder(
         // Content text size is read from preferences at bind time, so a changed setting takes
         // effect on the next bind.
         val html = FeedHtmlHelper.createFeedContentHtml(itemView.context, item.htmlContent,
-            uiPrefs.showImages(), (uiPrefs.newTextSize.value as TextSize).content, showAdHolder.get())
+            uiPrefs.showImages(), uiPrefs.newTextSize.value.content, showAdHolder.get())
         // A real base URL lets relative links and resources in the HTML resolve against it.
         webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null)
     }
