@@ -30,7 +30,6 @@ import ru.pelrorex.modules.statuses.ui.builder.StatusItemBuilder;
 import ru.pelrorex.modules.utils.exceptions.StatusNotFoundException;
 
 import rx.Observable;
-import rx.functions.Func1;
 
 /**
  * Items source for the personal feed. It combines network feed pages, single feed or status items
@@ -186,7 +185,7 @@ public class PersonalFeedSource extends ItemsDataSource<Item, PersonalFeedParams
                     .zip(
                             statusApi.getStatus(params.getId())
                                     .map(StatusWrapper::getStatus)
-                                    .map((Func1<Status, Status>) status -> {
+                                    .map(status -> {
                                         // A status flagged as an error fails the stream with
                                         // StatusNotFoundException instead of producing an item.
                                         if (status.isError()) {
@@ -209,7 +208,7 @@ public class PersonalFeedSource extends ItemsDataSource<Item, PersonalFeedParams
         // A cached item wins. A null one falls through to the network, and a network error falls
         // back to the cache again, so the original error is kept only when the cache is empty.
         return cachedObservable
-                .flatMap((Func1<Item, Observable<Item>>) item -> item != null ? Observable.just(item) : networkObservable)
+                .flatMap(item -> item != null ? Observable.just(item) : networkObservable)
                 .onErrorResumeNext(throwable -> cachedObservable
                         .compose(RxUtils.transformNullObject())
                         .switchIfEmpty(Observable.error(throwable))
