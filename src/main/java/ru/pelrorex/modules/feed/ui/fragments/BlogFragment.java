@@ -189,7 +189,6 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-		final AuthManager authManager = this.authManager;
 		// The subscribe and unsubscribe items exist only for an authorized user; without
 		// authorization the menu gets nothing.
 		if (authManager != null && authManager.isUserAuthorized()) {
