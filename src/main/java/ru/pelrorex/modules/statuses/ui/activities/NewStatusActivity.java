@@ -26,29 +26,29 @@ public class NewStatusActivity extends ToolbarActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        Fragment newInstance;
+        Fragment fragment;
         super.onCreate(bundle);
         setContentView(R.layout.activity_frame);
         // A non-null bundle means the system is restoring the activity and re-attaches the
         // fragment itself; adding here too would stack a second copy.
         if (bundle == null) {
-            Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("new_status_fragment");
-            if (findFragmentByTag == null) {
-                String stringExtra = getIntent().getStringExtra("extra_screen");
+            Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("new_status_fragment");
+            if (existingFragment == null) {
+                String screen = getIntent().getStringExtra("extra_screen");
                 StatusParams statusParams = (StatusParams) getIntent().getParcelableExtra("extra_params");
                 // Without params the fragment starts empty; with params it opens for those params.
                 // Both carry the screen extra, which may be null.
                 if (statusParams == null) {
-                    newInstance = NewStatusFrament.newInstance(stringExtra);
+                    fragment = NewStatusFrament.newInstance(screen);
                 } else {
-                    newInstance = NewStatusFrament.newInstance(statusParams, stringExtra);
+                    fragment = NewStatusFrament.newInstance(statusParams, screen);
                 }
             } else {
-                newInstance = findFragmentByTag;
+                fragment = existingFragment;
             }
-            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(R.id.fragment_container, newInstance, "new_status_fragment");
-            beginTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment, "new_status_fragment");
+            transaction.commit();
         }
     }
 
@@ -87,27 +87,27 @@ public class NewStatusActivity extends ToolbarActivity {
     }
 
     // Runs the callback right away, or only after the fragment's draft prompt confirms leaving
-    private void invokeStatusDraftSaving(final ACallback aCallback) {
-        Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("new_status_fragment");
-        if (findFragmentByTag instanceof NewStatusFrament) {
-            ((NewStatusFrament) findFragmentByTag).proposeToSaveDraftAndExit().compose(unsubscribeOnDestroy()).filter(new Func1() {
+    private void invokeStatusDraftSaving(final ACallback action) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("new_status_fragment");
+        if (fragment instanceof NewStatusFrament) {
+            ((NewStatusFrament) fragment).proposeToSaveDraftAndExit().compose(unsubscribeOnDestroy()).filter(new Func1() {
                 @Override
-                public final Object call(Object obj) {
-                    return NewStatusActivity.isConfirmed((Boolean) obj);
+                public final Object call(Object confirmed) {
+                    return NewStatusActivity.isConfirmed((Boolean) confirmed);
                 }
             }).subscribe(new Action1() {
                 @Override
-                public final void call(Object obj) {
-                    aCallback.handle();
+                public final void call(Object confirmed) {
+                    action.handle();
                 }
             });
         } else {
             // With no draft fragment there is nothing to save, so the action runs straight away.
-            aCallback.handle();
+            action.handle();
         }
     }
 
-    static Boolean isConfirmed(Boolean bool) {
-        return bool;
+    static Boolean isConfirmed(Boolean confirmed) {
+        return confirmed;
     }
 }

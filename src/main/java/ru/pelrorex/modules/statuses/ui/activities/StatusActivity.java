@@ -104,8 +104,8 @@ public class StatusActivity extends ToolbarActivity {
         // params.
         this.statusStateSubject.compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onStatusLoadingStateChanged((StatusLoadingState) obj);
+            public final void call(Object state) {
+                StatusActivity.this.onStatusLoadingStateChanged((StatusLoadingState) state);
             }
         });
     }
@@ -125,13 +125,13 @@ public class StatusActivity extends ToolbarActivity {
     }
 
     private void setupSinglePageContent(StatusParams statusParams) {
-        StatusFragment create = StatusFragment.create(statusParams);
+        StatusFragment fragment = StatusFragment.create(statusParams);
         ViewUtils.hide(this.binding.pager);
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-        beginTransaction.setTransition(4097);
-        beginTransaction.replace(R.id.fragment_container, create, "tag_status_fragment");
-        beginTransaction.commit();
+        transaction.setTransition(4097);
+        transaction.replace(R.id.fragment_container, fragment, "tag_status_fragment");
+        transaction.commit();
     }
 
     // Loads the cached status ids for paging; falls back to a single page on error
@@ -139,13 +139,13 @@ public class StatusActivity extends ToolbarActivity {
         ViewUtils.hide(this.binding.fragmentContainer);
         this.statusesSource.getCachedIds(statusParams).compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onCachedIdsLoaded(statusParams, (Long[]) obj);
+            public final void call(Object ids) {
+                StatusActivity.this.onCachedIdsLoaded(statusParams, (Long[]) ids);
             }
         }, new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onCachedIdsFailed(statusParams, (Throwable) obj);
+            public final void call(Object error) {
+                StatusActivity.this.onCachedIdsFailed(statusParams, (Throwable) error);
             }
         });
     }
@@ -154,16 +154,16 @@ public class StatusActivity extends ToolbarActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The unboxed array and ids keep the same order, so a pager position maps to ids at that
         // index.
-        long[] unbox = CollectionUtils.unbox(ids);
-        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(supportFragmentManager, unbox, statusParams);
+        long[] unboxedIds = CollectionUtils.unbox(ids);
+        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(supportFragmentManager, unboxedIds, statusParams);
         this.adapter = statusesContentPagerAdapter;
         // Signals any comment waiting in onActivityResult that the adapter now exists.
         this.adapterReady.onNext(Boolean.TRUE);
-        int indexOf = CollectionUtils.indexOf(ids, Long.valueOf(statusParams.getId()));
+        int currentIndex = CollectionUtils.indexOf(ids, Long.valueOf(statusParams.getId()));
         // Page 0 is tracked here because setCurrentItem(0) on a fresh pager does not fire
         // onPageSelected. Any other index is tracked by the listener. If the id is missing from
         // ids, this index is not 0.
-        if (indexOf == 0) {
+        if (currentIndex == 0) {
             this.analytics.trackScreenStart(Screens.getStatusScreenName(statusParams.getId()));
         }
         this.binding.pager.setAdapter(statusesContentPagerAdapter);
@@ -173,19 +173,19 @@ public class StatusActivity extends ToolbarActivity {
                 Long[] pageIds = ids;
                 // The bounds check stops an out-of-range position from throwing.
                 if (pageIds.length > position) {
-                    long longValue = pageIds[position].longValue();
+                    long statusId = pageIds[position].longValue();
                     // Keeps params on the visible page so the FAB, comments and analytics use its
                     // id.
-                    statusParams.setId(longValue);
-                    StatusActivity.this.analytics.trackScreenStart(Screens.getStatusScreenName(longValue));
+                    statusParams.setId(statusId);
+                    StatusActivity.this.analytics.trackScreenStart(Screens.getStatusScreenName(statusId));
                 }
             }
         });
-        this.binding.pager.setCurrentItem(indexOf);
+        this.binding.pager.setCurrentItem(currentIndex);
         this.firstLaunchTracked = true;
     }
 
-    private void onCachedIdsFailed(StatusParams statusParams, Throwable th) {
+    private void onCachedIdsFailed(StatusParams statusParams, Throwable error) {
         // If the ids fail to load, the screen falls back to single-page mode, and getRootView and
         // onActivityResult follow that mode.
         this.singlePageActivity = true;
@@ -210,13 +210,13 @@ public class StatusActivity extends ToolbarActivity {
         }
         this.authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.openNewComment((Integer) obj);
+            public final void call(Object authorizationState) {
+                StatusActivity.this.openNewComment((Integer) authorizationState);
             }
         });
     }
 
-    private void openNewComment(Integer num) {
+    private void openNewComment(Integer authorizationState) {
         long id = this.params.getId();
         String statusScreenName = Screens.getStatusScreenName(id);
         // The id of the status currently shown is used, so in pager mode the comment goes to the
@@ -260,13 +260,13 @@ public class StatusActivity extends ToolbarActivity {
                     // emitted still gets it.
                     this.subscription = this.adapterReady.subscribe(new Action1() {
                         @Override
-                        public final void call(Object obj) {
-                            StatusActivity.this.sendCommentWhenAdapterReady(intent, currentItem, (Boolean) obj);
+                        public final void call(Object ready) {
+                            StatusActivity.this.sendCommentWhenAdapterReady(intent, currentItem, (Boolean) ready);
                         }
                     }, new Action1() {
                         @Override
-                        public final void call(Object obj) {
-                            Timber.e((Throwable) obj);
+                        public final void call(Object error) {
+                            Timber.e((Throwable) error);
                         }
                     });
                 }
@@ -290,9 +290,9 @@ public class StatusActivity extends ToolbarActivity {
         // A missing fragment or one of another type is skipped without error.
         if (fragment instanceof StatusFragment) {
             CommentItem commentItem = (CommentItem) intent.getParcelableExtra("added_comment_item");
-            boolean booleanExtra = intent.getBooleanExtra("is_comment_updated", false);
+            boolean isUpdated = intent.getBooleanExtra("is_comment_updated", false);
             StatusFragment statusFragment = (StatusFragment) fragment;
-            statusFragment.onNewCommentAdded(commentItem, booleanExtra);
+            statusFragment.onNewCommentAdded(commentItem, isUpdated);
         }
     }
 

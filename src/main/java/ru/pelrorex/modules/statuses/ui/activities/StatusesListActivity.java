@@ -28,21 +28,21 @@ public class StatusesListActivity extends ToolbarActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_toolbar_coordinator);
-        StatusType byName = StatusType.getByName(getIntent().getStringExtra("extra_list_type"));
-        this.screenName = Screens.getStatusesListScreenName(byName);
+        StatusType listType = StatusType.getByName(getIntent().getStringExtra("extra_list_type"));
+        this.screenName = Screens.getStatusesListScreenName(listType);
         // The fragment is added only on a fresh start. commitAllowingStateLoss avoids an exception
         // if state was already saved.
         if (bundle == null) {
-            StatusesListFragment newInstance = StatusesListFragment.newInstance(byName, this.screenName, true);
-            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.setTransition(4097);
-            beginTransaction.replace(R.id.fragment_container, newInstance, "statuses_list_fragment");
-            beginTransaction.disallowAddToBackStack();
-            beginTransaction.commitAllowingStateLoss();
+            StatusesListFragment fragment = StatusesListFragment.newInstance(listType, this.screenName, true);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.setTransition(4097);
+            transaction.replace(R.id.fragment_container, fragment, "statuses_list_fragment");
+            transaction.disallowAddToBackStack();
+            transaction.commitAllowingStateLoss();
         }
         int title = R.string.title_statuses_rightnow;
         // NEW and NEW_TAG share one title. Any other type keeps the "right now" title.
-        switch (byName) {
+        switch (listType) {
             case NEW:
             case NEW_TAG:
                 title = R.string.title_statuses_latest;
