@@ -128,8 +128,7 @@ public class StatusActivity extends ToolbarActivity {
         StatusFragment fragment = StatusFragment.create(statusParams);
         ViewUtils.hide(this.binding.pager);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-        transaction.setTransition(4097);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.replace(R.id.fragment_container, fragment, "tag_status_fragment");
         transaction.commit();
     }
@@ -203,9 +202,8 @@ public class StatusActivity extends ToolbarActivity {
     }
 
     private void onFabClicked() {
-        // The snackbar uses duration 0, which is Snackbar.LENGTH_SHORT.
         if (ConnectivityUtils.notConnected(this)) {
-            Snackbar.make(getRootView(), R.string.error_check_connection, 0).show();
+            Snackbar.make(getRootView(), R.string.error_check_connection, Snackbar.LENGTH_LONG).show();
             return;
         }
         this.authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(new Action1() {
@@ -243,8 +241,8 @@ public class StatusActivity extends ToolbarActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent intent) {
-        // 2015 is the request code checked for new comments; -1 is RESULT_OK.
-        if (requestCode == 2015 && resultCode == -1) {
+        // 2015 is the request code checked for new comments.
+        if (requestCode == 2015 && resultCode == RESULT_OK) {
             if (this.singlePageActivity) {
                 passNewCommentToFragment(getSupportFragmentManager().findFragmentByTag("tag_status_fragment"), intent);
             } else {

@@ -18,9 +18,8 @@ public class StatusesListActivity extends ToolbarActivity {
     public static Intent createIntent(Context context, String listType) {
         Intent intent = new Intent(context, StatusesListActivity.class);
         intent.putExtra("extra_list_type", listType);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the intent can be started from a context
-        // that is not an activity.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets the intent be started from a context that is not an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -35,7 +34,7 @@ public class StatusesListActivity extends ToolbarActivity {
         if (bundle == null) {
             StatusesListFragment fragment = StatusesListFragment.newInstance(listType, this.screenName, true);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.setTransition(4097);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.replace(R.id.fragment_container, fragment, "statuses_list_fragment");
             transaction.disallowAddToBackStack();
             transaction.commitAllowingStateLoss();
