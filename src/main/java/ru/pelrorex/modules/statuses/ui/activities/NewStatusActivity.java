@@ -35,7 +35,7 @@ public class NewStatusActivity extends ToolbarActivity {
             Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("new_status_fragment");
             if (existingFragment == null) {
                 String screen = getIntent().getStringExtra("extra_screen");
-                StatusParams statusParams = (StatusParams) getIntent().getParcelableExtra("extra_params");
+                StatusParams statusParams = getIntent().getParcelableExtra("extra_params");
                 // Without params the fragment starts empty; with params it opens for those params.
                 // Both carry the screen extra, which may be null.
                 if (statusParams == null) {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,14 +82,13 @@ public class StatusActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityStatusBinding inflate = ActivityStatusBinding.inflate(LayoutInflater.from(this));
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityStatusBinding.inflate(LayoutInflater.from(this));
+        setContentView(this.binding.getRoot());
         restrictToolbarScroll();
         initFab();
         setTitle(R.string.title_status);
         // The params extra is required: a missing extra makes the isSwipeable call below throw.
-        StatusParams statusParams = (StatusParams) getIntent().getParcelableExtra("extra_params");
+        StatusParams statusParams = getIntent().getParcelableExtra("extra_params");
         this.params = statusParams;
         // Swipeable params get a pager over cached ids; otherwise one fragment is shown.
         boolean singlePage = true ^ statusParams.isSwipeable();
@@ -150,11 +148,10 @@ public class StatusActivity extends ToolbarActivity {
     }
 
     private void onCachedIdsLoaded(final StatusParams statusParams, final Long[] ids) {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The unboxed array and ids keep the same order, so a pager position maps to ids at that
         // index.
         long[] unboxedIds = CollectionUtils.unbox(ids);
-        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(supportFragmentManager, unboxedIds, statusParams);
+        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(getSupportFragmentManager(), unboxedIds, statusParams);
         this.adapter = statusesContentPagerAdapter;
         // Signals any comment waiting in onActivityResult that the adapter now exists.
         this.adapterReady.onNext(Boolean.TRUE);
@@ -169,10 +166,9 @@ public class StatusActivity extends ToolbarActivity {
         this.binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                Long[] pageIds = ids;
                 // The bounds check stops an out-of-range position from throwing.
-                if (pageIds.length > position) {
-                    long statusId = pageIds[position].longValue();
+                if (ids.length > position) {
+                    long statusId = ids[position].longValue();
                     // Keeps params on the visible page so the FAB, comments and analytics use its
                     // id.
                     statusParams.setId(statusId);
@@ -287,7 +283,7 @@ public class StatusActivity extends ToolbarActivity {
     private void passNewCommentToFragment(Fragment fragment, Intent intent) {
         // A missing fragment or one of another type is skipped without error.
         if (fragment instanceof StatusFragment) {
-            CommentItem commentItem = (CommentItem) intent.getParcelableExtra("added_comment_item");
+            CommentItem commentItem = intent.getParcelableExtra("added_comment_item");
             boolean isUpdated = intent.getBooleanExtra("is_comment_updated", false);
             StatusFragment statusFragment = (StatusFragment) fragment;
             statusFragment.onNewCommentAdded(commentItem, isUpdated);
