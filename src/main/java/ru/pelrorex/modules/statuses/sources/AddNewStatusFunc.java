@@ -10,23 +10,23 @@ import rx.functions.Func1;
  */
 public final class AddNewStatusFunc implements Func1 {
     public final StatusesSource source;
-    public final String value1;
-    public final String value2;
-    public final String value3;
+    public final String personalFeedCacheKey;
+    public final String typeFeedCacheKey;
+    public final String tagFeedCacheKey;
 
-    public AddNewStatusFunc(StatusesSource statusesSource, String value1, String value2, String value3) {
+    public AddNewStatusFunc(StatusesSource statusesSource, String personalFeedCacheKey, String typeFeedCacheKey, String tagFeedCacheKey) {
         this.source = statusesSource;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
+        this.personalFeedCacheKey = personalFeedCacheKey;
+        this.typeFeedCacheKey = typeFeedCacheKey;
+        this.tagFeedCacheKey = tagFeedCacheKey;
     }
 
     @Override
     public final Object call(Object input) {
         StatusesSource statusesSource = this.source;
-        String first = this.value1;
-        String second = this.value2;
-        String third = this.value3;
+        String first = this.personalFeedCacheKey;
+        String second = this.typeFeedCacheKey;
+        String third = this.tagFeedCacheKey;
         Status status = (Status) input;
         statusesSource.saveNewStatusAndReturn(first, second, third, status);
         return status;

@@ -16,8 +16,8 @@ public final class RemoveStatusIdFunc implements Func1 {
     @Override
     public final Object call(Object input) {
         StatusParams statusParams = this.params;
-        String value = (String) input;
-        StatusesSource.deleteCachedItem(statusParams, value);
-        return value;
+        String key = (String) input;
+        StatusesSource.deleteCachedItem(statusParams, key);
+        return key;
     }
 }
