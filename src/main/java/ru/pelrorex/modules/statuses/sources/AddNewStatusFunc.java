@@ -23,12 +23,8 @@ public final class AddNewStatusFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusesSource statusesSource = this.source;
-        String first = this.personalFeedCacheKey;
-        String second = this.typeFeedCacheKey;
-        String third = this.tagFeedCacheKey;
         Status status = (Status) input;
-        statusesSource.saveNewStatusAndReturn(first, second, third, status);
+        source.saveNewStatusAndReturn(personalFeedCacheKey, typeFeedCacheKey, tagFeedCacheKey, status);
         return status;
     }
 }

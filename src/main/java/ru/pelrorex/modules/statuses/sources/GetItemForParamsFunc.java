@@ -19,10 +19,8 @@ public final class GetItemForParamsFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusesSource statusesSource = this.source;
-        StatusParams statusParams = this.params;
         Status status = (Status) input;
-        statusesSource.checkNotErrorAndReturn(statusParams, status);
+        source.checkNotErrorAndReturn(params, status);
         return status;
     }
 }

@@ -15,9 +15,8 @@ public final class RemoveStatusIdFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusParams statusParams = this.params;
         String key = (String) input;
-        StatusesSource.deleteCachedItem(statusParams, key);
+        StatusesSource.deleteCachedItem(params, key);
         return key;
     }
 }

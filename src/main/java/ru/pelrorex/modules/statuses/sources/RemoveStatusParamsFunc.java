@@ -15,8 +15,7 @@ public final class RemoveStatusParamsFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusParams statusParams = this.params;
-        StatusesSource.keepParams(statusParams, (String) input);
-        return statusParams;
+        StatusesSource.keepParams(params, (String) input);
+        return params;
     }
 }

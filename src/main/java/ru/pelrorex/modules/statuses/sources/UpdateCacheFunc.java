@@ -18,9 +18,8 @@ public final class UpdateCacheFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusItem statusItem = this.item;
         StatusCache statusCache = (StatusCache) input;
-        StatusesSource.applyRates(statusItem, statusCache);
+        StatusesSource.applyRates(item, statusCache);
         return statusCache;
     }
 }
