@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Hands the incoming list to StatusesSource.clearCachedDataParams and emits the same list, so
+ * Hands the incoming list to StatusesSource.toIterable and emits the same list, so
  * downstream steps see it afterwards.
  */
 public final class ClearCachedDataParamsFunc implements Func1 {

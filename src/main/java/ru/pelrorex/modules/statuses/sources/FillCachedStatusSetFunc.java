@@ -7,7 +7,7 @@ import ru.pelrorex.modules.statuses.api.model.Status;
 import rx.functions.Func2;
 
 /**
- * Combines a status with a set through StatusesSource.fillCachedStatusSet and emits the same
+ * Combines a status with a set through StatusesSource.keepStatusFallback and emits the same
  * status instance afterwards.
  */
 public final class FillCachedStatusSetFunc implements Func2 {

@@ -6,7 +6,7 @@ import java.util.Set;
 import rx.functions.Func2;
 
 /**
- * Combines a list with a set through StatusesSource.fillListStatusesCached and emits the same list
+ * Combines a list with a set through StatusesSource.keepStatusesFallback and emits the same list
  * instance rather than a new one.
  */
 public final class FillListStatusesCachedFunc implements Func2 {

@@ -6,7 +6,7 @@ import java.util.Set;
 import rx.functions.Func2;
 
 /**
- * Combines a list with a set through StatusesSource.fillListStatuses and emits the same list
+ * Combines a list with a set through StatusesSource.keepStatuses and emits the same list
  * instance afterwards.
  */
 public final class FillListStatusesFunc implements Func2 {

@@ -7,7 +7,7 @@ import ru.pelrorex.modules.statuses.api.model.Status;
 import rx.functions.Func2;
 
 /**
- * Combines a status with a set and emits the same status, after StatusesSource.fillStatusSet has
+ * Combines a status with a set and emits the same status, after StatusesSource.keepStatus has
  * used the set on it.
  */
 public final class FillStatusSetFunc implements Func2 {

@@ -5,7 +5,7 @@ import ru.pelrorex.modules.statuses.api.model.Status;
 import rx.functions.Func1;
 
 /**
- * Calls getItemForParams on the captured source with the captured params and the incoming status.
+ * Calls checkNotErrorAndReturn on the captured source with the captured params and the incoming status.
  * The call's result is not used; the status itself is emitted.
  */
 public final class GetItemForParamsFunc implements Func1 {

@@ -3,8 +3,8 @@ package ru.pelrorex.modules.statuses.sources;
 import rx.functions.Func1;
 
 /**
- * Passes its string input through unchanged, after StatusesSource.removeStatusIdFromParams has
- * applied it to the captured params.
+ * Passes its string input (the cache key) through unchanged, after StatusesSource.deleteCachedItem
+ * has deleted the captured params' status under that key.
  */
 public final class RemoveStatusIdFunc implements Func1 {
     public final StatusParams params;

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Unlike RemoveStatusIdFunc, this emits the captured params rather than the input string, after
- * removeStatusFromParams has run.
+ * keepParams has run.
  */
 public final class RemoveStatusParamsFunc implements Func1 {
     public final StatusParams params;

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.storage.model.statuses.StatusCache;
 import rx.functions.Func1;
 
 /**
- * Hands the captured item and the incoming cache to StatusesSource.updateCache, then emits that
+ * Hands the captured item and the incoming cache to StatusesSource.applyRates, then emits that
  * same cache object so the chain continues with it.
  */
 public final class UpdateCacheFunc implements Func1 {
