@@ -104,7 +104,7 @@ class CommentsSource @Inject constructor(
         // A missing cache row is filtered out, so rating changes for uncached comments are
         // silently dropped.
         Observable.fromCallable { readCacheFromDB(params.type, params.commentId) }
-                .filter { `object` -> `object` != null }
+                .filter { commentCache -> commentCache != null }
                 .map { commentCache ->
                     commentCache!!.setRate(updatedItem.rate.rateAfter)
                     commentCache.setRatePlus(updatedItem.rate.ratePlus)
@@ -209,8 +209,8 @@ class CommentsSource @Inject constructor(
      * Offset is used as a page index; it must be below totalPages or the list lookup throws.
      */
     private fun getIds(params: CommentsParams): String =
-            commentIdsPages[params.offset].joinToString(",", "", "", -1, "") { comment: Long ->
-                comment.toString()
+            commentIdsPages[params.offset].joinToString(",", "", "", -1, "") { commentId: Long ->
+                commentId.toString()
             }
 
     fun setCommentsMerger(commentsMerger: CommentsMerger) {

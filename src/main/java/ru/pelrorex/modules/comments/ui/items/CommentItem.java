@@ -338,9 +338,9 @@ public class CommentItem extends Item implements RateableItem, Parcelable {
         final CommentItem other = (CommentItem) o;
         // canEqual keeps equality symmetric with subclasses that override it.
         if (!other.canEqual((Object) this)) return false;
-        final Object this$comment = this.getComment();
-        final Object other$comment = other.getComment();
-        if (this$comment == null ? other$comment != null : !this$comment.equals(other$comment)) return false;
+        final Object thisComment = this.getComment();
+        final Object otherComment = other.getComment();
+        if (thisComment == null ? otherComment != null : !thisComment.equals(otherComment)) return false;
         return true;
     }
 
@@ -357,8 +357,8 @@ public class CommentItem extends Item implements RateableItem, Parcelable {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $comment = this.getComment();
-        result = result * PRIME + ($comment == null ? 43 : $comment.hashCode());
+        final Object thisComment = this.getComment();
+        result = result * PRIME + (thisComment == null ? 43 : thisComment.hashCode());
         return result;
     }
 }
