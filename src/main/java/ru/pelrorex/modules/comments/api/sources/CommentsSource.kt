@@ -159,7 +159,7 @@ class CommentsSource @Inject constructor(
 
     fun getFeedComments(params: CommentsParams, reload: Boolean): Single<MutableList<CommentItem>> {
 
-        val single: Single<MutableList<CommentItem>> = if (reload || commentIdsPages.isEmpty()) {
+        return if (reload || commentIdsPages.isEmpty()) {
             api.getCommentIds(params.type, params.objectId, params.order.orderName)
                     .subscribeOn(Schedulers.io())
                     .map {
@@ -184,8 +184,6 @@ class CommentsSource @Inject constructor(
         } else {
             getCommentsByIds(params)
         }
-
-        return single
     }
 
     private fun getCommentsByIds(params: CommentsParams): Single<MutableList<CommentItem>> {

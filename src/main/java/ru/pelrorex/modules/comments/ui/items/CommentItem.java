@@ -337,7 +337,7 @@ public class CommentItem extends Item implements RateableItem, Parcelable {
         if (!(o instanceof CommentItem)) return false;
         final CommentItem other = (CommentItem) o;
         // canEqual keeps equality symmetric with subclasses that override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object thisComment = this.getComment();
         final Object otherComment = other.getComment();
         if (thisComment == null ? otherComment != null : !thisComment.equals(otherComment)) return false;
