@@ -316,14 +316,14 @@ public class StatusesSource implements IDataSource<StatusItem, StatusParams> {
         CollectionUtils.perform(list, s -> mapper.map(key, s).save());
     }
 
-    public Observable<StatusItem> addNewStatus(String text, long tagId) {
+    public Observable<StatusItem> addNewStatus(String text, long createdAttachmentId) {
         // A newly posted status is saved into the personal, NEW and NEW_TAG feeds so it shows
         // there without a reload.
         final String personalFeedCacheKey = StatusType.MY.name();
         final String typeFeedCacheKey = StatusType.NEW.name();
         final String tagFeedCacheKey = StatusType.NEW_TAG.name();
 
-        return api.sendStatus(text, tagId, 2, config.getStatusesAppType())
+        return api.sendStatus(text, createdAttachmentId, 2, config.getStatusesAppType())
                 .map(StatusWrapper::getStatus)
                 .map(status -> saveNewStatusAndReturn(personalFeedCacheKey, typeFeedCacheKey, tagFeedCacheKey, status))
                 .map(statusItemBuilder::build)

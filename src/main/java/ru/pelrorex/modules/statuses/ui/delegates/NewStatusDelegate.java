@@ -285,8 +285,8 @@ public class NewStatusDelegate extends FragmentDelegate {
 		// size, upload it, then show the result; failures show a toast.
 		fileAttachmentSubscription = attachmentManager.getAttachedImageRestrictions()
 				.flatMap(imageRestrictions -> {
-					File icon = IOUtils.attachFile(act, attachedFileUri);
-					return Observable.just(new Pair<>(icon, imageRestrictions));
+					File imageFile = IOUtils.attachFile(act, attachedFileUri);
+					return Observable.just(new Pair<>(imageFile, imageRestrictions));
 				})
 				.map((image) -> ApiHelper.createImagePart(image.first, image.second.getImageSize()))
 				.flatMap((imagePart) -> attachmentManager.createImageAttachment(imagePart, attachedFileUri))
