@@ -102,7 +102,7 @@ public class StatusRepostDelegate extends FragmentDelegate {
         if (repostSubscriptions != null) {
             // Every pending repost is cancelled, so no callback touches the item or shows a snack
             // after the fragment is gone.
-            CollectionUtils.perform(repostSubscriptions, aLong -> repostSubscriptions.get(aLong).unsubscribe());
+            CollectionUtils.perform(repostSubscriptions, statusId -> repostSubscriptions.get(statusId).unsubscribe());
             repostSubscriptions.clear();
             repostSubscriptions = null;
         }

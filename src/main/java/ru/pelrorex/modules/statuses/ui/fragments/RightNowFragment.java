@@ -166,7 +166,7 @@ public class RightNowFragment extends BaseFragment {
         // onDestroy, so a pending login does not outlive the fragment.
         authManager.continueAfterLogin()
                 .compose(unsubscribeOnDestroy())
-                .subscribe(integer -> NewStatusActivity.startForAdd(getActivity(), getScreenName()));
+                .subscribe(authorizationState -> NewStatusActivity.startForAdd(getActivity(), getScreenName()));
     }
 
     @Override

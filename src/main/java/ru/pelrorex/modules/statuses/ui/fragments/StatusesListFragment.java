@@ -181,7 +181,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
         listDelegate.onCreate(getCompatActivity());
 
 
-        uiPrefs.getTextSize().get(TextSizeFamily.CONTENT).compose(unsubscribeOnDestroy()).subscribe(integer -> listDelegate.onTextSizeChanged());
+        uiPrefs.getTextSize().get(TextSizeFamily.CONTENT).compose(unsubscribeOnDestroy()).subscribe(textSize -> listDelegate.onTextSizeChanged());
 
         postedStatusSubject.compose(unsubscribeOnDestroy()).subscribe(statusItem -> {
             // A newly posted status only changes the feeds of these types, so other feeds skip the
@@ -211,7 +211,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
             }
         });
 
-        friendsManager.friendsChangedSubject.compose(unsubscribeOnDestroy()).subscribe(aVoid -> {
+        friendsManager.friendsChangedSubject.compose(unsubscribeOnDestroy()).subscribe(friendId -> {
             if (adapter!=null) {adapter.notifyDataSetChanged();} // перерисовываем ики друзей
         });
 
@@ -229,7 +229,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
         String analyticsScreenName = Screens.getStatusesListScreenName(params.getType());
         // The compose screen opens only after login has completed. The subscription ends with the
         // fragment.
-        authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(aVoid -> NewStatusActivity.startForAdd(getActivity(), analyticsScreenName));
+        authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(authorizationState -> NewStatusActivity.startForAdd(getActivity(), analyticsScreenName));
     }
 
 
