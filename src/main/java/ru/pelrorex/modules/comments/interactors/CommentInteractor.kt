@@ -65,8 +65,8 @@ class CommentInteractor @Inject constructor(
   fun complain(commentId: Long, classComment: String, reason: String, doctype: DocType, screen: String?, postId: Long): Single<AbuseResponse> {
     return authManager
       .continueAfterLogin()
-      .flatMap { integer ->
-        if (integer != AuthManager.STATE_LOGGED_IN) {
+      .flatMap { authorizationState ->
+        if (authorizationState != AuthManager.STATE_LOGGED_IN) {
           Observable.empty<AbuseResponse>()
         } else api
           .addAbuse(commentId, classComment, reason)
@@ -95,7 +95,7 @@ class CommentInteractor @Inject constructor(
     val screen = Screens.getCommentsPage(docType, item.objectId, null)
     authManager
       .continueAfterLogin("comment_respond", screen)
-      .subscribe({ integer ->
+      .subscribe({ authorizationState ->
         analytics.track("comment_respond", item.id, screen)
         FeedCommentsActivity.startForReply(
           act as AppCompatActivity,

@@ -401,7 +401,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
             compositeSubscription.add(
                 authManager.continueAfterLogin("comment_add", getScreen())
                     .compose<Int?>(this.unsubscribeOnDestroy())
-                    .subscribe { integer: Int? ->
+                    .subscribe { authorizationState: Int? ->
                         fromScreen = getScreen()
                         NewCommentActivity.start(
                             activity, feedId, objectId, docType, fromScreen, null, null, null
@@ -423,7 +423,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                 )
             )
                 .compose(unsubscribeOnDestroy())
-                .subscribe({ integer: Int? ->
+                .subscribe({ authorizationState: Int? ->
                     if (contentTitle.isNotEmpty() && time.isNotEmpty()) {
                         // getObjectId throws IllegalStateException when the comment has no object
                         // id, and the fragment's own objectId is filled in so the reply has a

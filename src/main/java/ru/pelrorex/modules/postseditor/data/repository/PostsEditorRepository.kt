@@ -38,7 +38,7 @@ class PostsEditorRepository @Inject constructor(
                     Observable.fromIterable(data.posts)
                         .map { postDraftMapper.map(it) }
                         .toList(),
-                    BiFunction { t1: Boolean, t2: List<PostDraftItem> -> GetPostsDraftsResult(t1, t2) }
+                    BiFunction { hasMore: Boolean, drafts: List<PostDraftItem> -> GetPostsDraftsResult(hasMore, drafts) }
                 )
             }
     }
