@@ -90,7 +90,6 @@ class CommentInteractor @Inject constructor(
       item.comment.blogpostId = item.comment.objectId
       item.comment.setMaterialId(0)
     }
-    val finalTitle = title
     // The same screen value is passed to the login flow and to analytics.
     val screen = Screens.getCommentsPage(docType, item.objectId, null)
     authManager
@@ -99,7 +98,7 @@ class CommentInteractor @Inject constructor(
         analytics.track("comment_respond", item.id, screen)
         FeedCommentsActivity.startForReply(
           act as AppCompatActivity,
-          buildReplyData(item, docType, thumb, finalTitle, time),
+          buildReplyData(item, docType, thumb, title, time),
           feedId
         )
       }) { e -> Timber.e(e) }
