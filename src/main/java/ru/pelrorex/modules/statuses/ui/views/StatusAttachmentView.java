@@ -131,15 +131,13 @@ public class StatusAttachmentView extends LinearLayout {
             return;
         }
 
-        // type 2: video
-        if (attachment.getType() == 2) {
+        if (attachment.getType() == StatusAttachment.TYPE_VIDEO) {
             ViewUtils.show(playIcon, videoShading);
         } else {
             ViewUtils.hide(playIcon, videoShading);
         }
 
-        // type 1: image
-        if (attachment.getType() == 1 && onImageTap != null) {
+        if (attachment.getType() == StatusAttachment.TYPE_IMAGE && onImageTap != null) {
             imageContainer.setOnClickListener(v -> onImageTap.handle(attachment.getImageUrl()));
         } else if (repost != null && onRepostedStatusTap != null) {
             imageContainer.setOnClickListener(v -> onRepostedStatusTap.handle(repost.getOriginalId()));
