@@ -282,8 +282,8 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         delegate.trackBlacklistedCommentsViews(blacklistTracker, getScreen(), lifecycle)
         delegate.recordCommentAppReviewRequests(appReviewManager, lifecycle)
 
-        val manager = CommentsMerger(objectId, localCommentsManager)
-        this.commentsSource.setCommentsMerger(manager)
+        val merger = CommentsMerger(objectId, localCommentsManager)
+        this.commentsSource.setCommentsMerger(merger)
     }
 
     override fun onCreateView(
