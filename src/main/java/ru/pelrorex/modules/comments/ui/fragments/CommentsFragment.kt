@@ -188,7 +188,6 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                 ).show()
                 return
             }
-            val commentId = event.value.commentId
             val result = event.value
             // Rate results are dropped when their order differs from this fragment's order, so a
             // fragment showing one tab ignores rate events that belong to another tab's fragment.
@@ -233,8 +232,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
             feedId = args.getLong("extra_feed_id")
             objectId = args.getLong("extra_object_id")
             categoryId = args.getLong("extra_category_id")
-            val stringArrayList = args.getStringArrayList("extra_tags_items")
-            tagsItems = stringArrayList ?: ArrayList()
+            tagsItems = args.getStringArrayList("extra_tags_items") ?: ArrayList()
         }
 
         // Material documents are treated as blog posts from here on, so params, screen names,
