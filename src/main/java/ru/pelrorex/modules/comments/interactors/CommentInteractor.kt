@@ -65,8 +65,8 @@ class CommentInteractor @Inject constructor(
   fun complain(commentId: Long, classComment: String, reason: String, doctype: DocType, screen: String?, postId: Long): Single<AbuseResponse> {
     return authManager
       .continueAfterLogin()
-      .flatMap { integer ->
-        if (integer != AuthManager.STATE_LOGGED_IN) {
+      .flatMap { authorizationState ->
+        if (authorizationState != AuthManager.STATE_LOGGED_IN) {
           Observable.empty<AbuseResponse>()
         } else api
           .addAbuse(commentId, classComment, reason)
@@ -90,16 +90,15 @@ class CommentInteractor @Inject constructor(
       item.comment.blogpostId = item.comment.objectId
       item.comment.setMaterialId(0)
     }
-    val finalTitle = title
     // The same screen value is passed to the login flow and to analytics.
     val screen = Screens.getCommentsPage(docType, item.objectId, null)
     authManager
       .continueAfterLogin("comment_respond", screen)
-      .subscribe({ integer ->
+      .subscribe({ authorizationState ->
         analytics.track("comment_respond", item.id, screen)
         FeedCommentsActivity.startForReply(
           act as AppCompatActivity,
-          buildReplyData(item, docType, thumb, finalTitle, time),
+          buildReplyData(item, docType, thumb, title, time),
           feedId
         )
       }) { e -> Timber.e(e) }

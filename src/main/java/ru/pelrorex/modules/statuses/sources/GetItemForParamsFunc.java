@@ -5,7 +5,7 @@ import ru.pelrorex.modules.statuses.api.model.Status;
 import rx.functions.Func1;
 
 /**
- * Calls getItemForParams on the captured source with the captured params and the incoming status.
+ * Calls checkNotErrorAndReturn on the captured source with the captured params and the incoming status.
  * The call's result is not used; the status itself is emitted.
  */
 public final class GetItemForParamsFunc implements Func1 {
@@ -19,10 +19,8 @@ public final class GetItemForParamsFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusesSource statusesSource = this.source;
-        StatusParams statusParams = this.params;
         Status status = (Status) input;
-        statusesSource.checkNotErrorAndReturn(statusParams, status);
+        source.checkNotErrorAndReturn(params, status);
         return status;
     }
 }

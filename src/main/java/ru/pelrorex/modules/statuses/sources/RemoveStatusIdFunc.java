@@ -3,8 +3,8 @@ package ru.pelrorex.modules.statuses.sources;
 import rx.functions.Func1;
 
 /**
- * Passes its string input through unchanged, after StatusesSource.removeStatusIdFromParams has
- * applied it to the captured params.
+ * Passes its string input (the cache key) through unchanged, after StatusesSource.deleteCachedItem
+ * has deleted the captured params' status under that key.
  */
 public final class RemoveStatusIdFunc implements Func1 {
     public final StatusParams params;
@@ -15,9 +15,8 @@ public final class RemoveStatusIdFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusParams statusParams = this.params;
-        String value = (String) input;
-        StatusesSource.deleteCachedItem(statusParams, value);
-        return value;
+        String key = (String) input;
+        StatusesSource.deleteCachedItem(params, key);
+        return key;
     }
 }

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Unlike RemoveStatusIdFunc, this emits the captured params rather than the input string, after
- * removeStatusFromParams has run.
+ * keepParams has run.
  */
 public final class RemoveStatusParamsFunc implements Func1 {
     public final StatusParams params;
@@ -15,8 +15,7 @@ public final class RemoveStatusParamsFunc implements Func1 {
 
     @Override
     public final Object call(Object input) {
-        StatusParams statusParams = this.params;
-        StatusesSource.keepParams(statusParams, (String) input);
-        return statusParams;
+        StatusesSource.keepParams(params, (String) input);
+        return params;
     }
 }

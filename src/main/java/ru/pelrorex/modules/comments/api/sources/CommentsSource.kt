@@ -104,7 +104,7 @@ class CommentsSource @Inject constructor(
         // A missing cache row is filtered out, so rating changes for uncached comments are
         // silently dropped.
         Observable.fromCallable { readCacheFromDB(params.type, params.commentId) }
-                .filter { `object` -> `object` != null }
+                .filter { commentCache -> commentCache != null }
                 .map { commentCache ->
                     commentCache!!.setRate(updatedItem.rate.rateAfter)
                     commentCache.setRatePlus(updatedItem.rate.ratePlus)
@@ -159,7 +159,7 @@ class CommentsSource @Inject constructor(
 
     fun getFeedComments(params: CommentsParams, reload: Boolean): Single<MutableList<CommentItem>> {
 
-        val single: Single<MutableList<CommentItem>> = if (reload || commentIdsPages.isEmpty()) {
+        return if (reload || commentIdsPages.isEmpty()) {
             api.getCommentIds(params.type, params.objectId, params.order.orderName)
                     .subscribeOn(Schedulers.io())
                     .map {
@@ -184,8 +184,6 @@ class CommentsSource @Inject constructor(
         } else {
             getCommentsByIds(params)
         }
-
-        return single
     }
 
     private fun getCommentsByIds(params: CommentsParams): Single<MutableList<CommentItem>> {
@@ -209,8 +207,8 @@ class CommentsSource @Inject constructor(
      * Offset is used as a page index; it must be below totalPages or the list lookup throws.
      */
     private fun getIds(params: CommentsParams): String =
-            commentIdsPages[params.offset].joinToString(",", "", "", -1, "") { comment: Long ->
-                comment.toString()
+            commentIdsPages[params.offset].joinToString(",", "", "", -1, "") { commentId: Long ->
+                commentId.toString()
             }
 
     fun setCommentsMerger(commentsMerger: CommentsMerger) {

@@ -188,7 +188,6 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                 ).show()
                 return
             }
-            val commentId = event.value.commentId
             val result = event.value
             // Rate results are dropped when their order differs from this fragment's order, so a
             // fragment showing one tab ignores rate events that belong to another tab's fragment.
@@ -233,8 +232,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
             feedId = args.getLong("extra_feed_id")
             objectId = args.getLong("extra_object_id")
             categoryId = args.getLong("extra_category_id")
-            val stringArrayList = args.getStringArrayList("extra_tags_items")
-            tagsItems = stringArrayList ?: ArrayList()
+            tagsItems = args.getStringArrayList("extra_tags_items") ?: ArrayList()
         }
 
         // Material documents are treated as blog posts from here on, so params, screen names,
@@ -282,8 +280,8 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
         delegate.trackBlacklistedCommentsViews(blacklistTracker, getScreen(), lifecycle)
         delegate.recordCommentAppReviewRequests(appReviewManager, lifecycle)
 
-        val manager = CommentsMerger(objectId, localCommentsManager)
-        this.commentsSource.setCommentsMerger(manager)
+        val merger = CommentsMerger(objectId, localCommentsManager)
+        this.commentsSource.setCommentsMerger(merger)
     }
 
     override fun onCreateView(
@@ -401,7 +399,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
             compositeSubscription.add(
                 authManager.continueAfterLogin("comment_add", getScreen())
                     .compose<Int?>(this.unsubscribeOnDestroy())
-                    .subscribe { integer: Int? ->
+                    .subscribe { authorizationState: Int? ->
                         fromScreen = getScreen()
                         NewCommentActivity.start(
                             activity, feedId, objectId, docType, fromScreen, null, null, null
@@ -423,7 +421,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_list_padded) {
                 )
             )
                 .compose(unsubscribeOnDestroy())
-                .subscribe({ integer: Int? ->
+                .subscribe({ authorizationState: Int? ->
                     if (contentTitle.isNotEmpty() && time.isNotEmpty()) {
                         // getObjectId throws IllegalStateException when the comment has no object
                         // id, and the fragment's own objectId is filled in so the reply has a

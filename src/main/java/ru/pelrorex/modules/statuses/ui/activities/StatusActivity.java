@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,14 +82,13 @@ public class StatusActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityStatusBinding inflate = ActivityStatusBinding.inflate(LayoutInflater.from(this));
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityStatusBinding.inflate(LayoutInflater.from(this));
+        setContentView(this.binding.getRoot());
         restrictToolbarScroll();
         initFab();
         setTitle(R.string.title_status);
         // The params extra is required: a missing extra makes the isSwipeable call below throw.
-        StatusParams statusParams = (StatusParams) getIntent().getParcelableExtra("extra_params");
+        StatusParams statusParams = getIntent().getParcelableExtra("extra_params");
         this.params = statusParams;
         // Swipeable params get a pager over cached ids; otherwise one fragment is shown.
         boolean singlePage = true ^ statusParams.isSwipeable();
@@ -104,8 +102,8 @@ public class StatusActivity extends ToolbarActivity {
         // params.
         this.statusStateSubject.compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onStatusLoadingStateChanged((StatusLoadingState) obj);
+            public final void call(Object state) {
+                StatusActivity.this.onStatusLoadingStateChanged((StatusLoadingState) state);
             }
         });
     }
@@ -125,13 +123,12 @@ public class StatusActivity extends ToolbarActivity {
     }
 
     private void setupSinglePageContent(StatusParams statusParams) {
-        StatusFragment create = StatusFragment.create(statusParams);
+        StatusFragment fragment = StatusFragment.create(statusParams);
         ViewUtils.hide(this.binding.pager);
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-        beginTransaction.setTransition(4097);
-        beginTransaction.replace(R.id.fragment_container, create, "tag_status_fragment");
-        beginTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.fragment_container, fragment, "tag_status_fragment");
+        transaction.commit();
     }
 
     // Loads the cached status ids for paging; falls back to a single page on error
@@ -139,53 +136,51 @@ public class StatusActivity extends ToolbarActivity {
         ViewUtils.hide(this.binding.fragmentContainer);
         this.statusesSource.getCachedIds(statusParams).compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onCachedIdsLoaded(statusParams, (Long[]) obj);
+            public final void call(Object ids) {
+                StatusActivity.this.onCachedIdsLoaded(statusParams, (Long[]) ids);
             }
         }, new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.onCachedIdsFailed(statusParams, (Throwable) obj);
+            public final void call(Object error) {
+                StatusActivity.this.onCachedIdsFailed(statusParams, (Throwable) error);
             }
         });
     }
 
     private void onCachedIdsLoaded(final StatusParams statusParams, final Long[] ids) {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The unboxed array and ids keep the same order, so a pager position maps to ids at that
         // index.
-        long[] unbox = CollectionUtils.unbox(ids);
-        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(supportFragmentManager, unbox, statusParams);
+        long[] unboxedIds = CollectionUtils.unbox(ids);
+        StatusesContentPagerAdapter statusesContentPagerAdapter = new StatusesContentPagerAdapter(getSupportFragmentManager(), unboxedIds, statusParams);
         this.adapter = statusesContentPagerAdapter;
         // Signals any comment waiting in onActivityResult that the adapter now exists.
         this.adapterReady.onNext(Boolean.TRUE);
-        int indexOf = CollectionUtils.indexOf(ids, Long.valueOf(statusParams.getId()));
+        int currentIndex = CollectionUtils.indexOf(ids, Long.valueOf(statusParams.getId()));
         // Page 0 is tracked here because setCurrentItem(0) on a fresh pager does not fire
         // onPageSelected. Any other index is tracked by the listener. If the id is missing from
         // ids, this index is not 0.
-        if (indexOf == 0) {
+        if (currentIndex == 0) {
             this.analytics.trackScreenStart(Screens.getStatusScreenName(statusParams.getId()));
         }
         this.binding.pager.setAdapter(statusesContentPagerAdapter);
         this.binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                Long[] pageIds = ids;
                 // The bounds check stops an out-of-range position from throwing.
-                if (pageIds.length > position) {
-                    long longValue = pageIds[position].longValue();
+                if (ids.length > position) {
+                    long statusId = ids[position].longValue();
                     // Keeps params on the visible page so the FAB, comments and analytics use its
                     // id.
-                    statusParams.setId(longValue);
-                    StatusActivity.this.analytics.trackScreenStart(Screens.getStatusScreenName(longValue));
+                    statusParams.setId(statusId);
+                    StatusActivity.this.analytics.trackScreenStart(Screens.getStatusScreenName(statusId));
                 }
             }
         });
-        this.binding.pager.setCurrentItem(indexOf);
+        this.binding.pager.setCurrentItem(currentIndex);
         this.firstLaunchTracked = true;
     }
 
-    private void onCachedIdsFailed(StatusParams statusParams, Throwable th) {
+    private void onCachedIdsFailed(StatusParams statusParams, Throwable error) {
         // If the ids fail to load, the screen falls back to single-page mode, and getRootView and
         // onActivityResult follow that mode.
         this.singlePageActivity = true;
@@ -203,20 +198,19 @@ public class StatusActivity extends ToolbarActivity {
     }
 
     private void onFabClicked() {
-        // The snackbar uses duration 0, which is Snackbar.LENGTH_SHORT.
         if (ConnectivityUtils.notConnected(this)) {
-            Snackbar.make(getRootView(), R.string.error_check_connection, 0).show();
+            Snackbar.make(getRootView(), R.string.error_check_connection, Snackbar.LENGTH_LONG).show();
             return;
         }
         this.authManager.continueAfterLogin().compose(unsubscribeOnDestroy()).subscribe(new Action1() {
             @Override
-            public final void call(Object obj) {
-                StatusActivity.this.openNewComment((Integer) obj);
+            public final void call(Object authorizationState) {
+                StatusActivity.this.openNewComment((Integer) authorizationState);
             }
         });
     }
 
-    private void openNewComment(Integer num) {
+    private void openNewComment(Integer authorizationState) {
         long id = this.params.getId();
         String statusScreenName = Screens.getStatusScreenName(id);
         // The id of the status currently shown is used, so in pager mode the comment goes to the
@@ -243,8 +237,8 @@ public class StatusActivity extends ToolbarActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent intent) {
-        // 2015 is the request code checked for new comments; -1 is RESULT_OK.
-        if (requestCode == 2015 && resultCode == -1) {
+        // 2015 is the request code checked for new comments.
+        if (requestCode == 2015 && resultCode == RESULT_OK) {
             if (this.singlePageActivity) {
                 passNewCommentToFragment(getSupportFragmentManager().findFragmentByTag("tag_status_fragment"), intent);
             } else {
@@ -260,13 +254,13 @@ public class StatusActivity extends ToolbarActivity {
                     // emitted still gets it.
                     this.subscription = this.adapterReady.subscribe(new Action1() {
                         @Override
-                        public final void call(Object obj) {
-                            StatusActivity.this.sendCommentWhenAdapterReady(intent, currentItem, (Boolean) obj);
+                        public final void call(Object ready) {
+                            StatusActivity.this.sendCommentWhenAdapterReady(intent, currentItem, (Boolean) ready);
                         }
                     }, new Action1() {
                         @Override
-                        public final void call(Object obj) {
-                            Timber.e((Throwable) obj);
+                        public final void call(Object error) {
+                            Timber.e((Throwable) error);
                         }
                     });
                 }
@@ -289,10 +283,10 @@ public class StatusActivity extends ToolbarActivity {
     private void passNewCommentToFragment(Fragment fragment, Intent intent) {
         // A missing fragment or one of another type is skipped without error.
         if (fragment instanceof StatusFragment) {
-            CommentItem commentItem = (CommentItem) intent.getParcelableExtra("added_comment_item");
-            boolean booleanExtra = intent.getBooleanExtra("is_comment_updated", false);
+            CommentItem commentItem = intent.getParcelableExtra("added_comment_item");
+            boolean isUpdated = intent.getBooleanExtra("is_comment_updated", false);
             StatusFragment statusFragment = (StatusFragment) fragment;
-            statusFragment.onNewCommentAdded(commentItem, booleanExtra);
+            statusFragment.onNewCommentAdded(commentItem, isUpdated);
         }
     }
 
