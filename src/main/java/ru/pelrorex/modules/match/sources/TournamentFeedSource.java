@@ -59,7 +59,7 @@ public class TournamentFeedSource extends AbstractFeedDataSource<TournamentFeedP
     public Observable<List<Feed>> getLoadListObservable(TournamentFeedParams params) {
         List<Long> tagsList = params.getTagsList();
         // Loads pages of 30 items older than the last item's timestamp.
-        return api.getTagListFeed(tagsList, 30, params.getLastItemTimestamp(), params.getFeedTypes(), 0, 2).map(FeedWrapper::unwrap);
+        return api.getTagListFeed(tagsList, FeedApi.CHUNK_SIZE, params.getLastItemTimestamp(), params.getFeedTypes(), 0, 2).map(FeedWrapper::unwrap);
     }
 
     public Observable<List<TournamentMatchesItem>> getMatches(TournamentFeedParams params, String matchName) {
