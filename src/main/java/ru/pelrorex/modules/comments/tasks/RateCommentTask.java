@@ -48,8 +48,8 @@ public class RateCommentTask extends TaskBase<RateCommentTask.Result> {
     @Override
     public Result run(TaskContext context) throws Exception {
         Rate rate = (direction == 1
-                ? api.rateGood1("json", "comment", commentId)
-                : api.rateBad1("json", "comment", commentId)).execute().body();
+                ? api.rateGoodCall("json", "comment", commentId)
+                : api.rateBadCall("json", "comment", commentId)).execute().body();
         if (rate == null) {
             throw new IllegalStateException("Empty rate response for comment " + commentId);
         }

@@ -82,7 +82,7 @@ interface CoreApi {
     suspend fun getCategories(): List<Category>
 
     /**
-     * rateBad and rateBad1 hit the same endpoint; only the return type differs, Observable versus
+     * rateBad and rateBadCall hit the same endpoint; only the return type differs, Observable versus
      * a Retrofit Call the caller must enqueue or execute.
      */
     @POST("/rate/fuuu")
@@ -93,7 +93,7 @@ interface CoreApi {
     ): Observable<Rate>
 
     @POST("/rate/fuuu")
-    fun rateBad1(
+    fun rateBadCall(
         @Query("format") format: String,
         @Query("type") type: String,
         @Query("id") id: Long
@@ -110,7 +110,7 @@ interface CoreApi {
      * Call variant of rateGood; nothing is sent until the returned Call is executed or enqueued.
      */
     @POST("/rate/plus")
-    fun rateGood1(
+    fun rateGoodCall(
         @Query("format") format: String,
         @Query("type") type: String,
         @Query("id") id: Long

@@ -30,13 +30,13 @@ interface CoreApi {
     fun rateGood(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Observable<Rate>
 
     @POST("/rate/plus")
-    fun rateGood1(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Call<Rate>
+    fun rateGoodCall(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Call<Rate>
 
     @POST("/rate/fuuu")
     fun rateBad(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Observable<Rate>
 
     @POST("/rate/fuuu")
-    fun rateBad1(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Call<Rate>
+    fun rateBadCall(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Call<Rate>
 
     @GET("/stat/export/iphone/search_tags.json")
     fun searchTags(@Query("query") query: String, @Query("count") count: Int): Observable<List<TagSearchResult>>
