@@ -145,19 +145,19 @@ class NotificationBuilder(
         val sharingAction = NotificationCompat.Action(
                 R.drawable.ic_menu_share, ctx.getString(R.string.action_share), sharingPendingIntent)
 
-        val title1  = if (text.isNotBlank()) text else ""
-        val title0 = if (newTitle.isNotBlank()) newTitle else ctx.getString(R.string.push_title_match)
+        val contentText = if (text.isNotBlank()) text else ""
+        val contentTitle = if (newTitle.isNotBlank()) newTitle else ctx.getString(R.string.push_title_match)
 
         val bigTextStyle = NotificationCompat.BigTextStyle()
-        bigTextStyle.bigText(title1)
+        bigTextStyle.bigText(contentText)
 
         val pushBuilder = NotificationCompat.Builder(ctx, DEFAULT_CHANNEL)
                 .apply {
-                    setContentTitle(title0)
-                    setContentText(title1)
+                    setContentTitle(contentTitle)
+                    setContentText(contentText)
                     setDefaults(Notification.DEFAULT_ALL)
                     setAutoCancel(true)
-                    setTicker(title0)
+                    setTicker(contentTitle)
                     // The group key is the match id, so every push for one match folds under the
                     // summary built below.
                     setGroup(matchId.toString())
@@ -171,9 +171,9 @@ class NotificationBuilder(
                 }
 
         val pushNotification = pushBuilder.build()
-        // This passes the raw text, not title1. The summary also writes that text into the stored
+        // This passes the raw text, not contentText. The summary also writes that text into the stored
         // history as a side effect.
-        val summaryNotification = buildMatchSummaryNotification(matchId, pendingNotification, settingsAction, sharingAction, title0, text, ic)
+        val summaryNotification = buildMatchSummaryNotification(matchId, pendingNotification, settingsAction, sharingAction, contentTitle, text, ic)
         return Pair.create(pushNotification, summaryNotification)
     }
 
@@ -195,7 +195,7 @@ class NotificationBuilder(
         // uses, but a broadcast and an activity PendingIntent never replace each other.
         val deleteIntent = PendingIntent.getBroadcast(ctx, matchId.toInt(), SummaryDeleteReceiver.makeIntent(matchId.toInt(), config), PendingIntent.FLAG_CANCEL_CURRENT)
 
-        val summar = NotificationCompat.Builder(ctx, DEFAULT_CHANNEL)
+        val summaryBuilder = NotificationCompat.Builder(ctx, DEFAULT_CHANNEL)
                 .apply {
                     setContentTitle(title)
                     setContentText(matchSummaryText)
@@ -219,7 +219,7 @@ class NotificationBuilder(
                     })
                 }
 
-        return summar.build()
+        return summaryBuilder.build()
     }
 
     /**
