@@ -51,7 +51,7 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
     public Void run(TaskContext context) throws Exception {
         String token = prefs.getPushTokenId();
 
-        Subscriptions s = api.getAllSubscriptions(token);
+        Subscriptions subscriptions = api.getAllSubscriptions(token);
 
         long[] events = new long[0];
         long[] teams = categoriesManager.getCategoryPushSubscriptionsBlocking();
@@ -64,13 +64,13 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
 
         // Each of the three kinds is diffed on its own; e.g. local {1,2,3} against server {2,4}
         // gives add {1} and remove {4}.
-        long[] eventsToAdd = getToAdd(events, s.getEvents());
-        long[] teamsToAdd = getToAdd(teams, s.getCategories());
-        long[] tagsToAdd = getToAdd(tags, s.getTags());
+        long[] eventsToAdd = getToAdd(events, subscriptions.getEvents());
+        long[] teamsToAdd = getToAdd(teams, subscriptions.getCategories());
+        long[] tagsToAdd = getToAdd(tags, subscriptions.getTags());
 
-        long[] eventsToDelete = getToRemove(events, s.getEvents());
-        long[] teamsToDelete = getToRemove(teams, s.getCategories());
-        long[] tagsToDelete = getToRemove(tags, s.getTags());
+        long[] eventsToDelete = getToRemove(events, subscriptions.getEvents());
+        long[] teamsToDelete = getToRemove(teams, subscriptions.getCategories());
+        long[] tagsToDelete = getToRemove(tags, subscriptions.getTags());
 
         // Each request is sent only when it has something to carry, and only the non-empty lists
         // are set on it.
@@ -159,18 +159,18 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
         return listToArray(ids);
     }
 
-    private List<Long> arrayToList(long[] l) {
+    private List<Long> arrayToList(long[] array) {
         List<Long> ids = new ArrayList<>();
-        for (long id : l) {
+        for (long id : array) {
             ids.add(id);
         }
         return ids;
     }
 
-    private long[] listToArray(List<Long> l) {
-        long[] ids = new long[l.size()];
+    private long[] listToArray(List<Long> list) {
+        long[] ids = new long[list.size()];
         for (int i = 0; i < ids.length; ++i) {
-            ids[i] = l.get(i);
+            ids[i] = list.get(i);
         }
         return ids;
     }
