@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.tasks.push;
 
+import android.text.format.DateUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,11 +177,8 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
         return ids;
     }
 
-    /**
-     * 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week.
-     */
     public static long getSkipMatchTime() {
         // one week back
-        return System.currentTimeMillis() - 604800000L;
+        return System.currentTimeMillis() - DateUtils.WEEK_IN_MILLIS;
     }
 }
