@@ -145,19 +145,19 @@ public class CalendarManager {
 
 		if (cursor != null) {
 			boolean found = false;
-			long l = -1;
+			long primaryCalendarId = -1;
 
 			while (cursor.moveToNext()) {
 				found = cursor.getInt(2) > 0;
 
 				if (found) {
-					l = cursor.getLong(0);
+					primaryCalendarId = cursor.getLong(0);
 					break;
 				}
 			}
 
 			cursor.close();
-			return l;
+			return primaryCalendarId;
 		}
 
 		return -1;
