@@ -24,7 +24,7 @@ class SessionManager @Inject constructor(
     private val actualAppVersion: Int,
     context: Context,
     private val abActivator: ABActivator,
-    private val appCongig: ApplicationConfig,
+    private val appConfig: ApplicationConfig,
     private val rxAnalytics: RxAnalytics
 ) {
 
@@ -73,7 +73,7 @@ class SessionManager @Inject constructor(
         // Defaults to 5, so a fresh install starts counting toward the rating prompt from 5, not
         // 0.
         ratingCounter = prefs.get(KEY_COUNTER_TO_SHOW_RATING, 5)
-        val needToShowTour = ApplicationConfig.isFlagmanOrTribuna(appCongig) || ApplicationConfig.isTournamentEtalon(appCongig) || ApplicationConfig.isScoresAndVideo(appCongig)
+        val needToShowTour = ApplicationConfig.isFlagmanOrTribuna(appConfig) || ApplicationConfig.isTournamentEtalon(appConfig) || ApplicationConfig.isScoresAndVideo(appConfig)
         // A stored flag wins over the config default; the config only decides for users with
         // nothing stored.
         this.needToShowTour = prefs.get(KEY_NEED_TO_SHOW_TOUR, needToShowTour)

@@ -24,41 +24,41 @@ public final class SessionManager_Factory implements Factory<SessionManager> {
 
   private final Provider<ABActivator> abActivatorProvider;
 
-  private final Provider<ApplicationConfig> appCongigProvider;
+  private final Provider<ApplicationConfig> appConfigProvider;
 
   private final Provider<RxAnalytics> rxAnalyticsProvider;
 
   public SessionManager_Factory(Provider<SharedPreferences> sharedPrefsProvider,
       Provider<Integer> actualAppVersionProvider, Provider<Context> contextProvider,
-      Provider<ABActivator> abActivatorProvider, Provider<ApplicationConfig> appCongigProvider,
+      Provider<ABActivator> abActivatorProvider, Provider<ApplicationConfig> appConfigProvider,
       Provider<RxAnalytics> rxAnalyticsProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.actualAppVersionProvider = actualAppVersionProvider;
     this.contextProvider = contextProvider;
     this.abActivatorProvider = abActivatorProvider;
-    this.appCongigProvider = appCongigProvider;
+    this.appConfigProvider = appConfigProvider;
     this.rxAnalyticsProvider = rxAnalyticsProvider;
   }
 
   @Override
   public SessionManager get() {
     return newInstance(sharedPrefsProvider.get(), actualAppVersionProvider.get(),
-        contextProvider.get(), abActivatorProvider.get(), appCongigProvider.get(),
+        contextProvider.get(), abActivatorProvider.get(), appConfigProvider.get(),
         rxAnalyticsProvider.get());
   }
 
   public static SessionManager_Factory create(Provider<SharedPreferences> sharedPrefsProvider,
       Provider<Integer> actualAppVersionProvider, Provider<Context> contextProvider,
-      Provider<ABActivator> abActivatorProvider, Provider<ApplicationConfig> appCongigProvider,
+      Provider<ABActivator> abActivatorProvider, Provider<ApplicationConfig> appConfigProvider,
       Provider<RxAnalytics> rxAnalyticsProvider) {
     return new SessionManager_Factory(sharedPrefsProvider, actualAppVersionProvider,
-        contextProvider, abActivatorProvider, appCongigProvider, rxAnalyticsProvider);
+        contextProvider, abActivatorProvider, appConfigProvider, rxAnalyticsProvider);
   }
 
   public static SessionManager newInstance(SharedPreferences sharedPrefs, int actualAppVersion,
-      Context context, ABActivator abActivator, ApplicationConfig appCongig,
+      Context context, ABActivator abActivator, ApplicationConfig appConfig,
       RxAnalytics rxAnalytics) {
-    return new SessionManager(sharedPrefs, actualAppVersion, context, abActivator, appCongig,
+    return new SessionManager(sharedPrefs, actualAppVersion, context, abActivator, appConfig,
         rxAnalytics);
   }
 }
