@@ -51,11 +51,11 @@ class UIPreferences @Inject constructor(private val ctx: Context) {
         newTextSize.subscribe(Action1<TextSize> { size -> prefsAdapter.put(NEW_TEXT_SIZE_KEY, size.key) })
         textSizeMap = HashMap(TextSizeFamily.values().size)
         for (family in TextSizeFamily.values()) {
-            val bs = BehaviorSubject.create(getTextSize(family))
+            val familySizeSubject = BehaviorSubject.create(getTextSize(family))
             // Each family gets its own subject; any value pushed to it is saved under that
             // family's key.
-            bs.subscribe { integer -> prefsAdapter.put(family.preferenceKey, integer) }
-            textSizeMap.put(family, bs)
+            familySizeSubject.subscribe { size -> prefsAdapter.put(family.preferenceKey, size) }
+            textSizeMap.put(family, familySizeSubject)
         }
     }
 
