@@ -96,13 +96,13 @@ class UniteAdLoaderAdvanced private constructor(private val context: Context,
      * the same item.
      */
     private fun getLoader(requestItem: UniteAdRequestItem): LoadingAdScope {
-        val integer: Int = requestItem.uniqueId
-        var adFormatLoader: LoadingAdScope? = adLoaders[integer]
+        val uniqueId: Int = requestItem.uniqueId
+        var adFormatLoader: LoadingAdScope? = adLoaders[uniqueId]
         if (adFormatLoader == null) {
             // The ad request is built once here and reused for every load and retry of this
             // loader.
             adFormatLoader = LoadingAdScope(requestItem, createAdRequest())
-            adLoaders[integer] = adFormatLoader
+            adLoaders[uniqueId] = adFormatLoader
         }
         return adFormatLoader
     }
@@ -262,9 +262,9 @@ class UniteAdLoaderAdvanced private constructor(private val context: Context,
 
         private fun addCustomRequest(
             builder: AdLoader.Builder,
-            mapper: UniteAdRequestItem.CustomAdRequest
+            customAdRequest: UniteAdRequestItem.CustomAdRequest
         ) {
-            builder.forCustomFormatAd(mapper.format.id, this::onCustomNativeLoaded, null)
+            builder.forCustomFormatAd(customAdRequest.format.id, this::onCustomNativeLoaded, null)
         }
 
         /**
