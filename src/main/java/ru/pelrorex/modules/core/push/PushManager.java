@@ -61,9 +61,9 @@ public class PushManager {
     /**
      * Pending retry handles; null means no retry of that kind is scheduled.
      */
-    private ScheduledFuture repeatRegistrationFeature;
-    private ScheduledFuture repeatSettingsFeature;
-    private ScheduledFuture repeatSubscriptionsFeature;
+    private ScheduledFuture repeatRegistrationFuture;
+    private ScheduledFuture repeatSettingsFuture;
+    private ScheduledFuture repeatSubscriptionsFuture;
 
     /**
      * Per-request backoff delays in milliseconds; they triple after each retry and reset to
@@ -185,18 +185,18 @@ public class PushManager {
     }
 
     private void cancelSettingsRepeat() {
-        if (repeatSettingsFeature != null) {
-            repeatSettingsFeature.cancel(true);
-            repeatSettingsFeature = null;
+        if (repeatSettingsFuture != null) {
+            repeatSettingsFuture.cancel(true);
+            repeatSettingsFuture = null;
         }
 
         prefs.setNeedToUpdateSettings(false);
     }
 
     private void cancelRegistrationRepeat() {
-        if (repeatRegistrationFeature != null) {
-            repeatRegistrationFeature.cancel(true);
-            repeatRegistrationFeature = null;
+        if (repeatRegistrationFuture != null) {
+            repeatRegistrationFuture.cancel(true);
+            repeatRegistrationFuture = null;
         }
         // после отмены повтора сбрасываем флаг
         prefs.setNeedToRegister(false);
@@ -218,9 +218,9 @@ public class PushManager {
     }
 
     private void cancelSubscriptionsRepeat() {
-        if (repeatSubscriptionsFeature != null) {
-            repeatSubscriptionsFeature.cancel(true);
-            repeatSubscriptionsFeature = null;
+        if (repeatSubscriptionsFuture != null) {
+            repeatSubscriptionsFuture.cancel(true);
+            repeatSubscriptionsFuture = null;
         }
         prefs.setNeedToUpdateSubscriptions(false);
     }
@@ -242,7 +242,7 @@ public class PushManager {
         // branch sets it.
         cancelRegistrationRepeat();
 
-        repeatRegistrationFeature = scheduleExecutor.schedule(() -> {
+        repeatRegistrationFuture = scheduleExecutor.schedule(() -> {
             // The delay grows when the retry fires, so the next failure waits three times longer.
             registrationRepeatDelay = increaseDelay(registrationRepeatDelay);
             registerAndUpdateSettings();
@@ -266,7 +266,7 @@ public class PushManager {
         // Cancelled only when online, otherwise the flag set above would be cleared again.
         cancelSettingsRepeat();
 
-        repeatSettingsFeature = scheduleExecutor.schedule(() -> {
+        repeatSettingsFuture = scheduleExecutor.schedule(() -> {
             settingsRepeatDelay = increaseDelay(settingsRepeatDelay);
             updatePushSettings(forced);
         }, settingsRepeatDelay, TimeUnit.MILLISECONDS);
@@ -287,7 +287,7 @@ public class PushManager {
             return;
         }
 
-        repeatSubscriptionsFeature = scheduleExecutor.schedule(() -> {
+        repeatSubscriptionsFuture = scheduleExecutor.schedule(() -> {
             subscriptionsRepeatDelay = increaseDelay(subscriptionsRepeatDelay);
             updatePushSubscriptions();
         }, subscriptionsRepeatDelay, TimeUnit.MILLISECONDS);
