@@ -300,14 +300,14 @@ public class PushManager {
     private void onConnectionLost() {
         // Each offline request rewires the same single callback, so only one pending listener
         // exists.
-        receiver.setOnConnectedCacllback(this::onConnectionRestored);
+        receiver.setOnConnectedCallback(this::onConnectionRestored);
         receiver.register();
     }
 
     private void onConnectionRestored() {
         // больше нам это не нужно, удаляем колбэк
         receiver.unregister();
-        receiver.setOnConnectedCacllback(null);
+        receiver.setOnConnectedCallback(null);
 
         // при необходимости регистрации остальные запросы не выполняются
         if (prefs.needToRegister()) {

@@ -15,7 +15,7 @@ class ConnectivityStateReceiver @Inject constructor(private val context: Context
     private var onConnected: Runnable? = null
     private var registered = false
 
-    fun setOnConnectedCacllback(callback: Runnable?) {
+    fun setOnConnectedCallback(callback: Runnable?) {
         onConnected = callback
     }
 
