@@ -235,9 +235,8 @@ public class FavoritesSyncManager {
             case SCORES_AND_VIDEO:
                 return response.getTags();
             case ETALON_SPORT:
-                List<FavTagsResponse.FavoriteInfo> filter = CollectionUtils.filter(response.getTags(),
+                return CollectionUtils.filter(response.getTags(),
                         favoriteInfo -> favoriteInfo.getSportId() == getSportEtalonConfig().getSportId());
-                return filter;
             case ETALON_TOURNAMENT:
                 return CollectionUtils.filter(response.getTags(),
                         favoriteInfo -> (favoriteInfo.getTagType() != TagType.TOURNAMENT.getId() &&
