@@ -43,7 +43,7 @@ public class FavoritesChangeEvent {
         event.getChanges().add(new FavoriteChange(favorite.getObjectId(), favorite.getTagId(), favorite.getCategoryId(), add));
         // The push flag is derived here rather than passed in, and is true only for favorite types
         // 7 and 1.
-        event.needUpdatePushSubscriptions = favorite.getType() == 7 || favorite.getType() == 1;
+        event.needUpdatePushSubscriptions = favorite.getType() == Favorite.TYPE_MATCH || favorite.getType() == 1;
 
         return event;
     }

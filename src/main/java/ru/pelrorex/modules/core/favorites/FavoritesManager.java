@@ -211,7 +211,7 @@ public class FavoritesManager {
 
 	public void silentlyClearFavoriteTags() {
 		// Получить избранные, кроме матчей, для удаления только из локальной базы
-		Observable.fromCallable(() -> getFavouritesWithExclude(7))
+		Observable.fromCallable(() -> getFavouritesWithExclude(Favorite.TYPE_MATCH))
 			.subscribeOn(Schedulers.io())
 			.flatMapIterable(favorites -> favorites)
 			.doOnNext(BaseModel::delete)
@@ -254,13 +254,13 @@ public class FavoritesManager {
 
 	public rx.Observable<List<Favorite>> rxGetFavoritesExcludeMatches() {
 		return rx.Observable.fromCallable(() -> SQLite.select().from(Favorite.class)
-			.where(Favorite_Table.type.isNot(7))
+			.where(Favorite_Table.type.isNot(Favorite.TYPE_MATCH))
 			.queryList());
 	}
 
 	public int getFavoritesCountExcludeMatches() {
 		return (int) SQLite.selectCountOf().from(Favorite.class)
-			.where(Favorite_Table.type.isNot(7)).count();
+			.where(Favorite_Table.type.isNot(Favorite.TYPE_MATCH)).count();
 	}
 
 	public Observable<Integer> rx2getTotalFavoritesCount() {
@@ -270,7 +270,7 @@ public class FavoritesManager {
 
 	public int getTotalFavoritesCount() {
 		return (int) SQLite.selectCountOf().from(Favorite.class)
-			.where(Favorite_Table.type.isNot(7)).count();
+			.where(Favorite_Table.type.isNot(Favorite.TYPE_MATCH)).count();
 	}
 
 	public long[] getIds(int type, long categoryId, boolean isTag) {
@@ -303,7 +303,7 @@ public class FavoritesManager {
 	}
 
 	public long[] getTagIds() {
-		Cursor cursor = SQLite.select(Favorite_Table.tagId).from(Favorite.class).where(Favorite_Table.type.notEq(7)).query();
+		Cursor cursor = SQLite.select(Favorite_Table.tagId).from(Favorite.class).where(Favorite_Table.type.notEq(Favorite.TYPE_MATCH)).query();
 		long[] ids = CollectionUtils.EMPTY_LONG_ARRAY;
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {
@@ -377,7 +377,7 @@ public class FavoritesManager {
 		fav.setImageUrl(tag.getLogoUrl());
 		fav.setType(type);
 		// Only type 4, which toFavoriteType gives for TOURNAMENT, stores a flag id.
-		if (type == 4) { // Лиги
+		if (type == Favorite.TYPE_TOURNAMENT) { // Лиги
 			fav.setFlagIds(new int[]{tag.getFlagId()});
 		}
 		return fav;
@@ -413,7 +413,7 @@ public class FavoritesManager {
 			case STADIUM:
 				return 3;
 			case TOURNAMENT:
-				return 4;
+				return Favorite.TYPE_TOURNAMENT;
 			case OTHER:
 				return 5;
 			case ORGANISATION:

@@ -136,7 +136,7 @@ public class FavoritesSyncManager {
         List<Long> objectIds = CollectionUtils.convert(list, favorite -> {
             // Only tournament favorites (type 4) without a tag id need resolving; others map to
             // null and are expected not to count toward the empty check.
-            if (favorite.getType() == 4 && favorite.getTagId() == 0)
+            if (favorite.getType() == Favorite.TYPE_TOURNAMENT && favorite.getTagId() == 0)
                 return favorite.getObjectId();
             else
                 return null;
@@ -343,7 +343,7 @@ public class FavoritesSyncManager {
         favorite.setName(info.getName());
         favorite.setCategoryId(info.getSportId());
         // Only tournaments (type 4) get the country as their single flag.
-        if (type == 4) {
+        if (type == Favorite.TYPE_TOURNAMENT) {
             favorite.setFlagIds(new int[]{info.getCountryId()});
         }
         favorite.setImageUrl(info.getLogo());

@@ -59,7 +59,7 @@ class FavouritesTaskManagerRx @Inject constructor(
     private fun removeOnSuccess(favourites: List<Favorite>) {
         if (favourites.isNotEmpty()) {
             // The flag passed to the event is true when any removed favourite has type 7 or 1.
-            val event = FavoritesChangeEvent.fromFavorites(favourites, false, CollectionUtils.contains(favourites) { it.type == 7 || it.type == 1 })
+            val event = FavoritesChangeEvent.fromFavorites(favourites, false, CollectionUtils.contains(favourites) { it.type == Favorite.TYPE_MATCH || it.type == 1 })
             favManager.favouritesUpdated(event)
             favManager.emmitIfLastDeleted()
 
@@ -92,7 +92,7 @@ class FavouritesTaskManagerRx @Inject constructor(
         .map { favourite ->
             val updateQuery = SQLite.update(Favorite::class.java)
                 .set(Favorite_Table.position.eq(favourite.position))
-                .where(Favorite_Table.type.isNot(7))
+                .where(Favorite_Table.type.isNot(Favorite.TYPE_MATCH))
             updateQuery.and(Favorite_Table.type.eq(favourite.type))
                 .and(Favorite_Table.categoryId.eq(favourite.categoryId))
                 .and(operatorEquality(favourite)).execute()

@@ -72,7 +72,7 @@ public class RemoveFromFavoritesTask implements ITask<Void> {
             return; // Nothing was removed
 
         // The event's extra flag is set when any removed item has type 7 or 1.
-        boolean contains = CollectionUtils.contains(toRemove, fav -> fav.getType() == 7 || fav.getType() == 1);
+        boolean contains = CollectionUtils.contains(toRemove, fav -> fav.getType() == Favorite.TYPE_MATCH || fav.getType() == 1);
         favoritesManager.favouritesUpdated(FavoritesChangeEvent.fromFavorites(toRemove, false, contains));
         favoritesManager.emmitIfLastDeleted();
 
