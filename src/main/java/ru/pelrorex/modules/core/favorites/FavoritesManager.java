@@ -114,11 +114,11 @@ public class FavoritesManager {
 			.map(t -> fromSearchTag(tag, type))
 			.map(fav -> {
 				// Emits FALSE and sends the event and sync even when no row matched.
-				Where<Favorite> pomWhere = SQLite.delete().from(Favorite.class)
+				Where<Favorite> where = SQLite.delete().from(Favorite.class)
 					.where(Favorite_Table.type.eq(fav.getType()));
-				pomWhere.and(Favorite_Table.categoryId.eq(fav.getCategoryId()));
-				pomWhere.and((fav.isTag() ? Favorite_Table.tagId : Favorite_Table.objectId).eq(fav.getRealId()));
-				pomWhere.query();
+				where.and(Favorite_Table.categoryId.eq(fav.getCategoryId()));
+				where.and((fav.isTag() ? Favorite_Table.tagId : Favorite_Table.objectId).eq(fav.getRealId()));
+				where.query();
 				return fav;
 			})
 			.doOnNext(fav -> favouritesUpdated(FavoritesChangeEvent.fromFavorite(fav, false)))
@@ -135,12 +135,12 @@ public class FavoritesManager {
 			.map(fav -> {
 				// Has no type filter. A tag is matched by tag id alone, so its rows of every type
 				// and category go; an object is also limited to its category.
-				Where<Favorite> pomWhere = SQLite.delete().from(Favorite.class)
+				Where<Favorite> where = SQLite.delete().from(Favorite.class)
 					.where((fav.isTag() ? Favorite_Table.tagId : Favorite_Table.objectId).eq(fav.getRealId()));
 				if (!fav.isTag()) {
-					pomWhere.and(Favorite_Table.categoryId.eq(fav.getCategoryId()));
+					where.and(Favorite_Table.categoryId.eq(fav.getCategoryId()));
 				}
-				pomWhere.query();
+				where.query();
 				return fav;
 			})
 			.doOnNext(fav -> favouritesUpdated(FavoritesChangeEvent.fromFavorite(fav, false)))
@@ -159,9 +159,9 @@ public class FavoritesManager {
 	}
 
 	public boolean isFavorite(int type, long id, boolean isTag) {
-		Where<Favorite> pomWhere = SQLite.selectCountOf().from(Favorite.class).where(Favorite_Table.type.eq(type));
-		pomWhere.and((isTag ? Favorite_Table.tagId : Favorite_Table.objectId).eq(id));
-		return pomWhere.count() > 0;
+		Where<Favorite> where = SQLite.selectCountOf().from(Favorite.class).where(Favorite_Table.type.eq(type));
+		where.and((isTag ? Favorite_Table.tagId : Favorite_Table.objectId).eq(id));
+		return where.count() > 0;
 	}
 
 	public boolean isFavorite(int type, long id) {
@@ -186,16 +186,16 @@ public class FavoritesManager {
 	}
 
 	public List<Favorite> getFavorites(int type, long categoryId) {
-		Where<Favorite> pomWhere = new Select().from(Favorite.class).where(Favorite_Table.type.eq(type));
-		pomWhere.and(Favorite_Table.categoryId.eq(categoryId));
-		return pomWhere.queryList();
+		Where<Favorite> where = new Select().from(Favorite.class).where(Favorite_Table.type.eq(type));
+		where.and(Favorite_Table.categoryId.eq(categoryId));
+		return where.queryList();
 	}
 
 	public List<Favorite> getFavorites(int type, long categoryId, long time) {
-		Where<Favorite> pomWhere = new Select().from(Favorite.class).where(Favorite_Table.type.eq(type));
-		pomWhere.and(Favorite_Table.categoryId.eq(categoryId));
-		pomWhere.and(Favorite_Table.time.greaterThanOrEq(time));
-		return pomWhere.queryList();
+		Where<Favorite> where = new Select().from(Favorite.class).where(Favorite_Table.type.eq(type));
+		where.and(Favorite_Table.categoryId.eq(categoryId));
+		where.and(Favorite_Table.time.greaterThanOrEq(time));
+		return where.queryList();
 	}
 
 	public Observable<Optional<Favorite>> rx2getFavoriteByTagId(final long tagId) {
@@ -279,13 +279,13 @@ public class FavoritesManager {
 	}
 
 	public long[] getIds(int type, long categoryId, boolean isTag, long time) {
-		Where<Favorite> pomWhere = SQLite.select(isTag ? Favorite_Table.tagId : Favorite_Table.objectId).from(Favorite.class)
+		Where<Favorite> where = SQLite.select(isTag ? Favorite_Table.tagId : Favorite_Table.objectId).from(Favorite.class)
 			.where(Favorite_Table.type.eq(type));
-		pomWhere.and(Favorite_Table.categoryId.eq(categoryId));
+		where.and(Favorite_Table.categoryId.eq(categoryId));
 		// Strict here, while getFavorites with a time is inclusive.
-		pomWhere.and(Favorite_Table.time.greaterThan(time));
+		where.and(Favorite_Table.time.greaterThan(time));
 
-		Cursor cursor = pomWhere.query();
+		Cursor cursor = where.query();
 		// A null or empty cursor yields this shared empty array.
 		long[] ids = CollectionUtils.EMPTY_LONG_ARRAY;
 		if (cursor != null) {
