@@ -121,7 +121,7 @@ public class AuthManager {
                 .putString("user_login", data.getLogin())
                 .putString("user_avatar", data.getAvatarUrl())
                 .apply();
-        authorizationStateSubject.onNext(1);
+        authorizationStateSubject.onNext(STATE_LOGGED_IN);
     }
 
     public void saveAuthInfo(LoginResult loginResult) {
@@ -133,7 +133,7 @@ public class AuthManager {
                 .putString("auth_login_type", loginResult.type.code)
                 .putString("user_avatar", data.getAvatarUrl())
                 .apply();
-        authorizationStateSubject.onNext(1);
+        authorizationStateSubject.onNext(STATE_LOGGED_IN);
     }
 
     public void saveAuthInfo(AuthType type, SignUpResult data) {
@@ -144,7 +144,7 @@ public class AuthManager {
                 .putString("user_login", data.getLogin())
                 .putString("user_avatar", data.getAvatarUrl())
                 .apply();
-        authorizationStateSubject.onNext(1);
+        authorizationStateSubject.onNext(STATE_LOGGED_IN);
     }
 
     /**
@@ -186,7 +186,7 @@ public class AuthManager {
         if (userInfo.getAvatar() != null) {
             prefs.put("user_avatar", userInfo.getAvatar().getUrl());
         }
-        authorizationStateSubject.onNext(1);
+        authorizationStateSubject.onNext(STATE_LOGGED_IN);
     }
 
     /**
@@ -239,7 +239,7 @@ public class AuthManager {
      */
     public Observable<Integer> continueAfterLogin(String trackBreadcrumb, String trackAction, String extra, boolean showToast) {
         if (isUserAuthorized()) {
-            return Observable.just(1);
+            return Observable.just(STATE_LOGGED_IN);
         } else {
             if (showToast) {
                 Toast.makeText(ctx, R.string.error_not_authorized, Toast.LENGTH_LONG).show();
@@ -254,7 +254,7 @@ public class AuthManager {
         // Only the next state is awaited, so a sign-out or any other value ends the stream empty
         // instead of waiting for a later sign-in.
         return authorizationStateSubject.take(1)
-                .filter(state -> state == 1)
+                .filter(state -> state == STATE_LOGGED_IN)
                 .compose(trackSignInFlow(trackBreadcrumb, trackAction));
     }
 
@@ -278,7 +278,7 @@ public class AuthManager {
                         .map(it -> {
                             AuthType key = it.first;
                             Integer value = it.second;
-                            if (value == 1) {
+                            if (value == STATE_LOGGED_IN) {
                                 analytics.get().track(Events.SIGN_IN_SUCCESS, String.format(Events.LOGIN_DATA, trackBreadcrumb, key.analyticsName), trackAction);
                             }
                             return value;
@@ -297,8 +297,8 @@ public class AuthManager {
      */
     public Observable<Boolean> onAuthorizationStateChanged() {
         return authorizationStateSubject
-                        .filter(it -> it == 1 || it == 2)
-                        .map(it -> it == 1);
+                        .filter(it -> it == STATE_LOGGED_IN || it == 2)
+                        .map(it -> it == STATE_LOGGED_IN);
     }
 
     /**
