@@ -101,11 +101,11 @@ class Analytics @Inject constructor(private val appmetrica: Appmetrica) {
         CrashlyticsLogger.logLastAnalyticsEvent(event, value.toString(), screen)
     }
 
-    fun track(event: String, o: Any?) {
-        track(event, o, null)
+    fun track(event: String, value: Any?) {
+        track(event, value, null)
     }
 
-    fun trackDeferred(event: String, o: Any?) {
-        trackDeferred(event, o, null)
+    fun trackDeferred(event: String, value: Any?) {
+        trackDeferred(event, value, null)
     }
 }
