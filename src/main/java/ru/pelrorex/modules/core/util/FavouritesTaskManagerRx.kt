@@ -102,11 +102,11 @@ class FavouritesTaskManagerRx @Inject constructor(
         .subscribeOn(Schedulers.io())
 
 
-    private fun operatorEquality(it: Favorite): Operator<Long> =
-        if (byTag(it)) {
-            Favorite_Table.tagId.eq(it.tagId)
+    private fun operatorEquality(favourite: Favorite): Operator<Long> =
+        if (byTag(favourite)) {
+            Favorite_Table.tagId.eq(favourite.tagId)
         } else {
-            Favorite_Table.objectId.eq(it.objectId)
+            Favorite_Table.objectId.eq(favourite.objectId)
         }
 
 }
