@@ -169,7 +169,7 @@ class PushService : FirebaseMessagingService() {
      * A new token means the server-side registration is stale, so the push settings are sent
      * again.
      */
-    override fun onNewToken(s: String) {
+    override fun onNewToken(token: String) {
         Timber.d("Push token updated, will repeat registration.")
         pushManager.registerAndUpdateSettings()
     }
