@@ -114,10 +114,10 @@ public class AppLink implements Parcelable {
             case 2:
                 host = AppLinkHost.PLAYER;
                 break;
-            case 4:
+            case Favorite.TYPE_TOURNAMENT:
                 host = AppLinkHost.TOURNAMENT;
                 break;
-            case 7:
+            case Favorite.TYPE_MATCH:
                 host = AppLinkHost.MATCH;
                 break;
             default:
