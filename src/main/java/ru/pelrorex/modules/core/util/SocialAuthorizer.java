@@ -314,7 +314,7 @@ public class SocialAuthorizer {
                 // A blocked or banned user still counts as a finished auth, so the caller receives
                 // a BanManager rather than an error dialog.
                 if (data.getError().getErrorCode().equalsIgnoreCase(LoginError.ErrorCode.USER_BLOCKED.getCode()) || data.getError().getErrorCode().equalsIgnoreCase(LoginError.ErrorCode.USER_BANNED.getCode())) {
-                    getBanManager(data);
+                    updateBanManager(data);
                     onAuthComplete(data.getStatus(), banManager);
                 } else {
                     hideProgress();
@@ -413,7 +413,7 @@ public class SocialAuthorizer {
     /**
      * One BanManager is reused for every ban result, and only its type is updated.
      */
-    private void getBanManager(SocialLoginData data) {
+    private void updateBanManager(SocialLoginData data) {
         if (banManager == null) {
             banManager = new BanManager(null, data.getError().getErrorCode());
         } else {
@@ -473,7 +473,7 @@ public class SocialAuthorizer {
                     finishLoginThroughSocial(type, data.getResult());
                 } else {
                     if (data.getError().getErrorCode().equalsIgnoreCase(LoginError.ErrorCode.USER_BLOCKED.getCode()) || data.getError().getErrorCode().equalsIgnoreCase(LoginError.ErrorCode.USER_BANNED.getCode())) {
-                        getBanManager(data);
+                        updateBanManager(data);
                         onAuthComplete(data.getStatus(), banManager);
                     } else {
                         socialNetworkAggregator.showErrorDialog(data.getError().getText());
@@ -490,7 +490,7 @@ public class SocialAuthorizer {
 
         void hideProgress();
 
-        void onAuthComplete(boolean userNew, BanManager type);
+        void onAuthComplete(boolean userNew, BanManager banManager);
 
         void showErrorDialog(String message);
     }
