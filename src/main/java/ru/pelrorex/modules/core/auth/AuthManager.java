@@ -287,7 +287,7 @@ public class AuthManager {
         } else {
             // Without both tracking values the stream passes through unchanged and no analytics
             // events are sent.
-            trackSignUpFlow = (config) -> config;
+            trackSignUpFlow = (signInObs) -> signInObs;
         }
         return trackSignUpFlow;
     }
