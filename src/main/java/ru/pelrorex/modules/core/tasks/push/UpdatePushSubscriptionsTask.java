@@ -18,6 +18,7 @@ import ru.pelrorex.modules.core.push.PushRequest;
 import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.core.tasks.TaskContext;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 
 import timber.log.Timber;
 
@@ -61,7 +62,7 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
         // Favourite events are gathered only for football and hockey, skipping matches older than
         // one week.
         for (long categoryId : matchCategories) {
-            events = CollectionUtils.concat(events, favManager.getIds(7, categoryId, false, getSkipMatchTime()));
+            events = CollectionUtils.concat(events, favManager.getIds(Favorite.TYPE_MATCH, categoryId, false, getSkipMatchTime()));
         }
 
         // Each of the three kinds is diffed on its own; e.g. local {1,2,3} against server {2,4}
