@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.tasks.push;
 
+import android.text.format.DateUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +18,7 @@ import ru.pelrorex.modules.core.push.PushRequest;
 import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.core.tasks.TaskContext;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
+import ru.pelrorex.modules.storage.model.match.Favorite;
 
 import timber.log.Timber;
 
@@ -51,7 +54,7 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
     public Void run(TaskContext context) throws Exception {
         String token = prefs.getPushTokenId();
 
-        Subscriptions s = api.getAllSubscriptions(token);
+        Subscriptions subscriptions = api.getAllSubscriptions(token);
 
         long[] events = new long[0];
         long[] teams = categoriesManager.getCategoryPushSubscriptionsBlocking();
@@ -59,18 +62,18 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
         // Favourite events are gathered only for football and hockey, skipping matches older than
         // one week.
         for (long categoryId : matchCategories) {
-            events = CollectionUtils.concat(events, favManager.getIds(7, categoryId, false, getSkipMatchTime()));
+            events = CollectionUtils.concat(events, favManager.getIds(Favorite.TYPE_MATCH, categoryId, false, getSkipMatchTime()));
         }
 
         // Each of the three kinds is diffed on its own; e.g. local {1,2,3} against server {2,4}
         // gives add {1} and remove {4}.
-        long[] eventsToAdd = getToAdd(events, s.getEvents());
-        long[] teamsToAdd = getToAdd(teams, s.getCategories());
-        long[] tagsToAdd = getToAdd(tags, s.getTags());
+        long[] eventsToAdd = getToAdd(events, subscriptions.getEvents());
+        long[] teamsToAdd = getToAdd(teams, subscriptions.getCategories());
+        long[] tagsToAdd = getToAdd(tags, subscriptions.getTags());
 
-        long[] eventsToDelete = getToRemove(events, s.getEvents());
-        long[] teamsToDelete = getToRemove(teams, s.getCategories());
-        long[] tagsToDelete = getToRemove(tags, s.getTags());
+        long[] eventsToDelete = getToRemove(events, subscriptions.getEvents());
+        long[] teamsToDelete = getToRemove(teams, subscriptions.getCategories());
+        long[] tagsToDelete = getToRemove(tags, subscriptions.getTags());
 
         // Each request is sent only when it has something to carry, and only the non-empty lists
         // are set on it.
@@ -159,27 +162,24 @@ public class UpdatePushSubscriptionsTask implements ITask<Void> {
         return listToArray(ids);
     }
 
-    private List<Long> arrayToList(long[] l) {
+    private List<Long> arrayToList(long[] array) {
         List<Long> ids = new ArrayList<>();
-        for (long id : l) {
+        for (long id : array) {
             ids.add(id);
         }
         return ids;
     }
 
-    private long[] listToArray(List<Long> l) {
-        long[] ids = new long[l.size()];
+    private long[] listToArray(List<Long> list) {
+        long[] ids = new long[list.size()];
         for (int i = 0; i < ids.length; ++i) {
-            ids[i] = l.get(i);
+            ids[i] = list.get(i);
         }
         return ids;
     }
 
-    /**
-     * 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week.
-     */
     public static long getSkipMatchTime() {
         // one week back
-        return System.currentTimeMillis() - 604800000L;
+        return System.currentTimeMillis() - DateUtils.WEEK_IN_MILLIS;
     }
 }
