@@ -1085,7 +1085,7 @@ import ru.pelrorex.modules.olympics.ui.items.builders.ScheduleItemBuilder;
 import ru.pelrorex.modules.olympics.util.CalendarManagerBase;
 import ru.pelrorex.modules.playoff.api.PlayoffApi;
 import ru.pelrorex.modules.playoff.di.PlayoffModule;
-import ru.pelrorex.modules.playoff.di.PlayoffModule_ProvideTeamApiFactory;
+import ru.pelrorex.modules.playoff.di.PlayoffModule_ProvidePlayoffApiFactory;
 import ru.pelrorex.modules.playoff.model.builders.PlayoffItemsBuilder;
 import ru.pelrorex.modules.playoff.repositories.PlayoffRepository;
 import ru.pelrorex.modules.playoff.ui.PlayoffActivity;
@@ -2282,7 +2282,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The imported TeamApi is the legacy one from ru.pelrorex.modules.match.legacy.api, while
    * provideTeamApiProvider2 spells out the ru.pelrorex.modules.match.api variant.
-   * provideTeamApiProvider3 shares the name stem but is typed PlayoffApi.
    */
   private Provider<TeamApi> provideTeamApiProvider;
 
@@ -2293,7 +2292,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ru.pelrorex.modules.match.api.TeamApi> provideTeamApiProvider2;
 
-  private Provider<PlayoffApi> provideTeamApiProvider3;
+  private Provider<PlayoffApi> providePlayoffApiProvider;
 
   private Provider<TeamEtalonConfig> provideTeamEtalonConfigProvider;
 
@@ -3398,7 +3397,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PlayoffRepository playoffRepository() {
-    return new PlayoffRepository(provideTeamApiProvider3.get(), playoffItemsBuilder());
+    return new PlayoffRepository(providePlayoffApiProvider.get(), playoffItemsBuilder());
   }
 
   /**
@@ -4352,7 +4351,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.tournamentStatSeasonsTaskProvider = TournamentStatSeasonsTask_Factory.create((Provider) this.provideTournamentApiProvider3);
       this.provideAppBarScrollingManagerProvider = DoubleCheck.provider((Provider) ExtendedFeedModule_ProvideAppBarScrollingManagerFactory.create());
       this.tourVersionManagerProvider = DoubleCheck.provider((Provider) TourVersionManager_Factory.create(this.provideContextProvider, this.appPreferencesProvider, this.analyticsProvider, this.provideApplicationConfigProvider));
-      this.provideTeamApiProvider3 = DoubleCheck.provider((Provider) PlayoffModule_ProvideTeamApiFactory.create(this.provideRetrofitProvider));
+      this.providePlayoffApiProvider = DoubleCheck.provider((Provider) PlayoffModule_ProvidePlayoffApiFactory.create(this.provideRetrofitProvider));
       this.unreadNotificationAmountModelProvider = DoubleCheck.provider((Provider) UnreadNotificationAmountModel_Factory.create());
       // provideUnseenAmountRepositoryProvider is unscoped. The badge delegate on the next line
       // captures it, so it must be assigned first.

@@ -11,6 +11,6 @@ import ru.pelrorex.modules.playoff.api.PlayoffApi
 object PlayoffModule {
 
     @Provides
-    fun provideTeamApi(retrofit: Retrofit): PlayoffApi =
+    fun providePlayoffApi(retrofit: Retrofit): PlayoffApi =
         retrofit.create(PlayoffApi::class.java)
 }
