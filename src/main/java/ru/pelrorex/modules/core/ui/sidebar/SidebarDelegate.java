@@ -105,15 +105,15 @@ public class SidebarDelegate implements ISidebarSwitcher {
 	}
 
 	private IDrawerItem buildSpecialItem(SidebarItemConfig config) {
-		AbstractDrawerItem newItem = new InvaluableLeagueSidebarItem();
+		InvaluableLeagueSidebarItem newItem = new InvaluableLeagueSidebarItem();
 		newItem.withIdentifier(config.getId());
 
-		newItem = ((InvaluableLeagueSidebarItem) newItem).withTag(config);
-		newItem = ((InvaluableLeagueSidebarItem) newItem).withSelectable(config.isSelectable());
+		newItem = newItem.withTag(config);
+		newItem = newItem.withSelectable(config.isSelectable());
 
-		newItem = ((InvaluableLeagueSidebarItem) newItem).withOnDrawerItemClickListener(onDrawerItemClick);
+		newItem = newItem.withOnDrawerItemClickListener(onDrawerItemClick);
 
-		return (IDrawerItem) newItem;
+		return newItem;
 	}
 
 	public void setAuth(boolean isAuth) {
@@ -207,17 +207,17 @@ public class SidebarDelegate implements ISidebarSwitcher {
 	private IDrawerItem buildStaticItem(SidebarItemConfig config) {
 		SidebarConfigInfo info = config.getInfo();
 
-		AbstractDrawerItem item = new DrawerItem();
+		DrawerItem item = new DrawerItem();
 		item.withIdentifier(config.getId());
-		item = ((DrawerItem) item).withIcon(info.getIconRes());
-		item = ((DrawerItem) item).withName(info.getTextRes());
-		item = ((DrawerItem) item).withTag(config);
-		item = ((DrawerItem) item).withSelectable(config.isSelectable());
-		item = ((DrawerItem) item).withIconTintingEnabled(true);
-		item = ((DrawerItem) item).withSelectedIconColorRes(R.color.accent);
-		item = ((DrawerItem) item).withOnDrawerItemClickListener(onDrawerItemClick);
+		item = item.withIcon(info.getIconRes());
+		item = item.withName(info.getTextRes());
+		item = item.withTag(config);
+		item = item.withSelectable(config.isSelectable());
+		item = item.withIconTintingEnabled(true);
+		item = item.withSelectedIconColorRes(R.color.accent);
+		item = item.withOnDrawerItemClickListener(onDrawerItemClick);
 
-		return (IDrawerItem) item;
+		return item;
 	}
 
 	private void addDynamicItem(SidebarItemConfig config) {
@@ -248,7 +248,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
 			}
 		};
 		newItem.withIdentifier(config.getId());
-		return ((IDrawerItem) newItem);
+		return newItem;
 	}
 
 	/**
