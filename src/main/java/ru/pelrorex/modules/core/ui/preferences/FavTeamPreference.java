@@ -36,7 +36,7 @@ public class FavTeamPreference extends Preference {
         super.onBindViewHolder(holder);
         // The icon view is cached so refresh can be called again later without a holder; before
         // the first bind it stays null and refresh does nothing.
-        logo = (ImageView) holder.itemView.findViewById(R.id.icon);
+        logo = holder.itemView.findViewById(R.id.icon);
         refresh();
     }
 

@@ -20,8 +20,8 @@ public class CustomBaseViewHolder extends RecyclerView.ViewHolder {
     public CustomBaseViewHolder(View view) {
         super(view);
         this.view = view;
-        this.icon = (ImageView) view.findViewById(R.id.material_drawer_icon);
-        this.name = (TextView) view.findViewById(R.id.material_drawer_name);
-        this.description = (TextView) view.findViewById(R.id.material_drawer_description);
+        this.icon = view.findViewById(R.id.material_drawer_icon);
+        this.name = view.findViewById(R.id.material_drawer_name);
+        this.description = view.findViewById(R.id.material_drawer_description);
     }
 }

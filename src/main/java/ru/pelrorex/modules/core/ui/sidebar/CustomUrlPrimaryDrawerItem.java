@@ -77,7 +77,7 @@ public abstract class CustomUrlPrimaryDrawerItem extends CustomUrlBasePrimaryDra
         public ViewHolder(View view) {
             super(view);
             this.badgeContainer = view.findViewById(R.id.material_drawer_badge_container);
-            this.badge = (TextView) view.findViewById(R.id.material_drawer_badge);
+            this.badge = view.findViewById(R.id.material_drawer_badge);
         }
     }
 }
