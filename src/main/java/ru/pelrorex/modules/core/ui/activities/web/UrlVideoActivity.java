@@ -77,10 +77,10 @@ public class UrlVideoActivity extends ToolbarActivity {
 		// must be set before any page loads.
 		webChromeClient = new VideoEnabledWebChromeClient(binding.nonVideoLayout, binding.videoLayout, null, webView) {
 			@Override
-			public void onProgressChanged(WebView view, int i) {
+			public void onProgressChanged(WebView view, int newProgress) {
 				// Progress is reported in percent, and the spinner is hidden only once it reaches
 				// 100.
-				if (i == 100)
+				if (newProgress == 100)
 					ViewUtils.hide(binding.progress);
 			}
 		};
