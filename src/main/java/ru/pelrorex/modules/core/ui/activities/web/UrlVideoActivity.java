@@ -101,7 +101,7 @@ public class UrlVideoActivity extends ToolbarActivity {
 			return false;
 		});
 
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 		// A data URI on the intent takes precedence over the "extra_url" extra.
