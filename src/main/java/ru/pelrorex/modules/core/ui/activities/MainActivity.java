@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -160,8 +159,7 @@ public class MainActivity extends ToolbarActivity {
 
 	private void setupAppbarScrollBehaviour() {
 		View fragmentContainer = findViewById(R.id.fragment_container);
-		ViewGroup.LayoutParams params = fragmentContainer.getLayoutParams();
-		CoordinatorLayout.LayoutParams clp = (CoordinatorLayout.LayoutParams) params;
+		CoordinatorLayout.LayoutParams clp = (CoordinatorLayout.LayoutParams) fragmentContainer.getLayoutParams();
 		clp.setBehavior(new AppBarScrollBehaviour(appBarScrollingManager));
 		fragmentContainer.setLayoutParams(clp);
 	}
