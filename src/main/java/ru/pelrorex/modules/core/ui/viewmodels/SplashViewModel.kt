@@ -175,7 +175,7 @@ class SplashViewModel @Inject constructor(
                             // The ad is shown only if it loaded and the timeout has not cleared it
                             // yet; otherwise launch happens directly. After the ad is dismissed,
                             // adContentCallback calls launch.
-                            if (fullscreenState.value == InitializationState.Success && fullscreenAd != null) launchWithAdw() else launch()
+                            if (fullscreenState.value == InitializationState.Success && fullscreenAd != null) launchWithFullscreenAd() else launch()
                         }
                     }
                     state is InitializationState.Error -> {
@@ -216,7 +216,7 @@ class SplashViewModel @Inject constructor(
 
     fun onSvWarningDismiss() = launch()
 
-    private fun launchWithAdw() = _fullscreenAds.postValue(fullscreenAd)
+    private fun launchWithFullscreenAd() = _fullscreenAds.postValue(fullscreenAd)
 
     private fun launchWithSvWarning() = _svLanguageWarningEvent.postValue(Unit)
 
