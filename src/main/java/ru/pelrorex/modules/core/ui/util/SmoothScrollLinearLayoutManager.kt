@@ -46,15 +46,15 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
         val firstVisibleItem = findViewByPosition(firstVisibleItemPosition) ?: return 0
         val top = getDecoratedTop(firstVisibleItem)
         val height = getDecoratedMeasuredHeight(firstVisibleItem)
-        val desire = if (height > 0)
+        val firstItemScrollOffset = if (height > 0)
             Math.abs(200 * top / height)
         else
             0
         // When the first item sits exactly at its top, one less than the whole-item offset is
         // returned.
-        return if (desire == 0 && firstVisibleItemPosition > 0)
+        return if (firstItemScrollOffset == 0 && firstVisibleItemPosition > 0)
             200 * firstVisibleItemPosition - 1
         else
-            200 * firstVisibleItemPosition + desire
+            200 * firstVisibleItemPosition + firstItemScrollOffset
     }
 }
