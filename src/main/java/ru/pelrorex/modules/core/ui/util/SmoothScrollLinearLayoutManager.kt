@@ -23,7 +23,6 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
      * Thumb extent stays fixed at two items' worth whenever any child is laid out.
      */
     override fun computeVerticalScrollExtent(state: RecyclerView.State): Int {
-        val childCount = childCount
         if (childCount > 0) {
             return 400
         }
@@ -35,7 +34,6 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
      * e.g. item 3 with top at -50 of height 100 gives 600 + 100 = 700.
      */
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
-        val childCount = childCount
         if (childCount <= 0) {
             return 0
         }
