@@ -71,7 +71,7 @@ public class AppLinkActivity extends BaseActivity {
                 appLink.withFromPush(true);
             }
         } else if (getIntent().getParcelableExtra("extra_app_link") != null) {
-            appLink = (AppLink) getIntent().getParcelableExtra("extra_app_link");
+            appLink = getIntent().getParcelableExtra("extra_app_link");
             appLink.withFromPush(true);
         } else {
             ToastUtils.show(this, R.string.error_opening_applink);
