@@ -5987,7 +5987,7 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivity_MembersInjector.injectAppReviewManager(instance, appReviewManagerProvider.get());
     // Receives a map built freshly by mapOfStringAndIRunnerFactory() on each injection, not a
     // stored provider.
-    TourTeamsActivity_MembersInjector.injectInitTourTeams(instance, mapOfStringAndIRunnerFactory());
+    TourTeamsActivity_MembersInjector.injectRunnerFactoryMap(instance, mapOfStringAndIRunnerFactory());
     return instance;
   }
 

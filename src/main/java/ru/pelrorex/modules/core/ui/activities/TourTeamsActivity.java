@@ -24,14 +24,14 @@ import ru.pelrorex.modules.storage.model.categories.Category;
  */
 public class TourTeamsActivity extends ToolbarActivity implements IRouter {
 
-	@Inject Map<String, IRunnerFactory> initTourTeams;
+	@Inject Map<String, IRunnerFactory> runnerFactoryMap;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_frame);
 		if (savedInstanceState == null) {
-			initTourTeams.get("tour_teams").build().run(this);
+			runnerFactoryMap.get("tour_teams").build().run(this);
 		}
 	}
 

@@ -13,23 +13,23 @@ import ru.pelrorex.modules.core.config.IRunnerFactory;
  * keep these names.
  */
 public final class TourTeamsActivity_MembersInjector implements MembersInjector<TourTeamsActivity> {
-  private final Provider<Map<String, IRunnerFactory>> initTourTeamsProvider;
+  private final Provider<Map<String, IRunnerFactory>> runnerFactoryMapProvider;
 
-  public TourTeamsActivity_MembersInjector(Provider<Map<String, IRunnerFactory>> initTourTeamsProvider) {
-    this.initTourTeamsProvider = initTourTeamsProvider;
+  public TourTeamsActivity_MembersInjector(Provider<Map<String, IRunnerFactory>> runnerFactoryMapProvider) {
+    this.runnerFactoryMapProvider = runnerFactoryMapProvider;
   }
 
-  public static MembersInjector<TourTeamsActivity> create(Provider<Map<String, IRunnerFactory>> initTourTeamsProvider) {
-    return new TourTeamsActivity_MembersInjector(initTourTeamsProvider);
+  public static MembersInjector<TourTeamsActivity> create(Provider<Map<String, IRunnerFactory>> runnerFactoryMapProvider) {
+    return new TourTeamsActivity_MembersInjector(runnerFactoryMapProvider);
   }
 
   @Override
   public void injectMembers(TourTeamsActivity instance) {
-    injectInitTourTeams(instance, initTourTeamsProvider.get());
+    injectRunnerFactoryMap(instance, runnerFactoryMapProvider.get());
   }
 
-  public static void injectInitTourTeams(TourTeamsActivity instance,
-      Map<String, IRunnerFactory> initTourTeams) {
-    instance.initTourTeams = initTourTeams;
+  public static void injectRunnerFactoryMap(TourTeamsActivity instance,
+      Map<String, IRunnerFactory> runnerFactoryMap) {
+    instance.runnerFactoryMap = runnerFactoryMap;
   }
 }
