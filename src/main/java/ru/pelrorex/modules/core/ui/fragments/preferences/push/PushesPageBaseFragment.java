@@ -62,7 +62,7 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 
 			// An empty list adds no category, so subscriptionsCategory stays null until a
 			// non-empty result arrives.
-			List<Favorite> favorites = (List<Favorite>) event.getValue();
+			List<Favorite> favorites = event.getValue();
 
 			if(favorites.size() > 0) {
 				Context context = getPreferenceManager().getContext();
