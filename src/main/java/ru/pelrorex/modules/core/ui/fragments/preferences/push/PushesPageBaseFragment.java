@@ -97,8 +97,8 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 		// Injection must finish before eventManager is used below and before super.onCreate
 		// triggers preference creation.
 		InjectorProvider injectorProvider = (InjectorProvider)getActivity().getApplication();
-		CoreComponent injector = (CoreComponent)injectorProvider.getInjector().component();
-		injector.inject(this);
+		CoreComponent component = (CoreComponent)injectorProvider.getInjector().component();
+		component.inject(this);
 
 		eventManager.register(favoritesSubscriber);
 
