@@ -65,7 +65,7 @@ class OurAppsFragment : BaseFragment() {
 
         // Callbacks: open a group, open an app (installed app if launchable, else its link), and
         // always open the link.
-        adapter = OurAppsAdapter(TCallback { AppGroupItem -> OurAppsActivity.start(activity, AppGroupItem) }, TCallback { appInfo ->
+        adapter = OurAppsAdapter(TCallback { appGroup -> OurAppsActivity.start(activity, appGroup) }, TCallback { appInfo ->
             val bundleId = appInfo.bundleId
 
             if (IntentUtils.isIntentSafe(activity, bundleId)) {
