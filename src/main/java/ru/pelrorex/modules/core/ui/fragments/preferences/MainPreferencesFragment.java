@@ -113,7 +113,7 @@ public class MainPreferencesFragment extends PreferenceFragmentCompat {
 
         // The callback touches profilePreference, which is only set in onBindPreferences; an auth
         // change before binding would hit a null field.
-        authStateSubscription = authManager.onAuthorizationStateChanged().subscribe(integer -> {
+        authStateSubscription = authManager.onAuthorizationStateChanged().subscribe(authorized -> {
             profilePreference.setAuthData(authManager);
             profilePreference.refresh();
         });
