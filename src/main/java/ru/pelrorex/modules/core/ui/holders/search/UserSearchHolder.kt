@@ -50,7 +50,7 @@ class UserSearchHolder(
         } else {
             // Friend state: 0 - friend, 1 - not a friend, 2 - request in progress
             when (item.isFriend) {
-                0 -> {
+                UserSearchItem.FRIEND -> {
                     binding.friendButton.setImageResource(R.drawable.ic_added_icon)
                     // Scale is reset because a minimize animation may have left the button shrunk
                     // when the view was recycled.
@@ -58,7 +58,7 @@ class UserSearchHolder(
                     binding.friendButton.scaleY = 1f
                     binding.friendButton.isClickable = true
                 }
-                1 -> {
+                UserSearchItem.NOT_FRIEND -> {
                     binding.friendButton.setImageResource(R.drawable.ic_add_icon)
                     binding.friendButton.scaleX = 1f
                     binding.friendButton.scaleY = 1f
@@ -78,8 +78,8 @@ class UserSearchHolder(
             binding.friendButton.startAnimation(rotateAnim)
             // In state 2 neither callback runs, but the click handler still starts the rotation.
             when (item.isFriend) {
-                0 -> callback.removeFriend(item.id)
-                1 -> callback.addFriend(item.id)
+                UserSearchItem.FRIEND -> callback.removeFriend(item.id)
+                UserSearchItem.NOT_FRIEND -> callback.addFriend(item.id)
             }
             // Marked as in progress right after the call, so a rebind without payload keeps the
             // button unclickable until the state is changed to 0 or 1.
