@@ -68,9 +68,9 @@ class SearchResultsItemsBuilder(private val favManager: FavoritesManager, privat
                 }
                 items.add(TagSearchItem(item.id, item.tagId, item.tagType, item.sportId, item.logo, item.name, item.appLink, discipline, isSubscription))
             } else if (resultsItem is UserSearchResult) {
-                val isFriend = !friendsManager.isFriend(resultsItem.id)
+                val notFriend = !friendsManager.isFriend(resultsItem.id)
                 with(resultsItem) {
-                    items.add(UserSearchItem(id, name, avatar, link, userBalls, isFriend))
+                    items.add(UserSearchItem(id, name, avatar, link, userBalls, notFriend))
                 }
             } else if (resultsItem is BlogSearchResult) {
                 // The blog id is the last path segment of appLink; no segment gives 0, and a
