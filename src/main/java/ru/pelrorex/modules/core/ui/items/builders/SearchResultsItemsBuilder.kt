@@ -56,17 +56,16 @@ class SearchResultsItemsBuilder(private val favManager: FavoritesManager, privat
         val items = mutableListOf<Item>()
         for (resultsItem in block.items) {
             if (resultsItem is TagSearchResult) {
-                val item = resultsItem
-                val tagType = TagType.byId(item.tagType)
+                val tagType = TagType.byId(resultsItem.tagType)
                 // Tags whose type TagType does not recognise are treated as not subscribed.
-                val isSubscription = if (tagType != null) favManager.isFavorite(FavoritesManager.toFavoriteType(tagType), item.tagId, true) else false
+                val isSubscription = if (tagType != null) favManager.isFavorite(FavoritesManager.toFavoriteType(tagType), resultsItem.tagId, true) else false
                 // Either part may be blank; both present gives, for example, "Football - Club".
                 val discipline = when {
-                    item.sportName.isBlank() -> item.type
-                    item.type.isBlank() -> item.sportName
-                    else -> "${item.sportName} - ${item.type}"
+                    resultsItem.sportName.isBlank() -> resultsItem.type
+                    resultsItem.type.isBlank() -> resultsItem.sportName
+                    else -> "${resultsItem.sportName} - ${resultsItem.type}"
                 }
-                items.add(TagSearchItem(item.id, item.tagId, item.tagType, item.sportId, item.logo, item.name, item.appLink, discipline, isSubscription))
+                items.add(TagSearchItem(resultsItem.id, resultsItem.tagId, resultsItem.tagType, resultsItem.sportId, resultsItem.logo, resultsItem.name, resultsItem.appLink, discipline, isSubscription))
             } else if (resultsItem is UserSearchResult) {
                 val notFriend = !friendsManager.isFriend(resultsItem.id)
                 with(resultsItem) {
