@@ -36,7 +36,7 @@ class InfiniteRotationAdapter(itemList: List<TagFeedItem>) : BaseItemAdapter<Tag
      */
     override fun getItem(position: Int): TagFeedItem {
         val itemPosition: Int = position % items.size
-        return items[itemPosition] as TagFeedItem
+        return items[itemPosition]
     }
 
     // Practically endless count so the items repeat in a loop while scrolling
