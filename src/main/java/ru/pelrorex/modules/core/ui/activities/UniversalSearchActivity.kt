@@ -243,8 +243,8 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
      * Receives the block's view type and its adapter position, so the view model can tell which
      * block to extend.
      */
-    private val onShowMoreTap: (Int, Int) -> Unit = { itemType: Int, adapterPosition: Int ->
-        searchViewModel.searchMore(itemType, adapterPosition)
+    private val onShowMoreTap: (Int, Int) -> Unit = { docTypeId: Int, adapterPosition: Int ->
+        searchViewModel.searchMore(docTypeId, adapterPosition)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

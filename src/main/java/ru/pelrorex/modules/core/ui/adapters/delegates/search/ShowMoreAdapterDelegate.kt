@@ -18,7 +18,7 @@ import ru.pelrorex.modules.core.ui.items.search.ShowMoreItem
  * every block.
  */
 class ShowMoreAdapterDelegate(
-        private val onShowMoreTap: (blockType: Int, blockDisplayType: Int) -> Unit
+        private val onShowMoreTap: (docTypeId: Int, position: Int) -> Unit
 ) : AdapterDelegate<List<Item>>() {
 
     companion object {
