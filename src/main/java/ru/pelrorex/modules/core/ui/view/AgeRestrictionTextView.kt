@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.ui.view
 
-import android.app.Application
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -36,8 +35,7 @@ class AgeRestrictionTextView constructor(context: Context, attrs: AttributeSet?)
     private fun inject() {
         // The application is reached through the view context's application context, so any
         // context, including a wrapper, can be used.
-        val app: Application = context.applicationContext as Application
-        (app as InjectorProvider).injector.component<CoreComponent>().inject(this)
+        (context.applicationContext as InjectorProvider).injector.component<CoreComponent>().inject(this)
     }
 
     private fun getAge(type: Int): Int = when (type) {
