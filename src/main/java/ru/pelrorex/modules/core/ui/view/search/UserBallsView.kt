@@ -18,7 +18,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Selects the first userBalls children and deselects the rest: with 5 children and userBalls =
     // 3, children 0–2 are selected and 3–4 are not. Zero or negative values deselect all.
     fun setUserBalls(userBalls: Int) {
-        val childCount = childCount;
         if (childCount > 0) {
             for (i in 0 until childCount) {
                 getChildAt(i).isSelected = i < userBalls
