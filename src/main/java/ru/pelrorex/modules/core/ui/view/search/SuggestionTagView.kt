@@ -22,10 +22,9 @@ class SuggestionTagView @JvmOverloads constructor(context: Context, attrs: Attri
 			tagName.text = tag.title
 			tagName.setTextColor(Color.BLACK)
 			tagImage.visibility = View.VISIBLE
-			val tagLogo = tag.logo
 			// Image loading is left to the callback; this view only passes it the logo URL and
 			// target ImageView.
-			callback.loadTagImage(tagLogo, tagImage)
+			callback.loadTagImage(tag.logo, tagImage)
 			// The listener is set on the whole view, not just the name, and passes appLink as it
 			// is, even if null.
 			setOnClickListener { callback.handleTap(tag.appLink) }
