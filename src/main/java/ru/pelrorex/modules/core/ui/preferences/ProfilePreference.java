@@ -48,11 +48,11 @@ public class ProfilePreference extends Preference {
         // shown, since refresh then shows the login view.
         userAuthorized = authManager.isUserAuthorized();
         if (userAuthorized) {
-            final String userData = authManager.getName();
+            final String name = authManager.getName();
             avatarUrl = authManager.getAvatar();
             // Falls back to the login when the name is empty, for example an empty name gives the
             // login string as the display text.
-            userName = StringUtils.notEmpty(authManager.getName()) ? userData : authManager.getLogin();
+            userName = StringUtils.notEmpty(authManager.getName()) ? name : authManager.getLogin();
         }
     }
 
