@@ -33,7 +33,7 @@ public class FontPreferencesActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void inject(Injector i) {
-        ((CoreComponent) i.component()).inject(this);
+    protected void inject(Injector injector) {
+        ((CoreComponent) injector.component()).inject(this);
     }
 }

@@ -37,7 +37,7 @@ public class MainPreferencesActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void inject(Injector i) {
-        ((CoreComponent) i.component()).inject(this);
+    protected void inject(Injector injector) {
+        ((CoreComponent) injector.component()).inject(this);
     }
 }

@@ -51,7 +51,7 @@ public class OurAppsActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void inject(Injector i) {
-        ((CoreComponent) i.component()).inject(this);
+    protected void inject(Injector injector) {
+        ((CoreComponent) injector.component()).inject(this);
     }
 }
