@@ -23,7 +23,6 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
      * Thumb extent stays fixed at two items' worth whenever any child is laid out.
      */
     override fun computeVerticalScrollExtent(state: RecyclerView.State): Int {
-        val childCount = childCount
         if (childCount > 0) {
             return 400
         }
@@ -35,7 +34,6 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
      * e.g. item 3 with top at -50 of height 100 gives 600 + 100 = 700.
      */
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
-        val childCount = childCount
         if (childCount <= 0) {
             return 0
         }
@@ -46,15 +44,15 @@ class SmoothScrollLinearLayoutManager(context: Context) : LinearLayoutManager(co
         val firstVisibleItem = findViewByPosition(firstVisibleItemPosition) ?: return 0
         val top = getDecoratedTop(firstVisibleItem)
         val height = getDecoratedMeasuredHeight(firstVisibleItem)
-        val desire = if (height > 0)
+        val firstItemScrollOffset = if (height > 0)
             Math.abs(200 * top / height)
         else
             0
         // When the first item sits exactly at its top, one less than the whole-item offset is
         // returned.
-        return if (desire == 0 && firstVisibleItemPosition > 0)
+        return if (firstItemScrollOffset == 0 && firstVisibleItemPosition > 0)
             200 * firstVisibleItemPosition - 1
         else
-            200 * firstVisibleItemPosition + desire
+            200 * firstVisibleItemPosition + firstItemScrollOffset
     }
 }

@@ -62,7 +62,7 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 
 			// An empty list adds no category, so subscriptionsCategory stays null until a
 			// non-empty result arrives.
-			List<Favorite> favorites = (List<Favorite>) event.getValue();
+			List<Favorite> favorites = event.getValue();
 
 			if(favorites.size() > 0) {
 				Context context = getPreferenceManager().getContext();
@@ -97,8 +97,8 @@ public abstract class PushesPageBaseFragment extends PreferenceFragmentCompat {
 		// Injection must finish before eventManager is used below and before super.onCreate
 		// triggers preference creation.
 		InjectorProvider injectorProvider = (InjectorProvider)getActivity().getApplication();
-		CoreComponent injector = (CoreComponent)injectorProvider.getInjector().component();
-		injector.inject(this);
+		CoreComponent component = (CoreComponent)injectorProvider.getInjector().component();
+		component.inject(this);
 
 		eventManager.register(favoritesSubscriber);
 
