@@ -36,6 +36,7 @@ import ru.pelrorex.modules.match.legacy.analytics.Screens
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.api.model.chat.ChatPacket
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchChatAdapter
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.repository.ChatRepository
 import ru.pelrorex.modules.match.ui.delegates.ChatListDelegate
@@ -408,7 +409,7 @@ class MatchChatFragment :
         // Chat data is loaded when the match online subject emits
     }
 
-    override fun getTabId() = 5
+    override fun getTabId() = MatchTabsId.CHAT
 
     override fun isContentScreen() = true
 

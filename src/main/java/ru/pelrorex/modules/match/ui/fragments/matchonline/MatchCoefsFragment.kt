@@ -35,6 +35,7 @@ import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.legacy.analytics.Screens
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.ui.activities.TeamActivity
 import ru.pelrorex.modules.match.ui.adapters.MatchCoefsAdapter
@@ -211,7 +212,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
         super.onDestroyView()
     }
 
-    override fun getTabId(): Int = 3
+    override fun getTabId(): Int = MatchTabsId.COEFS
 
     fun setCustomTabsHelper(customTabsHelper: CustomTabActivityHelper) {
     }

@@ -45,6 +45,7 @@ import ru.pelrorex.modules.match.legacy.tasks.match.VoteForTeamTask
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.adapters.MatchViewAdapter
 import ru.pelrorex.modules.match.legacy.ui.adapters.util.ItemAdapterDecoration
+import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.legacy.ui.view.match.GamesPopUpView
 import ru.pelrorex.modules.match.legacy.ui.view.match.GamesPopUpWindow
@@ -446,7 +447,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
     }
 
     override fun getTabId(): Int {
-        return 0
+        return MatchTabsId.ONLINE
     }
 
     override fun isContentScreen() = true
