@@ -179,7 +179,8 @@ public class IOUtils {
 
         File file;
 
-        if (uri.getScheme().equals("file")) {
+        boolean isFileUri = uri.getScheme().equals("file");
+        if (isFileUri) {
             result = true;
 
             file = new File(uri.getPath());
@@ -203,7 +204,7 @@ public class IOUtils {
         } else {
             if (!isImage(file)) {
                 Toast.makeText(context, R.string.error_not_an_image, Toast.LENGTH_LONG).show();
-                if (!uri.getScheme().equals("file")) {
+                if (!isFileUri) {
                     file.delete();
                 }
                 return null;
