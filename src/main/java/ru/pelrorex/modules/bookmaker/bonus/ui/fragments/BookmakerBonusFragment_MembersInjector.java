@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 
@@ -12,11 +14,32 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader;
  * because they are assigned directly.
  */
 public final class BookmakerBonusFragment_MembersInjector implements MembersInjector<BookmakerBonusFragment> {
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public BookmakerBonusFragment_MembersInjector(Provider<IAppLinkHandler> appLinkHandlerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<BookmakerBonusFragment> create(
+      Provider<IAppLinkHandler> appLinkHandlerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new BookmakerBonusFragment_MembersInjector(appLinkHandlerProvider, viewModelFactoryProvider, imageLoaderProvider);
+  }
+
   @Override
   public void injectMembers(BookmakerBonusFragment instance) {
-    injectAppLinkHandler(instance, instance.appLinkHandler);
-    injectViewModelFactory(instance, instance.viewModelFactory);
-    injectImageLoader(instance, instance.imageLoader);
+    injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 
   /**

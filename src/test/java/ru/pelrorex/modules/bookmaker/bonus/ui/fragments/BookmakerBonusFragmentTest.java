@@ -2,6 +2,7 @@ package ru.pelrorex.modules.bookmaker.bonus.ui.fragments;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.pelrorex.modules.bookmaker.bonus.R;
+import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent;
+import ru.pelrorex.modules.core.di.InjectorProvider;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.start.Launcher;
 
@@ -52,5 +55,17 @@ public class BookmakerBonusFragmentTest {
 
         activity.findViewById(R.id.responsibleBetsPrinciples).performClick();
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Its members injector gives a new fragment what its providers supply. */
+    @Test
+    public void theMembersInjectorSetsTheProvidedFields() {
+        BookmakerBonusFragment injected = new BookmakerBonusFragment();
+        ((InjectorProvider) RuntimeEnvironment.getApplication()).getInjector().<BookmakerBonusComponent>component().inject(injected);
+        BookmakerBonusFragment fragment = new BookmakerBonusFragment();
+        BookmakerBonusFragment_MembersInjector.create(() -> injected.appLinkHandler, () -> injected.viewModelFactory, () -> injected.imageLoader).injectMembers(fragment);
+        assertSame(injected.appLinkHandler, fragment.appLinkHandler);
+        assertSame(injected.viewModelFactory, fragment.viewModelFactory);
+        assertSame(injected.imageLoader, fragment.imageLoader);
     }
 }
