@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.bookmaker.bonus.ui.fragments;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.start.Launcher;
 
 /** The age check before the bonuses: an adult's birth date passes it and the bonuses are listed; a child's
@@ -39,6 +43,17 @@ public class BookmakerValidationFragmentTest {
             return shown != null && shown.isShowing() && Launcher.texts(shown.getWindow().getDecorView())
                     .contains("К сожалению, этот раздел доступен только пользователям старше 18 лет.");
         }));
+    }
+
+    /** Its members injector gives a new fragment what its providers supply. */
+    @Test
+    public void theMembersInjectorSetsTheProvidedFields() {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
+        BookmakerValidationFragment fragment = new BookmakerValidationFragment();
+        BookmakerValidationFragment_MembersInjector.create(() -> prefs, () -> factory).injectMembers(fragment);
+        assertSame(prefs, fragment.prefs);
+        assertSame(factory, fragment.viewModelFactory);
     }
 
     /** Opens the age check, picks the birth date in its date dialog and confirms it. */
