@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
@@ -30,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.config.IRunnerFactory;
 import ru.pelrorex.modules.core.ui.activities.ChooseCategoriesActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.preferences.MainPreferencesActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher;
+import ru.pelrorex.modules.tour.config.TourTeamsRunnerFactory;
+import ru.pelrorex.modules.tour.di.TourModule_Companion_ProvideTourRunnerFactoryToMapFactory;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 
 @RunWith(Launcher.HostRunner.class)
@@ -152,6 +156,13 @@ public class StartTest {
             Thread.setDefaultUncaughtExceptionHandler(device);
         }
         assertEquals(List.of(), crashes);
+    }
+
+    /** The tour's entry in the runner-factory map that the start reads is the runner factory given to it. */
+    @Test
+    public void theTourMapEntryIsTheRunnerFactoryItIsGiven() {
+        IRunnerFactory tour = new TourTeamsRunnerFactory();
+        assertSame(tour, TourModule_Companion_ProvideTourRunnerFactoryToMapFactory.create(() -> tour).get());
     }
 
     private static Fragment popup(FragmentActivity main) {

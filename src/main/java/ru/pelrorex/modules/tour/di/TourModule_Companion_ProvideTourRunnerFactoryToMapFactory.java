@@ -3,17 +3,29 @@ package ru.pelrorex.modules.tour.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.IRunnerFactory;
 
 /**
- * Map-contribution factory with no create method.
+ * Map-contribution factory: hands the tour runner factory on as its map entry.
  */
 public final class TourModule_Companion_ProvideTourRunnerFactoryToMapFactory implements Factory<IRunnerFactory> {
+  private final Provider<IRunnerFactory> iRunnerFactoryProvider;
+
+  public TourModule_Companion_ProvideTourRunnerFactoryToMapFactory(
+      Provider<IRunnerFactory> iRunnerFactoryProvider) {
+    this.iRunnerFactoryProvider = iRunnerFactoryProvider;
+  }
+
   @Override
   public IRunnerFactory get() {
-    // get always passes null as the runner factory, so the module method receives null from this
-    // path.
-    return provideTourRunnerFactoryToMap(null);
+    return provideTourRunnerFactoryToMap(iRunnerFactoryProvider.get());
+  }
+
+  public static TourModule_Companion_ProvideTourRunnerFactoryToMapFactory create(
+      Provider<IRunnerFactory> iRunnerFactoryProvider) {
+    return new TourModule_Companion_ProvideTourRunnerFactoryToMapFactory(iRunnerFactoryProvider);
   }
 
   public static IRunnerFactory provideTourRunnerFactoryToMap(IRunnerFactory runnerFactory) {
