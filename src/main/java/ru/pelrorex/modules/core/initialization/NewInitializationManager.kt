@@ -93,8 +93,10 @@ class NewInitializationManager
     }
 
     private fun startTask(scope: CoroutineScope, task: InitializationTask<*>) {
+        // Marked before the launch, so a rescan that runs before this coroutine starts does not
+        // launch the task again.
+        setTaskState(task, InitializationState.InProgress)
         scope.launch {
-            setTaskState(task, InitializationState.InProgress)
             try {
                 val dependenciesStates = getDependenciesStates(task)
                 val result = task.execute(dependenciesStates)

@@ -33,6 +33,15 @@ class NewInitializationManagerTest {
         override fun getDependencies(): List<Class<out InitializationTask<*>>> = listOf(Fetch::class.java)
     }
 
+    private inner class Geo : InitializationTask<Unit>() {
+        override suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): Unit? {
+            order += "geo"
+            return Unit
+        }
+
+        override fun getDependencies(): List<Class<out InitializationTask<*>>> = emptyList()
+    }
+
     private inner class Failing : InitializationTask<Unit>() {
         override suspend fun execute(dependenciesStates: Map<Class<out InitializationTask<*>>, InitializationState>): Unit? =
             throw IllegalStateException("no network")
@@ -52,6 +61,13 @@ class NewInitializationManagerTest {
         assertSame(InitializationState.Success, warning.seen)
         assertSame(InitializationState.Skipped, manager.taskStates[Warning::class.java])
         assertSame(InitializationState.Success, manager.state.value)
+    }
+
+    @Test
+    fun eachTaskRunsOnceWhenTasksFinishBeforeTheOnesTheyStartHaveRun() = runBlocking {
+        NewInitializationManager(linkedSetOf(Fetch(), Geo(), Warning())).run()
+
+        assertEquals(listOf("fetch", "geo", "warning"), order)
     }
 
     @Test
