@@ -91,14 +91,14 @@ public class SocialAuthorizer {
     }
 
     /**
-     * The networks are created before the subscriber is registered, because a sticky event
-     * delivered on register can call loginVk or loginFb, which need vkSocialNetwork or
-     * fbSocialNetwork to exist.
+     * The networks and the callback are set before the subscriber is registered, because a sticky
+     * event delivered on register can call loginVk or loginFb, which need vkSocialNetwork or
+     * fbSocialNetwork to exist, and reports through the callback.
      */
     public void init(SocialAuthCallback callback) {
         initNetworks();
-        eventManager.register(subscriber);
         this.callback = callback;
+        eventManager.register(subscriber);
     }
 
     private void initNetworks() {

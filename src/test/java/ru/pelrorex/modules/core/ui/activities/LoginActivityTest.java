@@ -15,8 +15,10 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.auth.AuthManager;
+import ru.pelrorex.modules.core.events.EventManager;
+import ru.pelrorex.modules.core.tasks.auth.SocialLoginTask;
 import ru.pelrorex.modules.core.ui.dialogs.AlertDialogFragment;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
@@ -96,6 +100,20 @@ public class LoginActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Launcher.idleUntil(() -> string(R.string.password_restore_ok).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSocialLoginResultPostedBeforeTheLoginScreenIsMadeAgainIsShownByIt() {
+        // As a login task posts it while the screen is being made again: sticky, for the next subscriber.
+        SocialLoginTask.SocialAuthEvent failed = new SocialLoginTask.SocialAuthEvent();
+        failed.setThrowable(new IOException("timeout"));
+        new EventManager(EventBus.getDefault()).post(failed);
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false, true, "test")).setup().get();
+        Fragment login = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Launcher.idleUntil(() -> !login.getChildFragmentManager().getFragments().isEmpty()));
+        assertTrue(login.getChildFragmentManager().getFragments().get(0) instanceof AlertDialogFragment);
     }
 
     @Test
