@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -131,6 +134,20 @@ public class StartTest {
 
         // Asked once this version: the next start's main screen shows no popup.
         assertNull(popup((FragmentActivity) Launcher.follow(Splash2Activity.class, 2, false)));
+    }
+
+    @Test
+    public void aSecondStartOnTheSameDayKeepsTheDaysInARow() {
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        // The app was last used yesterday, the first day of the run.
+        session.edit().putInt("num_days_in_a_row", 1).putLong("app_last_used_time", yesterday.getTimeInMillis() / 1000).commit();
+
+        Launcher.follow(Splash2Activity.class, 1, false);
+        assertEquals(2, session.getInt("num_days_in_a_row", 0));
+        Launcher.follow(Splash2Activity.class, 1, false);
+        assertEquals(2, session.getInt("num_days_in_a_row", 0));
     }
 
     @Test

@@ -236,12 +236,14 @@ class SessionManager @Inject constructor(
             prevDate.time = Date(TimeUnit.SECONDS.toMillis(prefs.get("app_last_used_time", installTime)))
             val nextDate = Calendar.getInstance()
             nextDate.time = java.util.Date(TimeUnit.SECONDS.toMillis(currentTime))
-            // Compares day-of-year only, so a year boundary (day 365 to day 1) breaks the streak,
-            // and two launches on the same day also reset it to 0.
-            if (prevDate.get(Calendar.DAY_OF_YEAR) + 1 == nextDate.get(Calendar.DAY_OF_YEAR)) {
+            // The previous launch's date moved on a day matches this one's, year included, only on
+            // the next calendar day; a later launch on the same day keeps the streak as it is.
+            val sameDay = prevDate.get(Calendar.YEAR) == nextDate.get(Calendar.YEAR) && prevDate.get(Calendar.DAY_OF_YEAR) == nextDate.get(Calendar.DAY_OF_YEAR)
+            prevDate.add(Calendar.DAY_OF_YEAR, 1)
+            if (prevDate.get(Calendar.YEAR) == nextDate.get(Calendar.YEAR) && prevDate.get(Calendar.DAY_OF_YEAR) == nextDate.get(Calendar.DAY_OF_YEAR)) {
                 daysInARow++
                 prefs.put("num_days_in_a_row", daysInARow)
-            } else {
+            } else if (!sameDay) {
                 prefs.put("num_days_in_a_row", 0)
             }
             if (daysInARow == 3) {
