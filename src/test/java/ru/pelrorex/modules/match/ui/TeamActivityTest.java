@@ -3,11 +3,13 @@ package ru.pelrorex.modules.match.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -27,10 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.entities.HeaderSpinnersData;
+import ru.pelrorex.modules.match.sources.HeaderSpinnersDataSource;
+import ru.pelrorex.modules.match.sources.params.TeamParams;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.modules.match.ui.delegates.HeaderSpinnersDelegate;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.start.Launcher;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /** A team's page from the server: its name, its feed tab with news and matches, its calendar, squad and stats tabs with its leader. */
 @RunWith(Launcher.HostRunner.class)
@@ -108,6 +118,37 @@ public class TeamActivityTest {
         assertTrue(Launcher.idleUntil(() -> yellow.equals(star.getColorFilter())));
         star.performClick();
         assertTrue(Launcher.idleUntil(() -> white.equals(star.getColorFilter())));
+    }
+
+    /** The season selector of the team's table and stats, whose tab's view is made again: the seasons are handled once, for the new view. */
+    @Test
+    public void seasonsThatArriveAfterTheTabsViewWasMadeAgainAreHandledOnce() {
+        TeamActivity activity = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 2001L)).setup().get();
+        PublishSubject<HeaderSpinnersData> seasons = PublishSubject.create();
+        List<HeaderSpinnersData> handled = new ArrayList<>();
+        HeaderSpinnersDelegate<TeamParams> spinners = new HeaderSpinnersDelegate<TeamParams>()
+                .setSpinnersDataSource(new HeaderSpinnersDataSource<TeamParams>() {
+                    @Override
+                    public Observable<HeaderSpinnersData> getSpinnersData(TeamParams params) {
+                        return seasons;
+                    }
+
+                    @Override
+                    public void saveFirstSpinnerSelectedItemId(TeamParams params, long id) {}
+
+                    @Override
+                    public void saveSecondSpinnerSelectedItemId(TeamParams params, long id) {}
+                })
+                .setOnSpinnersDataChanged(handled::add);
+        spinners.onCreate(activity);
+        spinners.onCreateView(View.inflate(activity, R.layout.fragment_table, null));
+        spinners.onDestroyView();
+        spinners.onCreateView(View.inflate(activity, R.layout.fragment_table, null));
+
+        seasons.onNext(new HeaderSpinnersData());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, handled.size());
     }
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {

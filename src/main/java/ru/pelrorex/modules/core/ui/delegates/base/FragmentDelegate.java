@@ -56,12 +56,11 @@ public abstract class FragmentDelegate extends BaseDelegate {
 
     /** Пока существует View можно что-то делать, например подписаться на поток событий. */
     protected final <T> Observable.Transformer<T, T> whileViewExist() {
-        // Each true from viewExistSubject resubscribes the source via flatMap, and earlier inner
-        // subscriptions are not cancelled when the view goes away; only destroy ends the whole
-        // stream.
+        // Each true from viewExistSubject resubscribes the source via flatMap, and each inner
+        // subscription ends when the view goes away; destroy ends the whole stream.
         return observable -> viewExistSubject
                 .filter(viewExist -> viewExist)
-                .flatMap(b -> observable)
+                .flatMap(b -> observable.takeUntil(viewExistSubject.filter(viewExist -> !viewExist)))
                 .takeUntil(destroyedSubject.filter(val -> val)); //при уничтожении не забываем отписаться
     }
 
