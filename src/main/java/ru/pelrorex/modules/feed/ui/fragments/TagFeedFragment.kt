@@ -104,12 +104,12 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         delegate!!.onCreate(compatActivity)
         delegate?.let { it.trackTeaserViews(teaserViewTracker, null, lifecycle) }
         // Any of the three text size families changing triggers the same delegate refresh; the
-        // subscriptions end with the view.
-        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe {
+        // subscriptions end with the fragment, as they are made once here and serve each view.
+        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroy()).subscribe {
             delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe {
+        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroy()).subscribe {
             delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe {
+        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroy()).subscribe {
             delegate!!.onTextSizeChanged() }
         load()
     }

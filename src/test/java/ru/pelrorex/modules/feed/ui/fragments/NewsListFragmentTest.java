@@ -14,10 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.feed.cache.params.FeedParams;
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity;
+import ru.pelrorex.modules.feed.ui.activities.TagFeedActivity;
 import ru.pelrorex.start.Launcher;
 
 /**
@@ -53,5 +56,21 @@ public class NewsListFragmentTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ContentActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1131, ((FeedParams) opened.getParcelableExtra("extra_data_source_params")).getId());
+    }
+
+    /** A tag's feed turned with the device (its fragment kept) still redraws its rows when the text size changes. */
+    @Test
+    public void tagFeedRedrawsItsRowsOnATextSizeChangeAfterARotation() {
+        ActivityController<TagFeedActivity> controller = Robolectric.buildActivity(TagFeedActivity.class,
+                TagFeedActivity.createIntent(RuntimeEnvironment.getApplication(), 1001L, "Премьер-лига", false)).setup();
+        controller.recreate();
+        TagFeedFragment fragment = (TagFeedFragment) controller.get().getSupportFragmentManager().findFragmentByTag("tag_feed_fragment");
+        RecyclerView list = fragment.requireView().findViewById(ru.pelrorex.modules.core.R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
+
+        boolean[] redrawn = {false};
+        list.setRecyclerListener(holder -> redrawn[0] = true);
+        fragment.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
+        assertTrue(redrawn[0]);
     }
 }
