@@ -11,6 +11,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamFeedFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.start.Launcher;
@@ -108,6 +112,25 @@ public class TeamActivityTest {
         assertTrue(Launcher.idleUntil(() -> yellow.equals(star.getColorFilter())));
         star.performClick();
         assertTrue(Launcher.idleUntil(() -> white.equals(star.getColorFilter())));
+    }
+
+    /** The feed tab of a team's page turned with the device (its fragment kept) still redraws its rows when the text size changes. */
+    @Test
+    public void teamFeedRedrawsItsRowsOnATextSizeChangeAfterARotation() {
+        ActivityController<TeamActivity> controller = Robolectric.buildActivity(TeamActivity.class,
+                TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 2001L)).setup();
+        controller.recreate();
+        TeamFeedFragment feed = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamFeedFragment) feed = (TeamFeedFragment) f;
+        }
+        RecyclerView list = feed.requireView().findViewById(R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
+
+        boolean[] redrawn = {false};
+        list.setRecyclerListener(holder -> redrawn[0] = true);
+        feed.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
+        assertTrue(redrawn[0]);
     }
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {

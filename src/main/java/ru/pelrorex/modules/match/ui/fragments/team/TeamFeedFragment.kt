@@ -165,10 +165,10 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         }
 
         // Any of the three text size families changing makes the list redraw; the subscriptions
-        // end with the view.
-        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
-        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroyView()).subscribe { delegate!!.onTextSizeChanged() }
+        // end with the fragment, as they are made once here and serve each view.
+        uiPrefs.textSize[TextSizeFamily.TITLE]!!.compose(unsubscribeOnDestroy()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!.compose(unsubscribeOnDestroy()).subscribe { delegate!!.onTextSizeChanged() }
+        uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.compose(unsubscribeOnDestroy()).subscribe { delegate!!.onTextSizeChanged() }
 
         loadFeed()
     }
