@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.Arrays;
@@ -21,15 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 import ru.pelrorex.start.Launcher;
 
@@ -123,6 +128,23 @@ public class PlayerAndTournamentPagesTest {
         star.performClick();
         ColorFilter yellow = new PorterDuffColorFilter(activity.getColor(R.color.star_yellow), PorterDuff.Mode.SRC_IN);
         assertTrue(Launcher.idleUntil(() -> yellow.equals(icon.getColorFilter())));
+    }
+
+    /** A tournament's feed turned with the device (its fragment kept) still redraws its rows when the text size changes. */
+    @Test
+    public void tournamentFeedRedrawsItsRowsOnATextSizeChangeAfterARotation() {
+        // The Premier League: tournament 51, tag 1001, football.
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, ContainerActivity.createIntent(
+                RuntimeEnvironment.getApplication(), TournamentFeedFragment.Companion.newInstance(51L, 1001L, 1L, false))).setup();
+        controller.recreate();
+        TournamentFeedFragment feed = (TournamentFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = feed.requireView().findViewById(R.id.list);
+        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
+
+        boolean[] redrawn = {false};
+        list.setRecyclerListener(holder -> redrawn[0] = true);
+        feed.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
+        assertTrue(redrawn[0]);
     }
 
     private static List<String> texts(FragmentActivity activity, Class<? extends Fragment> type) {

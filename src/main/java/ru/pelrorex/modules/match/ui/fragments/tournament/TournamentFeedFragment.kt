@@ -127,15 +127,16 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         calendarDelegate.setOnCalendarEventChangedCallback { this.onCalendarEventChanged(it) }
 
         // Title, news-list and materials-list text sizes all trigger the same delegate refresh;
-        // each subscription ends when the view is destroyed.
+        // each subscription ends when the fragment is destroyed, as it is made once here and
+        // serves each view.
         uiPrefs.textSize[TextSizeFamily.TITLE]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { delegate!!.onTextSizeChanged() }
         uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { delegate!!.onTextSizeChanged() }
         uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { delegate!!.onTextSizeChanged() }
 
         // Loading starts in onCreate, before any view exists, so with a retained instance a
