@@ -720,10 +720,6 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The adapter is cleared before the ad loop below. Unless setItems(null) leaves
-        // adapter.items as it was, that loop sees an empty list and the banner and native ads in
-        // it are not destroyed.
-        adapter.setItems(null)
         rateDelegate.onDestroyView()
 
         // Glide requests for images in list rows are cancelled with the view, so they never load
@@ -754,6 +750,8 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                 }
             }
         }
+        // The adapter is cleared only after the ad loop above, which reads its items.
+        adapter.setItems(null)
     }
 
     override fun getTagsItems(): ArrayList<String> = tagsItems
