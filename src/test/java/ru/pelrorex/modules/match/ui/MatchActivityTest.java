@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonParser;
+
+import io.reactivex.Single;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,18 +29,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ru.pelrorex.modules.core.api.model.DocumentResponse;
+import ru.pelrorex.modules.core.api.services.CoreApi;
+import ru.pelrorex.modules.core.config.app.FunctionsConfig;
+import ru.pelrorex.modules.core.config.app.ILocaleHolder;
 import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
+import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.api.MatchApi;
 import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository;
+import ru.pelrorex.modules.match.repository.BookmakerDocumentRepository;
+import ru.pelrorex.modules.match.ui.items.builders.bookmaker.BookmakerBlockItemBuilder;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
+import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel;
 import ru.pelrorex.start.Launcher;
 
 /**
  * One match from the server on its online tab: the board with teams, score and status, and its events;
- * on its tournament tab: its tournament and the tournament's table; a reader's vote on a chat event and forecast of the result.
+ * on its tournament tab: its tournament and the tournament's table; a reader's vote on a chat event and forecast of the result;
+ * the bookmaker block's tries of each bookmaker on every load.
  */
 @RunWith(Launcher.HostRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -102,6 +121,36 @@ public class MatchActivityTest {
         Button again = onlineTab(8002L).findViewById(R.id.vote_button_home);
         assertFalse(again.isEnabled());
         assertEquals("100%", again.getText().toString());
+    }
+
+    @Test
+    public void aLaterBookmakerLoadStillTriesEachBookmaker() {
+        // Fonbet and Winline are on; neither has odds for the match, so each load asks for both.
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicInteger asked = new AtomicInteger();
+        CoreApi coreApi = proxy(CoreApi.class, () -> Single.just(new DocumentResponse<>(
+                JsonParser.parseString("{\"winlineapps\": {\"turned_on_fonbet\": true}}"))));
+        MatchApi matchApi = proxy(MatchApi.class, () -> {
+            asked.incrementAndGet();
+            return Single.just(Collections.emptyList());
+        });
+        ILocaleHolder locale = proxy(ILocaleHolder.class, () -> null);
+        FunctionsConfig config = new FunctionsConfig(true, false, new Long[]{1L, 2L}, "", true, 1, "", true, 1, true, 1,
+                null, false, "", true, 3, false, false, false, "", "", true, "", "", true, false, 0, "", "");
+        BookmakerViewModel viewModel = new BookmakerViewModel(new BookmakerDocumentRepository(coreApi),
+                new BookmakerCoefsRepository(matchApi, locale), new AppPreferences(app), config,
+                new BookmakerBlockItemBuilder(config, locale, app));
+
+        viewModel.load(8002L, false);
+        assertTrue(Launcher.idleUntil(() -> asked.get() == 2));
+        viewModel.load(8002L, false);
+        assertTrue(Launcher.idleUntil(() -> asked.get() == 4));
+    }
+
+    /** An API whose every method answers {@code answer}. */
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> api, Supplier<Object> answer) {
+        return (T) Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, (p, method, args) -> answer.get());
     }
 
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */

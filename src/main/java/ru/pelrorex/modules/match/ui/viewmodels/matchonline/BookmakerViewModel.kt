@@ -59,6 +59,7 @@ class BookmakerViewModel @Inject constructor(
         // place forward.
         bookmakerLoadPriority = bookmakersQueue
         currentNumber = 0
+        loadingAttempts = 0
 
         loadBookmaker(matchId, showWinlineButton)
     }
@@ -97,9 +98,8 @@ class BookmakerViewModel @Inject constructor(
             }) {
                 Timber.e(it)
 
-                // Retries continue only while untried queue positions remain and the total
-                // attempts stay below the queue size. loadingAttempts is never reset by load, so
-                // later loads share the earlier count.
+                // Retries continue only while untried queue positions remain and this load's
+                // attempts stay below the queue size.
                 val attempts = bookmakerLoadPriority?.size ?: 0
                 if (currentNumber < attempts && ++loadingAttempts < attempts) {
                     // currentNumber already points past the bookmakers used, so the retry starts
