@@ -60,18 +60,16 @@ public class AndroidUtils {
      * @param activity ссылка на активити
      */
     public static void turnOnFullscreenMode(Activity activity) {
-        // The flags are toggled with XOR rather than set. Calling this twice restores the original
-        // visibility, and flags already set are cleared.
         int visibility = activity.getWindow().getDecorView().getSystemUiVisibility();
 
         if (AndroidUtils.isIceCream()) {
-            visibility ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+            visibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
         if (AndroidUtils.isJelly()) {
-            visibility ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
+            visibility |= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
         if (AndroidUtils.isLolipop()) {
-            visibility ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
 
         activity.getWindow().getDecorView().setSystemUiVisibility(visibility);

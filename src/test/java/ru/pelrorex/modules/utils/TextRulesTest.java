@@ -3,11 +3,21 @@ package ru.pelrorex.modules.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.utils.text.apache.StringEscapeUtils;
 
-/** Rules that the feed's titles and the match's vote bar rest on. */
+/** Rules that the feed's titles, the match's vote bar and the fullscreen window rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TextRulesTest {
 
     @Test
@@ -31,5 +41,15 @@ public class TextRulesTest {
         assertEquals(67, calculator.getP1());
         assertEquals(0, calculator.getP2());
         assertEquals(33, calculator.getP3());
+    }
+
+    @Test
+    public void fullscreenStaysOnWhenTurnedOnAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidUtils.turnOnFullscreenMode(activity);
+        AndroidUtils.turnOnFullscreenMode(activity);
+
+        int flags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        assertEquals(flags, activity.getWindow().getDecorView().getSystemUiVisibility() & flags);
     }
 }
