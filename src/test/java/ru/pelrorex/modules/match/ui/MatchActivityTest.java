@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
@@ -26,6 +27,7 @@ import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
@@ -104,6 +106,16 @@ public class MatchActivityTest {
         assertEquals("100%", again.getText().toString());
     }
 
+    @Test
+    public void setUpTabShowsTheLineUpAgainAfterARotation() {
+        // The screen made again makes its tabs before the match is loaded again: the set-up tab asks for the line-up once it comes.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.ARRANGEMENT)).setup();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+        controller.recreate();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+    }
+
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */
     private static View onlineTab(long matchId) {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
@@ -138,6 +150,14 @@ public class MatchActivityTest {
                 MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.TOURNAMENT)).setup().get();
         assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains(team)));
         return tournamentTab(activity);
+    }
+
+    /** The texts of the tab of that class, while it has a view. */
+    private static List<String> tabTexts(MatchActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment) && fragment.getView() != null) return Launcher.texts(fragment.getView());
+        }
+        return Collections.emptyList();
     }
 
     private static List<String> tournamentTab(MatchActivity activity) {

@@ -209,11 +209,12 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		mAdapter = new MatchLineUpAdapter(getContext(), mAdapterCallback);
 
 		// Only a true value from the subject counts as new match data. Null and false are ignored.
-		// Ids, match and ad targeting are reread before updateMatch.
+		// Ids and ad targeting are reread before updateMatch, the match only once it is known:
+		// updateMatch reads a missing one itself and starts the requests for it.
 		subjectSubscription = getMatchOnlineSubject()
 				.subscribe(matchLoaded -> {
 					if (matchLoaded == null || !matchLoaded) return;
-					mMatch = getMatch();
+					if (mMatch != null) mMatch = getMatch();
 					mMatchId = getMatchId();
 					specialTargetingMap = getSpecialTargetingMap();
 					updateMatch();
