@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -28,6 +31,7 @@ import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
@@ -116,6 +120,23 @@ public class MatchActivityTest {
         assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
     }
 
+    @Test
+    public void statsTabGoneBackToTakesARefreshedMatch() throws Exception {
+        // The reader leaves the stats tab of match 8001 for the online tab and comes back; the server's shots go from 12 to 13 and he pulls to refresh.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.STATS)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("12")));
+        goAwayAndBack(activity);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("12")));
+        try {
+            setServersStat(8001L, 0, "value1", 13);
+            ((MatchStatsFragment) tab(activity, MatchStatsFragment.class)).onRefresh();
+            assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("13")));
+        } finally {
+            setServersStat(8001L, 0, "value1", 12);
+        }
+    }
+
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */
     private static View onlineTab(long matchId) {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
@@ -152,12 +173,40 @@ public class MatchActivityTest {
         return tournamentTab(activity);
     }
 
+    /**
+     * Sets a figure of a match's stats in the data of the server that the app talks to: the one of the test JVM,
+     * which lives outside Robolectric's class loader (see Launcher.server), so it is reached through reflection.
+     */
+    private static void setServersStat(long matchId, int row, String side, int value) throws Exception {
+        Object server = ClassLoader.getSystemClassLoader().loadClass(Launcher.class.getName()).getMethod("server").invoke(null);
+        Object store = server.getClass().getMethod("getStore").invoke(server);
+        Object match = store.getClass().getMethod("byId", String.class, long.class).invoke(store, "matches", matchId);
+        Object stat = match.getClass().getMethod("getAsJsonArray", String.class).invoke(match, "stat");
+        Object figure = stat.getClass().getMethod("get", int.class).invoke(stat, row);
+        figure.getClass().getMethod("addProperty", String.class, Number.class).invoke(figure, side, value);
+    }
+
     /** The texts of the tab of that class, while it has a view. */
     private static List<String> tabTexts(MatchActivity activity, Class<? extends Fragment> tab) {
+        Fragment fragment = tab(activity, tab);
+        return fragment != null ? Launcher.texts(fragment.getView()) : Collections.emptyList();
+    }
+
+    /** The tab of that class, while it has a view. */
+    private static Fragment tab(MatchActivity activity, Class<? extends Fragment> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment) && fragment.getView() != null) return Launcher.texts(fragment.getView());
+            if (tab.isInstance(fragment) && fragment.getView() != null) return fragment;
         }
-        return Collections.emptyList();
+        return null;
+    }
+
+    /** Pages to the tab farthest from the shown one, whose view the pager then drops, and back. */
+    private static void goAwayAndBack(MatchActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.match_view_pager);
+        int shown = pager.getCurrentItem();
+        pager.setCurrentItem(shown == 0 ? pager.getAdapter().getCount() - 1 : 0, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(shown, false);
     }
 
     private static List<String> tournamentTab(MatchActivity activity) {

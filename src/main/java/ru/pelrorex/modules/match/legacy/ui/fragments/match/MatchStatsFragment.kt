@@ -122,8 +122,13 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         bannerLoader.destroy()
         mMatchesDelegate.onDestroyView()
         mStatsDelegate!!.onDestroyView()
-        // The subject subscription made in onCreate is released with the view.
+    }
+
+    override fun onDestroy() {
+        // The subject subscription made in onCreate is released with the fragment, so it survives
+        // view recreation.
         RxUtils.safeUnsubscribe(subjectSubscription)
+        super.onDestroy()
     }
 
     override fun onFragmentSelected() {
