@@ -33,6 +33,7 @@ import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
 
@@ -135,6 +136,16 @@ public class MatchActivityTest {
         } finally {
             setServersStat(8001L, 0, "value1", 12);
         }
+    }
+
+    @Test
+    public void onlineTabGoneBackToShowsTheMatchAgain() {
+        // The reader leaves the online tab of match 8001 for its last tab and comes back: its new view is filled by the next match update.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.ONLINE)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchOnlineFragment.class).contains("Мостовой выводит «Зенит» вперёд!")));
+        goAwayAndBack(activity);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchOnlineFragment.class).contains("Мостовой выводит «Зенит» вперёд!")));
     }
 
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */

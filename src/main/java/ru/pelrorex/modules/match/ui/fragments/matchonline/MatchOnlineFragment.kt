@@ -529,7 +529,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
     /**
      * Teardown order: the calendar delegate is released first, then the banner is destroyed, and
-     * finally the Rx subscriptions are dropped, all before the view goes away.
+     * finally the Rx disposables are dropped, all before the view goes away.
      */
     override fun onDestroyView() {
         calendarDelegate.onDestroyView()
@@ -539,14 +539,14 @@ class MatchOnlineFragment : BaseMatchFragment() {
         // After dispose, this CompositeDisposable rejects any disposables added later, so adding
         // work to it after a view recreation would not keep that work running.
         compositeDisposable.dispose()
-        // The match subject subscription is made in onCreate but dropped here, so after the view
-        // is recreated the fragment no longer receives match updates.
-        RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         calendarDelegate.onDestroy()
+        // The match subject subscription is made in onCreate and dropped here, so a recreated
+        // view still receives match updates.
+        RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroy()
     }
 
