@@ -148,6 +148,22 @@ public class MatchActivityTest {
         assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchOnlineFragment.class).contains("Мостовой выводит «Зенит» вперёд!")));
     }
 
+    @Test
+    public void setUpTabGoneBackToAfterARotationShowsTheLineUp() {
+        // Match 8001 opened on its stats tab; the reader pages to the set-up tab, turns the screen, and comes back to it.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.STATS)).setup();
+        ViewPager pager = controller.get().findViewById(R.id.match_view_pager);
+        assertTrue(Launcher.idleUntil(() -> pager.getAdapter().getCount() > 0));
+        pager.setCurrentItem(1, false);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+        controller.recreate();
+        ViewPager again = controller.get().findViewById(R.id.match_view_pager);
+        assertTrue(Launcher.idleUntil(() -> again.getCurrentItem() > 1));
+        again.setCurrentItem(1, false);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+    }
+
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */
     private static View onlineTab(long matchId) {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,

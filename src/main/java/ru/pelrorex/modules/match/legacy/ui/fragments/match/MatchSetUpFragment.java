@@ -244,6 +244,9 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		// The delegate callback is cleared before the fragment is destroyed, so the delegate
 		// cannot start activities from a dead fragment.
 		mMvpVotingDelegate.setCallback(null);
+		// The subscription is made in onCreate, so it is released here and survives view
+		// recreation.
+		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroy();
 	}
 
@@ -283,8 +286,6 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		}
 		mGroundLayout = null;
 		mMvpVotingDelegate.onDestroyView();
-		// This stops match refreshes from reaching a fragment without a view.
-		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroyView();
 	}
 
