@@ -33,6 +33,7 @@ import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.start.Launcher;
@@ -162,6 +163,19 @@ public class MatchActivityTest {
         assertTrue(Launcher.idleUntil(() -> again.getCurrentItem() > 1));
         again.setCurrentItem(1, false);
         assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+    }
+
+    @Test
+    public void chatEndsItsProgressAfterARotation() {
+        // The chat of match 8002 is kept through a rotation; the turned screen loads it again once the match comes.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8002L, MatchTabsId.CHAT)).setup();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchChatFragment.class).contains("Иван Петров: Вперёд, ЦСКА!")));
+        controller.recreate();
+        assertTrue(Launcher.idleUntil(() -> {
+            Fragment chat = tab(controller.get(), MatchChatFragment.class);
+            return chat != null && chat.requireView().findViewById(R.id.progress).getVisibility() != View.VISIBLE;
+        }));
     }
 
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */

@@ -84,8 +84,8 @@ class MatchChatFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance is retained across configuration changes, so the delegates, repository and
-        // subscriptions created here survive rotation. Views are rebuilt in onCreateView.
+        // The instance is retained across configuration changes, so the delegates and repository
+        // created here survive rotation. Views are rebuilt in onCreateView.
         retainInstance = true
         val adapter = MatchChatAdapter(context)
 
@@ -94,27 +94,6 @@ class MatchChatFragment :
         chatRepository = dataSourceProvider.getDataSource("match_chat_source_key") as ChatRepository
 
         bannerLoader = DfpBannerLoader()
-
-        // Both subscriptions listen to the same subject. This one loads the chat once the match is
-        // known, and the next one sets up ad targeting from the same signal.
-        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe { initialized ->
-            if (initialized) {
-                matchOnline = match
-                listDelegate!!.setMatch(matchOnline)
-                load()
-            }
-        }
-
-        targetingMapSubjectSubscription = matchOnlineSubject.subscribe { initialized ->
-            if (initialized) {
-                targetingMap = specialTargetingMap
-                // The banner is only initialised when targeting data exists and ads are enabled,
-                // so an empty targeting map means no ad request is made.
-                if (targetingMap.isNotEmpty() && showAd.get()) {
-                    bannerLoader.init(requireContext(), appConfig.bannerAd, bannersRequestBuilder.build())
-                }
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -172,6 +151,28 @@ class MatchChatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showProgress()
+
+        // Both subscriptions listen to the same subject, that of the current activity, and are made
+        // again with each view. This one loads the chat once the match is known, and the next one
+        // sets up ad targeting from the same signal.
+        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe { initialized ->
+            if (initialized) {
+                matchOnline = match
+                listDelegate!!.setMatch(matchOnline)
+                load()
+            }
+        }
+
+        targetingMapSubjectSubscription = matchOnlineSubject.subscribe { initialized ->
+            if (initialized) {
+                targetingMap = specialTargetingMap
+                // The banner is only initialised when targeting data exists and ads are enabled,
+                // so an empty targeting map means no ad request is made.
+                if (targetingMap.isNotEmpty() && showAd.get()) {
+                    bannerLoader.init(requireContext(), appConfig.bannerAd, bannersRequestBuilder.build())
+                }
+            }
+        }
     }
 
     /**
@@ -398,8 +399,8 @@ class MatchChatFragment :
         listDelegate!!.onDestroyView()
         newMessagesDelegate!!.onDestroyView()
 
-        // The match subject subscriptions are released with the view, even though they were
-        // created in onCreate.
+        // The match subject subscriptions are released with the view and made again with the next
+        // one in onViewCreated.
         RxUtils.safeUnsubscribe(matchOnlineSubjectSubscription, targetingMapSubjectSubscription)
 
         super.onDestroyView()
