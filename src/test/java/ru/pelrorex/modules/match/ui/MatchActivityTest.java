@@ -12,6 +12,8 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,12 +29,14 @@ import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
 import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
 import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.legacy.ui.view.match.FootballGroundLayout;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
@@ -176,6 +180,20 @@ public class MatchActivityTest {
             Fragment chat = tab(controller.get(), MatchChatFragment.class);
             return chat != null && chat.requireView().findViewById(R.id.progress).getVisibility() != View.VISIBLE;
         }));
+    }
+
+    @Test
+    public void theGroundOfANewLineUpShowsNoReserveOfTheOldOne() {
+        // The pitch drawn again for a line-up whose home team has no reserve keeps none of the last one's.
+        FootballGroundLayout ground = new FootballGroundLayout(RuntimeEnvironment.getApplication(), null);
+        ground.scatter(lineUp("[{\"id\": 1, \"name\": \"Вендел\"}]", "[{\"id\": 4, \"name\": \"Маркус Ассис\"}]"), null);
+        ground.scatter(lineUp("[]", "[{\"id\": 5, \"name\": \"Манфред Угальде\"}]"), null);
+        assertFalse(Launcher.allTexts(ground, false).contains("Вендел"));
+    }
+
+    private static MatchArrangement lineUp(String homeReserve, String guestReserve) {
+        return new Gson().fromJson("{\"command1\": {\"main\": [], \"reserve\": " + homeReserve
+                + "}, \"command2\": {\"main\": [], \"reserve\": " + guestReserve + "}}", MatchArrangement.class);
     }
 
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */

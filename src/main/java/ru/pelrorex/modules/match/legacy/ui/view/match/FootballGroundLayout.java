@@ -89,14 +89,13 @@ public class FootballGroundLayout extends LinearLayout {
     }
 
     /**
-     * An empty or null list returns before removeAllViews, so views from an earlier call stay in
-     * the row; they are hidden only when both lists are empty.
+     * Views from an earlier call are removed first, so an empty or null list leaves the row empty.
      */
     private static void updateReservePlayers(ViewGroup parent, List<ArrangementPlayer> reservePlayers, boolean homeTeam, SetUpPlayerView.Callbacks callbacks) {
+        parent.removeAllViews();
         if (CollectionUtils.emptyOrNull(reservePlayers)) {
             return;
         }
-        parent.removeAllViews();
         final Context context = parent.getContext();
         for (ArrangementPlayer reservePlayer : reservePlayers) {
             SetUpPlayerView setUpPlayerView = new SetUpPlayerView(context, callbacks, reservePlayer, homeTeam);
