@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import io.reactivex.Single;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.pelrorex.modules.core.api.model.DocumentResponse;
@@ -37,13 +42,19 @@ import ru.pelrorex.modules.core.ui.activities.LoginActivityTest;
 import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.MatchApi;
+import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
 import ru.pelrorex.modules.match.legacy.db.DbHelper;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.MatchTabsId;
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment;
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment;
+import ru.pelrorex.modules.match.legacy.ui.view.match.FootballGroundLayout;
 import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository;
 import ru.pelrorex.modules.match.repository.BookmakerDocumentRepository;
 import ru.pelrorex.modules.match.ui.items.builders.bookmaker.BookmakerBlockItemBuilder;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment;
 import ru.pelrorex.modules.match.ui.util.ChatHelper;
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel;
 import ru.pelrorex.start.Launcher;
@@ -153,6 +164,86 @@ public class MatchActivityTest {
         return (T) Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, (p, method, args) -> answer.get());
     }
 
+    @Test
+    public void setUpTabShowsTheLineUpAgainAfterARotation() {
+        // The screen made again makes its tabs before the match is loaded again: the set-up tab asks for the line-up once it comes.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.ARRANGEMENT)).setup();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+        controller.recreate();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+    }
+
+    @Test
+    public void statsTabGoneBackToTakesARefreshedMatch() throws Exception {
+        // The reader leaves the stats tab of match 8001 for the online tab and comes back; the server's shots go from 12 to 13 and he pulls to refresh.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.STATS)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("12")));
+        goAwayAndBack(activity);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("12")));
+        try {
+            setServersStat(8001L, 0, "value1", 13);
+            ((MatchStatsFragment) tab(activity, MatchStatsFragment.class)).onRefresh();
+            assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchStatsFragment.class).contains("13")));
+        } finally {
+            setServersStat(8001L, 0, "value1", 12);
+        }
+    }
+
+    @Test
+    public void onlineTabGoneBackToShowsTheMatchAgain() {
+        // The reader leaves the online tab of match 8001 for its last tab and comes back: its new view is filled by the next match update.
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.ONLINE)).setup().get();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchOnlineFragment.class).contains("Мостовой выводит «Зенит» вперёд!")));
+        goAwayAndBack(activity);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchOnlineFragment.class).contains("Мостовой выводит «Зенит» вперёд!")));
+    }
+
+    @Test
+    public void setUpTabGoneBackToAfterARotationShowsTheLineUp() {
+        // Match 8001 opened on its stats tab; the reader pages to the set-up tab, turns the screen, and comes back to it.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8001L, MatchTabsId.STATS)).setup();
+        ViewPager pager = controller.get().findViewById(R.id.match_view_pager);
+        assertTrue(Launcher.idleUntil(() -> pager.getAdapter().getCount() > 0));
+        pager.setCurrentItem(1, false);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+        controller.recreate();
+        ViewPager again = controller.get().findViewById(R.id.match_view_pager);
+        assertTrue(Launcher.idleUntil(() -> again.getCurrentItem() > 1));
+        again.setCurrentItem(1, false);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchSetUpFragment.class).contains("Вендел")));
+    }
+
+    @Test
+    public void chatEndsItsProgressAfterARotation() {
+        // The chat of match 8002 is kept through a rotation; the turned screen loads it again once the match comes.
+        ActivityController<MatchActivity> controller = Robolectric.buildActivity(MatchActivity.class,
+                MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), 8002L, MatchTabsId.CHAT)).setup();
+        assertTrue(Launcher.idleUntil(() -> tabTexts(controller.get(), MatchChatFragment.class).contains("Иван Петров: Вперёд, ЦСКА!")));
+        controller.recreate();
+        assertTrue(Launcher.idleUntil(() -> {
+            Fragment chat = tab(controller.get(), MatchChatFragment.class);
+            return chat != null && chat.requireView().findViewById(R.id.progress).getVisibility() != View.VISIBLE;
+        }));
+    }
+
+    @Test
+    public void theGroundOfANewLineUpShowsNoReserveOfTheOldOne() {
+        // The pitch drawn again for a line-up whose home team has no reserve keeps none of the last one's.
+        FootballGroundLayout ground = new FootballGroundLayout(RuntimeEnvironment.getApplication(), null);
+        ground.scatter(lineUp("[{\"id\": 1, \"name\": \"Вендел\"}]", "[{\"id\": 4, \"name\": \"Маркус Ассис\"}]"), null);
+        ground.scatter(lineUp("[]", "[{\"id\": 5, \"name\": \"Манфред Угальде\"}]"), null);
+        assertFalse(Launcher.allTexts(ground, false).contains("Вендел"));
+    }
+
+    private static MatchArrangement lineUp(String homeReserve, String guestReserve) {
+        return new Gson().fromJson("{\"command1\": {\"main\": [], \"reserve\": " + homeReserve
+                + "}, \"command2\": {\"main\": [], \"reserve\": " + guestReserve + "}}", MatchArrangement.class);
+    }
+
     /** The window of a match opened on its online tab, once its forecast buttons are shown. */
     private static View onlineTab(long matchId) {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
@@ -187,6 +278,42 @@ public class MatchActivityTest {
                 MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.TOURNAMENT)).setup().get();
         assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains(team)));
         return tournamentTab(activity);
+    }
+
+    /**
+     * Sets a figure of a match's stats in the data of the server that the app talks to: the one of the test JVM,
+     * which lives outside Robolectric's class loader (see Launcher.server), so it is reached through reflection.
+     */
+    private static void setServersStat(long matchId, int row, String side, int value) throws Exception {
+        Object server = ClassLoader.getSystemClassLoader().loadClass(Launcher.class.getName()).getMethod("server").invoke(null);
+        Object store = server.getClass().getMethod("getStore").invoke(server);
+        Object match = store.getClass().getMethod("byId", String.class, long.class).invoke(store, "matches", matchId);
+        Object stat = match.getClass().getMethod("getAsJsonArray", String.class).invoke(match, "stat");
+        Object figure = stat.getClass().getMethod("get", int.class).invoke(stat, row);
+        figure.getClass().getMethod("addProperty", String.class, Number.class).invoke(figure, side, value);
+    }
+
+    /** The texts of the tab of that class, while it has a view. */
+    private static List<String> tabTexts(MatchActivity activity, Class<? extends Fragment> tab) {
+        Fragment fragment = tab(activity, tab);
+        return fragment != null ? Launcher.texts(fragment.getView()) : Collections.emptyList();
+    }
+
+    /** The tab of that class, while it has a view. */
+    private static Fragment tab(MatchActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment) && fragment.getView() != null) return fragment;
+        }
+        return null;
+    }
+
+    /** Pages to the tab farthest from the shown one, whose view the pager then drops, and back. */
+    private static void goAwayAndBack(MatchActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.match_view_pager);
+        int shown = pager.getCurrentItem();
+        pager.setCurrentItem(shown == 0 ? pager.getAdapter().getCount() - 1 : 0, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(shown, false);
     }
 
     private static List<String> tournamentTab(MatchActivity activity) {

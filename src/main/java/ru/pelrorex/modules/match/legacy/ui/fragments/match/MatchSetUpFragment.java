@@ -209,11 +209,12 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		mAdapter = new MatchLineUpAdapter(getContext(), mAdapterCallback);
 
 		// Only a true value from the subject counts as new match data. Null and false are ignored.
-		// Ids, match and ad targeting are reread before updateMatch.
+		// Ids and ad targeting are reread before updateMatch, the match only once it is known:
+		// updateMatch reads a missing one itself and starts the requests for it.
 		subjectSubscription = getMatchOnlineSubject()
 				.subscribe(matchLoaded -> {
 					if (matchLoaded == null || !matchLoaded) return;
-					mMatch = getMatch();
+					if (mMatch != null) mMatch = getMatch();
 					mMatchId = getMatchId();
 					specialTargetingMap = getSpecialTargetingMap();
 					updateMatch();
@@ -243,6 +244,9 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		// The delegate callback is cleared before the fragment is destroyed, so the delegate
 		// cannot start activities from a dead fragment.
 		mMvpVotingDelegate.setCallback(null);
+		// The subscription is made in onCreate, so it is released here and survives view
+		// recreation.
+		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroy();
 	}
 
@@ -282,8 +286,6 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		}
 		mGroundLayout = null;
 		mMvpVotingDelegate.onDestroyView();
-		// This stops match refreshes from reaching a fragment without a view.
-		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroyView();
 	}
 
