@@ -13,6 +13,7 @@ import ru.pelrorex.modules.core.ab.ABActivator
 import ru.pelrorex.modules.core.analytics.Event
 import ru.pelrorex.modules.core.analytics.RxAnalytics
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
+import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.utils.text.StringUtils
 
 /**
@@ -238,9 +239,9 @@ class SessionManager @Inject constructor(
             nextDate.time = java.util.Date(TimeUnit.SECONDS.toMillis(currentTime))
             // The previous launch's date moved on a day matches this one's, year included, only on
             // the next calendar day; a later launch on the same day keeps the streak as it is.
-            val sameDay = prevDate.get(Calendar.YEAR) == nextDate.get(Calendar.YEAR) && prevDate.get(Calendar.DAY_OF_YEAR) == nextDate.get(Calendar.DAY_OF_YEAR)
+            val sameDay = DateTimeUtils.isSameDay(prevDate, nextDate)
             prevDate.add(Calendar.DAY_OF_YEAR, 1)
-            if (prevDate.get(Calendar.YEAR) == nextDate.get(Calendar.YEAR) && prevDate.get(Calendar.DAY_OF_YEAR) == nextDate.get(Calendar.DAY_OF_YEAR)) {
+            if (DateTimeUtils.isSameDay(prevDate, nextDate)) {
                 daysInARow++
                 prefs.put("num_days_in_a_row", daysInARow)
             } else if (!sameDay) {
