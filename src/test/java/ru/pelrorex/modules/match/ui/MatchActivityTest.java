@@ -276,8 +276,8 @@ public class MatchActivityTest {
     private static List<String> tournamentTab(long matchId, String team) {
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class,
                 MatchActivity.buildIntent(RuntimeEnvironment.getApplication(), matchId, MatchTabsId.TOURNAMENT)).setup().get();
-        assertTrue(Launcher.idleUntil(() -> tournamentTab(activity).contains(team)));
-        return tournamentTab(activity);
+        assertTrue(Launcher.idleUntil(() -> tabTexts(activity, MatchTournamentFragment.class).contains(team)));
+        return tabTexts(activity, MatchTournamentFragment.class);
     }
 
     /**
@@ -314,12 +314,5 @@ public class MatchActivityTest {
         pager.setCurrentItem(shown == 0 ? pager.getAdapter().getCount() - 1 : 0, false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         pager.setCurrentItem(shown, false);
-    }
-
-    private static List<String> tournamentTab(MatchActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MatchTournamentFragment && fragment.getView() != null) return Launcher.texts(fragment.getView());
-        }
-        return Collections.emptyList();
     }
 }
