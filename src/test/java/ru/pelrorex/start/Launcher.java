@@ -1,5 +1,7 @@
 package ru.pelrorex.start;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -37,6 +40,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.modules.core.config.ServerConfig;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.user.TextSizeFamily;
+import ru.pelrorex.modules.core.user.UIPreferences;
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 import ru.pelrorex.modules.tour.ui.fragments.TourFragment;
@@ -189,6 +194,15 @@ public class Launcher {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** Whether the rows of a feed's list, once shown, are redrawn when the title text size changes. */
+    public static boolean redrawnOnTextSizeChange(RecyclerView list, UIPreferences uiPrefs) {
+        assertTrue(idleUntil(() -> list.getChildCount() > 0));
+        boolean[] redrawn = {false};
+        list.setRecyclerListener(holder -> redrawn[0] = true);
+        uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
+        return redrawn[0];
     }
 
     /** The text of each text view under {@code view}, trimmed, hidden ones too unless {@code visibleOnly}. */

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
-import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
@@ -139,12 +138,7 @@ public class PlayerAndTournamentPagesTest {
         controller.recreate();
         TournamentFeedFragment feed = (TournamentFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = feed.requireView().findViewById(R.id.list);
-        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
-
-        boolean[] redrawn = {false};
-        list.setRecyclerListener(holder -> redrawn[0] = true);
-        feed.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
-        assertTrue(redrawn[0]);
+        assertTrue(Launcher.redrawnOnTextSizeChange(list, feed.uiPrefs));
     }
 
     private static List<String> texts(FragmentActivity activity, Class<? extends Fragment> type) {

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.HeaderSpinnersData;
 import ru.pelrorex.modules.match.sources.HeaderSpinnersDataSource;
@@ -166,12 +165,7 @@ public class TeamActivityTest {
             if (f instanceof TeamFeedFragment) feed = (TeamFeedFragment) f;
         }
         RecyclerView list = feed.requireView().findViewById(R.id.list);
-        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
-
-        boolean[] redrawn = {false};
-        list.setRecyclerListener(holder -> redrawn[0] = true);
-        feed.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
-        assertTrue(redrawn[0]);
+        assertTrue(Launcher.redrawnOnTextSizeChange(list, feed.uiPrefs));
     }
 
     private static List<String> fragmentTexts(TeamActivity activity, Class<? extends Fragment> type) {

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
-import ru.pelrorex.modules.core.user.TextSizeFamily;
 import ru.pelrorex.modules.feed.cache.params.FeedParams;
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity;
 import ru.pelrorex.modules.feed.ui.activities.TagFeedActivity;
@@ -66,11 +65,6 @@ public class NewsListFragmentTest {
         controller.recreate();
         TagFeedFragment fragment = (TagFeedFragment) controller.get().getSupportFragmentManager().findFragmentByTag("tag_feed_fragment");
         RecyclerView list = fragment.requireView().findViewById(ru.pelrorex.modules.core.R.id.list);
-        assertTrue(Launcher.idleUntil(() -> list.getChildCount() > 0));
-
-        boolean[] redrawn = {false};
-        list.setRecyclerListener(holder -> redrawn[0] = true);
-        fragment.uiPrefs.getTextSize().get(TextSizeFamily.TITLE).onNext(22);
-        assertTrue(redrawn[0]);
+        assertTrue(Launcher.redrawnOnTextSizeChange(list, fragment.uiPrefs));
     }
 }
