@@ -82,7 +82,9 @@ public class StatsItemsTask extends TaskBase<Map<Tournament.Type, List<GroupItem
                 listOf(result, Tournament.Type.NATIONAL).add(row(country.get(0)));
             } else {
                 Tournament first = country.get(0);
-                GroupItem group = new GroupItem(0, first.getName(), flagHelper.toFlagIds(first.getFlags()));
+                Flag[] flags = first.getFlags();
+                String name = flags == null || flags.length == 0 ? first.getName() : flags[0].getName();
+                GroupItem group = new GroupItem(0, name, flagHelper.toFlagIds(flags));
                 ChildItem[] children = new ChildItem[country.size()];
                 for (int i = 0; i < children.length; i++) {
                     children[i] = new ChildItem(country.get(i).getId(), country.get(i).getName());
